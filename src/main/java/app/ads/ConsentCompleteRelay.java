@@ -1,0 +1,22 @@
+package app.ads;
+
+import app.checks.NullChecks;
+import app.consentform.ConsentError;
+import app.ui.textfield.ConsentCallback;
+
+public final class ConsentCompleteRelay {
+    public final ConsentCallback consentListener;
+
+    public ConsentCompleteRelay(
+                                ConsentCallback consentListener) {
+        this.consentListener = consentListener;
+    }
+
+    /**
+     * Throws if the relay was built with no listener, instead of failing inside the call.
+     */
+    public final void notifyConsentComplete(ConsentError formError) {
+        NullChecks.checkParameterNotNull( "$onConsentGatheringCompleteListener", consentListener);
+        consentListener.onConsentGatheringComplete( formError);
+    }
+}

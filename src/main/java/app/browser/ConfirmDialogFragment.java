@@ -1,0 +1,129 @@
+package app.browser;
+
+import Q.v0_2;
+import Q.w0_2;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowInsetsController;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.gms.internal.measurement.W1_2;
+
+import base.BaseActivity;
+import service.ServiceBinding;
+
+/**
+ * Bottom sheet that asks the user to pick between two choices; both buttons route to
+ * MirroringChoiceClickListener, told apart by the index 0 or 1.
+ */
+public final class ConfirmDialogFragment extends l4.g_2 {
+    public ServiceBinding binding;
+
+    @Override
+    public final int Q() {
+        return 2131951913;
+    }
+
+    @Override
+    public final Dialog R(Bundle bundle) {
+        // The dialog comes from the superclass so it keeps its bottom-sheet behaviour; only the
+        // content view is replaced.
+        l4.f_2 bottomSheetDialog = (l4.f_2) super.R(bundle);
+        LayoutInflater inflater = f();
+        View inflate = inflater.inflate(2131558489, null, false);
+        // i tracks the view ID checked last, so the exception below can name the first one missing
+        // from the layout.
+        int i = 2131361916;
+        AppCompatButton appCompatButton = (AppCompatButton) k7.b_2.j(inflate, 2131361916);
+        if (appCompatButton != null) {
+            i = 2131361924;
+            AppCompatButton appCompatButton2 = (AppCompatButton) k7.b_2.j(inflate, 2131361924);
+            if (appCompatButton2 != null) {
+                i = 2131362181;
+                // The image and title views are only checked to exist, not kept; a layout without
+                // them fails here rather than later.
+                if ((AppCompatImageView) k7.b_2.j(inflate, 2131362181) != null) {
+                    i = 2131362668;
+                    if ((AppCompatTextView) k7.b_2.j(inflate, 2131362668) != null) {
+                        this.binding = new ServiceBinding((ConstraintLayout) inflate, appCompatButton, appCompatButton2, 8);
+                        bottomSheetDialog.setContentView((ConstraintLayout) inflate);
+                        Window window = bottomSheetDialog.getWindow();
+                        if (window != null) {
+                            // Lets the content draw behind the system bars; the insets helper
+                            // below then hides those bars.
+                            L0.a_2.m(window, false);
+                            View decorView = window.getDecorView();
+
+                            d1.f_2 windowInsetsHelper = new d1.f_2(decorView);
+
+                            int sdkInt = Build.VERSION.SDK_INT;
+                            v0_2 insetsHelper;
+                            // The insets controller exists only from API 30; API 26 to 29 uses
+                            // w0_2 and older versions use v0_2 on the window directly.
+                            if (sdkInt >= 30) {
+                                WindowInsetsController insetsController = window.getInsetsController();
+
+                                insetsHelper = new v0_2(insetsController, windowInsetsHelper);
+                                insetsHelper.d = window;
+                            } else if (sdkInt >= 26) {
+                                insetsHelper = new w0_2(window, windowInsetsHelper);
+                            } else {
+                                insetsHelper = new v0_2(window, windowInsetsHelper);
+                            }
+
+                            insetsHelper.i();
+                            insetsHelper.s();
+                        }
+
+                        // The binding is re-read and checked because it is a mutable field; a null
+                        // here throws instead of touching the buttons.
+                        ServiceBinding binding = this.binding;
+                        if (binding != null) {
+                            W1_2.c((AppCompatButton) binding.primaryButton);
+                            W1_2.c((AppCompatButton) binding.secondaryButton);
+                        } else {
+                            t6.g_2.h("binding");
+                            throw null;
+                        }
+
+                        ServiceBinding binding1 = this.binding;
+                        if (binding1 != null) {
+                            ((AppCompatButton) binding1.primaryButton).setOnClickListener(new MirroringChoiceClickListener(this, 0));
+                            ((AppCompatButton) binding1.secondaryButton).setOnClickListener(new MirroringChoiceClickListener(this, 1));
+                            return bottomSheetDialog;
+                        }
+                        t6.g_2.h("binding");
+                        throw null;
+                    }
+                }
+            }
+        }
+        // Reached when any required view is absent; getResourceName turns the ID into a readable
+        // name for the message.
+        String concat = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(i));
+        throw new NullPointerException(concat);
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialog) {
+        // Lets the host activity react to the dismissal first, only when it is a BaseActivity;
+        // other hosts are skipped before the default dismiss runs.
+        t6.g_2.e("dialog", dialog);
+        h.h_2 activity = J();
+        BaseActivity baseActivity = activity instanceof BaseActivity ? (BaseActivity) activity : null;
+        if (baseActivity != null) {
+            baseActivity.onDialogDismissed();
+        }
+        super.onDismiss(dialog);
+    }
+}

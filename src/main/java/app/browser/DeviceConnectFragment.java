@@ -1,0 +1,140 @@
+package app.browser;
+
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import base.BaseBindingFragment;
+import app.bridge.ButtonPanelListBinding;
+import app.content.ContentViewModel;
+import app.content.LoadQuestionsJob;
+import decoration.SpacingItemDecoration;
+import f0.U_2;
+import f6.d_2;
+import f6.e_2;
+import feedback.ObserverAdapter;
+import lazy.LazyInitializer;
+import picker.PickerAdapter;
+import picker.PickerClickListener;
+import producer.ProducerLambda;
+import request.RequestConfigBuilder;
+import tutorial.ActionType;
+
+import com.google.android.gms.internal.measurement.x1_2;
+
+/**
+ * List of questions for one ActionType, CONNECT unless the arguments say otherwise, with a button
+ * and a loading spinner.
+ */
+public final class DeviceConnectFragment extends BaseBindingFragment<ButtonPanelListBinding> {
+    public PickerAdapter adapter;
+    public final Object viewModel;
+    public ActionType tutorialType = ActionType.CONNECT;
+
+    public DeviceConnectFragment() {
+        ProducerLambda producerLambda = new ProducerLambda(17, this);
+        int i = 3;
+        // The view model is created lazily with NONE, the mode without synchronization, so it
+        // should only be read from the main thread.
+        this.viewModel = x1_2.l(e_2.NONE, new LazyInitializer(this, i, producerLambda));
+    }
+
+    @Override
+    public final M0.a_2 onCreateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        t6.g_2.e("inflater", layoutInflater);
+        View inflate = layoutInflater.inflate(2131558490, viewGroup, false);
+        // i holds the view ID checked last so the exception can name the first missing view.
+        int i = 2131361926;
+        AppCompatButton appCompatButton = (AppCompatButton) k7.b_2.j(inflate, 2131361926);
+        if (appCompatButton != null) {
+            i = 2131362237;
+            View progressView = k7.b_2.j(inflate, 2131362237);
+            if (progressView != null) {
+                RequestConfigBuilder progressBinding = new RequestConfigBuilder(6, (ProgressBar) progressView);
+                i = 2131362259;
+                // This layout is only checked to exist and is not kept in the binding.
+                if (((LinearLayoutCompat) k7.b_2.j(inflate, 2131362259)) != null) {
+                    i = 2131362497;
+                    RecyclerView recyclerView = (RecyclerView) k7.b_2.j(inflate, 2131362497);
+                    if (recyclerView != null) {
+                        return new ButtonPanelListBinding((ConstraintLayout) inflate, appCompatButton, progressBinding, recyclerView);
+                    }
+                }
+            }
+        }
+        String concat = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(i));
+        throw new NullPointerException(concat);
+    }
+
+    @Override
+    public final void w(Bundle bundle) {
+        super.w(bundle);
+
+        BaseBundle bundle2 = this.A_3;
+        // The argument is an index into ActionType.entries; an out-of-range value throws
+        // ArrayIndexOutOfBoundsException, and a missing key gives 0, the first entry.
+        if (bundle2 != null) {
+            m6.a_2 entries = ActionType.entries;
+            this.tutorialType = ((ActionType[]) t6.g_2.j(entries, new ActionType[0]))[bundle2.getInt("extra type question")];
+        }
+    }
+
+    @Override
+    public final void setupViews() {
+        ActionType type = this.tutorialType;
+        // The adapter is built with the type read in w, so the arguments must be processed before
+        // views are set up.
+        this.adapter = new PickerAdapter(type);
+
+        int dimensionPixelOffset = l().getDimensionPixelOffset(2131165194);
+        // Spacing is applied only on the first side passed; the other three are 0.
+        SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(dimensionPixelOffset, 0, 0, 0);
+        M0.a_2 viewBinding = this.binding;
+        t6.g_2.b(viewBinding);
+        ButtonPanelListBinding buttonPanelListBinding = (ButtonPanelListBinding) viewBinding;
+
+        RecyclerView recyclerView = buttonPanelListBinding.list;
+        PickerAdapter pickerAdapter = this.adapter;
+        recyclerView.setAdapter(pickerAdapter);
+
+        recyclerView.g(spacingItemDecoration);
+
+        M0.a_2 viewBinding2 = this.binding;
+        t6.g_2.b(viewBinding2);
+        ButtonPanelListBinding buttonPanelListBinding2 = (ButtonPanelListBinding) viewBinding2;
+
+        buttonPanelListBinding2.button.setOnClickListener(new PickerClickListener(12, this));
+
+        PickerAdapter pickerAdapter2 = this.adapter;
+        if (pickerAdapter2 != null) {
+            pickerAdapter2.onItemClick = new ActionLambda(this, 0);
+        }
+
+        Object obj = this.viewModel;
+        ContentViewModel contentViewModel = (ContentViewModel) ((d_2) obj).getValue();
+
+        androidx.lifecycle.A_2 questionState = contentViewModel.questionState;
+        U_2 owner = n();
+        ActionLambda actionLambda = new ActionLambda(this, 1);
+        // Updates are tied to the view lifecycle owner, so they stop when the view is destroyed.
+        questionState.e(owner, new ObserverAdapter(actionLambda, 6));
+
+        contentViewModel = (ContentViewModel) ((d_2) obj).getValue();
+        type = this.tutorialType;
+        contentViewModel.getClass();
+
+        t6.g_2.e("type", type);
+        int i = 3;
+        // Loads questions in the view model's own scope, so the work outlives this view but not
+        // the view model.
+        C6.s_2.i(androidx.lifecycle.N_2.h(contentViewModel), null, new LoadQuestionsJob(contentViewModel, type, null), i);
+    }
+}

@@ -1,0 +1,111 @@
+package app.browser;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.Window;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.gms.internal.measurement.W1_2;
+
+import app.base.BaseActivity;
+import app.cast.ImageLoader;
+import app.helper.WindowInsetsHelper;
+import app.host.HostActivity;
+import app.insets.InsetsHelper;
+import app.insets.InsetsHelperApi26;
+import app.intrinsics.NullChecks;
+import app.layout.ConfirmDialogBinding;
+import app.sheet.BottomSheetBase;
+import app.sheet.SheetDialog;
+import app.util.ActivityUtils;
+
+/**
+ * Disconnect confirmation sheet that reuses the confirm layout, filling the image, texts and
+ * buttons at runtime.
+ */
+public final class DisconnectDialog extends BottomSheetBase {
+    public ConfirmDialogBinding binding;
+
+    /**
+     * May be null; the click handlers then only dismiss, with nobody told the result.
+     */
+    public ResultCallback listener;
+
+    @Override
+    public final int getTheme() {
+        return 2131951913;
+    }
+
+    @Override
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        SheetDialog dialog = (SheetDialog) super.onCreateDialog(savedInstanceState);
+        ConfirmDialogBinding confirmDialogBinding = ConfirmDialogBinding.inflate(getLayoutInflater());
+        this.binding = confirmDialogBinding;
+        dialog.setContentView(((ConstraintLayout) confirmDialogBinding.root));
+        Window window = dialog.getWindow();
+        if (window != null) {
+            ActivityUtils.setDecorFitsSystemWindows(window, false);
+            WindowInsetsHelper windowInsetsHelper = new WindowInsetsHelper(window.getDecorView());
+            int sdk = Build.VERSION.SDK_INT;
+            InsetsHelper insetsHelper;
+            if (sdk >= 30) {
+                insetsHelper = new InsetsHelper(window.getInsetsController(), windowInsetsHelper);
+                insetsHelper.window = window;
+            } else if (sdk >= 26) {
+                insetsHelper = new InsetsHelperApi26(window, windowInsetsHelper);
+            } else {
+                insetsHelper = new InsetsHelper(window, windowInsetsHelper);
+            }
+            insetsHelper.updateBars();
+            insetsHelper.updateBehavior();
+        }
+        ConfirmDialogBinding confirmDialogBinding2 = this.binding;
+        if (confirmDialogBinding2 != null) {
+            // The binding's fields are cast to different view types here than in FeedbackDialog,
+            // so first must really be an image view in this inflated layout.
+            ImageLoader.loadImageView((AppCompatImageView) confirmDialogBinding2.first, requireContext(), 2131231280, false);
+            String string = getString(2131886447);
+            AppCompatButton appCompatButton = (AppCompatButton) confirmDialogBinding2.second;
+            appCompatButton.setText(string);
+            String string2 = getString(2131886481);
+            AppCompatButton appCompatButton2 = (AppCompatButton) confirmDialogBinding2.third;
+            appCompatButton2.setText(string2);
+            ((AppCompatTextView) confirmDialogBinding2.label).setText(getString(2131886441));
+            W1_2.c(appCompatButton);
+            W1_2.c(appCompatButton2);
+            ConfirmDialogBinding confirmDialogBinding3 = this.binding;
+            if (confirmDialogBinding3 != null) {
+                ((AppCompatButton) confirmDialogBinding3.third).setOnClickListener(new ConfirmClickListener(this, 0));
+                ((AppCompatButton) confirmDialogBinding3.second).setOnClickListener(new ConfirmClickListener(this, 1));
+                return dialog;
+            }
+            // Here the binding was just assigned, so these throws only fire if it is cleared in
+            // between.
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+        NullChecks.throwUninitialized("binding");
+        throw null;
+    }
+
+    /**
+     * The same dismissal hook as the other sheets: notify a BaseActivity host, then let the base
+     * class dismiss.
+     */
+    @Override // android.content.DialogInterface.OnDismissListener
+    public final void onDismiss(DialogInterface dialog) {
+        NullChecks.checkParameter("dialog", dialog);
+        HostActivity host = requireActivity();
+        BaseActivity baseActivity = host instanceof BaseActivity ? (BaseActivity) host : null;
+        if (baseActivity != null) {
+            baseActivity.onDialogDismissed();
+        }
+        super.onDismiss(dialog);
+    }
+}

@@ -1,0 +1,234 @@
+package app.browser;
+
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorrorix.casttotv_chromecast.ui.activity.CastMediaActivity;
+
+import app.base.BaseActivity;
+import app.base.BaseBindingFragment;
+import app.binding.ViewBinding;
+import app.bridge.CastMediaBinding;
+import app.bridge.ListTextBinding;
+import app.content.FetchResultsCoroutine;
+import app.content.MediaFilesState;
+import app.content.PlayerViewModel;
+import app.coroutines.CoroutineLauncher;
+import app.coroutines.DispatcherPool;
+import app.decoration.SpacingItemDecoration;
+import app.enums.EnumEntryList;
+import app.errors.UnmatchedBranchException;
+import app.feedback.ObserverWrapper;
+import app.fragment.LifecycleOwner;
+import app.fragment.PermissionLauncher;
+import app.helper.WindowInsetsHelper;
+import app.holder.RequestConfigBuilder;
+import app.host.HostActivity;
+import app.intrinsics.NullChecks;
+import app.lazy.LazyValue;
+import app.media.MediaType;
+import app.model.MediaItem;
+import app.picker.MediaListAdapter;
+import app.player.DurationListener;
+import app.result.ResultContract;
+import app.ui.textfield.ConsentCallback;
+import app.util.ActivityUtils;
+import app.views.ViewBindings;
+
+/**
+ * Lists one media type's items in a grid or list, tied to the activity-scoped PlayerViewModel.
+ */
+public final class MediaListFragment extends BaseBindingFragment<ListTextBinding> {
+    public MediaListAdapter adapter;
+
+    public MediaItem selectedItem;
+
+    /**
+     * A boxed Integer, so it stays null until an item is first clicked.
+     */
+    public Integer selectedPosition;
+
+    public String title;
+
+    public MediaType mediaType = MediaType.VIDEO;
+
+    public final LazyValue viewModel;
+
+    public final PermissionLauncher permissionLauncher;
+
+    public MediaListFragment() {
+        ViewModelInitializer viewModelInitializer = new ViewModelInitializer(0, this);
+        this.viewModel = new LazyValue(viewModelInitializer);
+        // The result launcher is registered in the constructor because registration has to happen
+        // before the fragment is created.
+        this.permissionLauncher = (PermissionLauncher) registerForActivityResult(new ResultContract(2), new ConsentCallback(11, this));
+    }
+
+    @Override
+    public final void onResume() {
+        // Marks the lifecycle call as handled in place of calling super.onResume().
+        this.called = true;
+        // The title is set in setupViews, so on resumes before that the activity title stays
+        // unchanged.
+        String title = this.title;
+        if (title != null) {
+            HostActivity host = requireActivity();
+            BaseActivity baseActivity;
+            if (host instanceof CastMediaActivity) {
+                baseActivity = (CastMediaActivity) host;
+            } else {
+                baseActivity = null;
+            }
+            if (baseActivity != null) {
+                ((CastMediaBinding) baseActivity.getBinding()).titleView.setText(title);
+            }
+        }
+    }
+
+    @Override
+    public final ViewBinding createBinding(
+            LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        NullChecks.checkParameter("inflater", layoutInflater);
+        View inflate = layoutInflater.inflate(2131558482, viewGroup, false);
+        int missingId = 2131362459;
+        View progressView = ViewBindings.findView(inflate, 2131362459);
+        if (progressView != null) {
+            RequestConfigBuilder builder = new RequestConfigBuilder(6, (ProgressBar) progressView);
+            missingId = 2131362495;
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findView(inflate, 2131362495);
+            if (recyclerView != null) {
+                missingId = 2131362662;
+                AppCompatTextView appCompatTextView =
+                        (AppCompatTextView) ViewBindings.findView(inflate, 2131362662);
+                if (appCompatTextView != null) {
+                    return new ListTextBinding((ConstraintLayout) inflate, builder, recyclerView, appCompatTextView);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public final void setupViews() {
+        LinearLayoutManager layoutManager;
+        int ordinal = this.mediaType.ordinal();
+        // Ordinal 0 uses a 2-column grid, 1 a 3-column grid and 2 a vertical list; any other
+        // ordinal throws.
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    throw new UnmatchedBranchException();
+                }
+                title = getString(2131886530);
+                requireContext();
+                layoutManager = new LinearLayoutManager(1);
+            } else {
+                title = getString(2131886515);
+                requireContext();
+                layoutManager = new GridLayoutManager(3);
+            }
+        } else {
+            title = getString(2131886610);
+            requireContext();
+            layoutManager = new GridLayoutManager(2);
+        }
+        this.adapter = new MediaListAdapter(this.mediaType, this);
+        // The same offset is passed twice, so both of those spacing sides share one dimension.
+        int dimensionPixelOffset = getResources().getDimensionPixelOffset(2131165738);
+        SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(0, getResources().getDimensionPixelOffset(2131165194), dimensionPixelOffset, dimensionPixelOffset);
+        ViewBinding viewBinding = this.binding;
+        NullChecks.checkNotNull(viewBinding);
+        ListTextBinding listTextBinding = (ListTextBinding) viewBinding;
+        MediaListAdapter mediaListAdapter = this.adapter;
+        RecyclerView recyclerView = listTextBinding.recycler;
+        recyclerView.setAdapter(mediaListAdapter);
+        recyclerView.g(spacingItemDecoration);
+        recyclerView.setLayoutManager(layoutManager);
+        PlayerViewModel playerViewModel = (PlayerViewModel) this.viewModel.getValue();
+        androidx.lifecycle.A_2 filesState = playerViewModel.filesState;
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+        DurationListener durationListener = new DurationListener(6, this);
+        // Observed with the view lifecycle, so updates stop once the view is destroyed and nothing
+        // leaks into a dead view.
+        filesState.e(
+                lifecycleOwner,
+                new ObserverWrapper(durationListener, 4));
+        PlayerViewModel playerViewModel2 = (PlayerViewModel) this.viewModel.getValue();
+        MediaType mediaType = this.mediaType;
+        playerViewModel2.getClass();
+        NullChecks.checkParameter("type", mediaType);
+        // Fetching runs on the background dispatcher inside the view model's scope, so it outlives
+        // this view but not the view model.
+        CoroutineLauncher.launch(androidx.lifecycle.N_2.h(playerViewModel2), DispatcherPool.background, new FetchResultsCoroutine(playerViewModel2, mediaType, null), 2);
+    }
+
+    public final void onItemClick(MediaItem mediaItem, int position) {
+        this.selectedItem = mediaItem;
+        this.selectedPosition = position;
+        // Opens the media screen only while connected. When not connected, only images trigger the
+        // fallback action, and other types do nothing.
+        if (NullChecks.areEqual(((PlayerViewModel) this.viewModel.getValue()).connected.d(), Boolean.TRUE)) {
+            HostActivity host = requireActivity();
+            CastMediaActivity castMediaActivity;
+            if (host instanceof CastMediaActivity) {
+                castMediaActivity = (CastMediaActivity) host;
+            } else {
+                castMediaActivity = null;
+            }
+            if (castMediaActivity != null) {
+                castMediaActivity.showMediaFragment(mediaItem, position, this.mediaType);
+            }
+        } else if (this.mediaType == MediaType.IMAGE) {
+            ActivityUtils.performAction(requireActivity(), new WindowInsetsHelper(14, this));
+        }
+        // This check is on a string that is never null, so it has no effect.
+        NullChecks.checkParameter("content", "item chose is: " + mediaItem);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        BaseBundle args = this.arguments;
+        if (args != null) {
+            EnumEntryList entries = MediaType.entries;
+            MediaType[] emptyTypes = new MediaType[0];
+            entries.getClass();
+            // The stored argument is an ordinal into MediaType.entries; a value out of range
+            // throws ArrayIndexOutOfBoundsException.
+            mediaType = ((MediaType[]) NullChecks.toArray(entries, emptyTypes))[args.getInt("extra permission type")];
+        }
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        HostActivity host = requireActivity();
+        BaseActivity baseActivity;
+        if (host instanceof CastMediaActivity) {
+            baseActivity = (CastMediaActivity) host;
+        } else {
+            baseActivity = null;
+        }
+        if (baseActivity != null) {
+            // Puts the activity's default title back when this list goes away.
+            String string = getString(2131886450);
+            NullChecks.checkExpression("getString(...)", string);
+            ((CastMediaBinding) baseActivity.getBinding()).titleView.setText(string);
+        }
+        PlayerViewModel playerViewModel = (PlayerViewModel) this.viewModel.getValue();
+        playerViewModel.getClass();
+        // Resets the shared files state to empty so the next list that observes it does not show
+        // these results.
+        playerViewModel.filesState.f(new MediaFilesState(null, null, false));
+    }
+}

@@ -1,0 +1,7 @@
+package app.browser;
+
+/**
+ * Marker interface for the player screen; it declares no members.
+ */
+public interface MediaPlayerView {
+}

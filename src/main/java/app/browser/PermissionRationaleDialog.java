@@ -1,0 +1,159 @@
+package app.browser;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.BaseBundle;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.bridge.SwitchableButtonBinding;
+import app.picker.ActionClickListener;
+import app.ui.textfield.ConsentCallback;
+
+import base.BaseActivity;
+
+import checks.NullChecks;
+
+import com.google.android.gms.internal.measurement.W1_2;
+
+import contracts.ActivityContract;
+
+import display.ActivityUtils;
+
+import enums.EntryList;
+
+import host.HostActivity;
+
+import insets.InsetsHelper;
+import insets.InsetsHelperApi26;
+
+import media.MediaType;
+
+import results.PermissionLauncher;
+
+import sheets.BottomSheetBase;
+
+import viewcompat.WindowInsetsHelper;
+
+/**
+ * Bottom sheet that explains a media permission before asking for it; permissionType selects which
+ * one and defaults to VIDEO.
+ */
+public final class PermissionRationaleDialog extends BottomSheetBase {
+    public SwitchableButtonBinding binding;
+    public MediaType permissionType;
+    public final PermissionLauncher permissionLauncher;
+
+    public PermissionRationaleDialog() {
+        this.permissionType = MediaType.VIDEO;
+        // Registered in the constructor because activity result launchers must exist before the
+        // fragment is created.
+        this.permissionLauncher = (PermissionLauncher) registerForActivityResult(new ActivityContract(2), new ConsentCallback(12, this));
+    }
+
+    @Override
+    public final int getThemeResId() {
+        return 2131951913;
+    }
+
+    @Override
+    public final Dialog onCreateDialog(Bundle bundle) {
+        l4.f_2 bottomSheetDialog = (l4.f_2) super.onCreateDialog(bundle);
+        LayoutInflater layoutInflaterOnGetLayoutInflater = getLayoutInflater();
+        View viewInflate = layoutInflaterOnGetLayoutInflater.inflate(2131558485, null, false);
+        // Holds the id of the first required view that is missing
+        int id = 2131361913;
+        // Only the button is kept in the binding; the other views are only checked for presence.
+        AppCompatButton appCompatButton = (AppCompatButton) k7.b_2.j(viewInflate, 2131361913);
+        if (appCompatButton != null) {
+            id = 2131362181;
+            if (((AppCompatImageView) k7.b_2.j(viewInflate, 2131362181)) != null) {
+                id = 2131362254;
+                if (((LinearLayout) k7.b_2.j(viewInflate, 2131362254)) != null) {
+                    id = 2131362643;
+                    if (((AppCompatTextView) k7.b_2.j(viewInflate, 2131362643)) != null) {
+                        id = 2131362668;
+                        if (((AppCompatTextView) k7.b_2.j(viewInflate, 2131362668)) != null) {
+                            ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
+                            this.binding = new SwitchableButtonBinding(constraintLayout, appCompatButton, 1);
+                            bottomSheetDialog.setContentView(constraintLayout);
+                            Window window = bottomSheetDialog.getWindow();
+                            // Window may be null before attachment, so the system bar setup is
+                            // skipped then.
+                            if (window != null) {
+                                ActivityUtils.setEdgeToEdge(window, false);
+                                View windowBridge = window.getDecorView();
+                                WindowInsetsHelper windowInsetsHelper = new WindowInsetsHelper(windowBridge);
+                                int sdkInt = Build.VERSION.SDK_INT;
+                                InsetsHelper insetsHelper;
+                                // API 30 and later use the insets controller, 26 to 29 a dedicated
+                                // helper, and older versions the plain one.
+                                if (sdkInt >= 30) {
+                                    insetsHelper = new InsetsHelper(window.getInsetsController(), windowInsetsHelper);
+                                    insetsHelper.window = window;
+                                } else if (sdkInt >= 26) {
+                                    insetsHelper = new InsetsHelperApi26(window, windowInsetsHelper);
+                                } else {
+                                    insetsHelper = new InsetsHelper(window, windowInsetsHelper);
+                                }
+                                insetsHelper.setupSystemBars();
+                                insetsHelper.applySystemBars();
+                            }
+                            SwitchableButtonBinding switchableButtonBinding = this.binding;
+                            if (switchableButtonBinding != null) {
+                                W1_2.c(switchableButtonBinding.button);
+                                SwitchableButtonBinding switchableButtonBinding2 = this.binding;
+                                if (switchableButtonBinding2 != null) {
+                                    AppCompatButton appCompatButton2 = switchableButtonBinding2.button;
+                                    appCompatButton2.setOnClickListener(new ActionClickListener(9, this));
+                                    return bottomSheetDialog;
+                                }
+                            }
+                            // Reached only if binding is null, which the assignment above rules
+                            // out.
+                            NullChecks.throwUninitialized("binding");
+                            throw null;
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = viewInflate.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialogInterface) {
+        NullChecks.checkNotNullParameter("dialog", dialogInterface);
+        HostActivity hostActivity = getActivity();
+        BaseActivity baseActivity = hostActivity instanceof BaseActivity ? (BaseActivity) hostActivity : null;
+        if (baseActivity != null) {
+            baseActivity.onDialogDismissed();
+        }
+        super.onDismiss(dialogInterface);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        BaseBundle args = this.arguments;
+        if (args != null) {
+            EntryList entries = MediaType.entries;
+            MediaType[] types = new MediaType[0];
+            entries.getClass();
+            MediaType[] mediaTypeArr = (MediaType[]) NullChecks.toTypedArray(entries, types);
+            // The argument is an ordinal into MediaType; a value out of range throws. Without
+            // arguments the VIDEO default stays.
+            this.permissionType = mediaTypeArr[args.getInt("extra permission type")];
+        }
+    }
+}

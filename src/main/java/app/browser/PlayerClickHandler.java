@@ -1,0 +1,116 @@
+package app.browser;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.lorrorix.casttotv_chromecast.ui.activity.DeviceListActivity;
+
+import app.dispatch.TaggedDispatcher;
+import app.content.MuteCoroutine;
+import app.content.PlayerViewModel;
+import app.feedback.MediaPlaybackTask;
+
+/**
+ * One click listener class serves several player buttons; caseIndex picks the action, and any
+ * index above 7 toggles repeat.
+ */
+public final class PlayerClickHandler implements View.OnClickListener {
+  public final int caseIndex;
+  public final PlayerFragment fragment;
+
+  public PlayerClickHandler(PlayerFragment fragment, int caseIndex) {
+    this.caseIndex = caseIndex;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    switch(this.caseIndex) {
+      case 0:
+         {
+          PlayerFragment fragment = this.fragment;
+          fragment.getViewModel().getClass();
+          PlayerViewModel.stopPlayback();
+          // Stops playback first, then leaves the screen through the same path as the back button.
+          fragment.J().n().d();
+          return;
+         }
+      case 1:
+         {
+          PlayerFragment fragment = this.fragment;
+          PlayerViewModel viewModel = fragment.getViewModel();
+          // Mutes only when the observed value is exactly FALSE; a null value unmutes.
+          boolean mute = Boolean.FALSE.equals(fragment.getViewModel().muted.d());
+          viewModel.getClass();
+          C6.s_2.i(androidx.lifecycle.N_2.h(viewModel), null, new MuteCoroutine(mute, null), 3);
+          return;
+         }
+      case 2:
+         {
+          PlayerFragment fragment = this.fragment;
+          PlayerViewModel viewModel = fragment.getViewModel();
+          viewModel.getClass();
+          // The subscriptions are restarted after this task is launched, so play state, mute,
+          // volume, progress and repeat support are observed again.
+          C6.s_2.i(androidx.lifecycle.N_2.h(viewModel), null, new MediaPlaybackTask(null, 1), 3);
+          viewModel = fragment.getViewModel();
+          viewModel.subscribePlayState();
+          viewModel.subscribeMute();
+          viewModel.subscribeVolume();
+          viewModel.subscribeProgress();
+          viewModel.checkRepeatSupport();
+          return;
+         }
+      case 3:
+         {
+          PlayerFragment fragment = this.fragment;
+          PlayerViewModel viewModel = fragment.getViewModel();
+          viewModel.getClass();
+          C6.s_2.i(androidx.lifecycle.N_2.h(viewModel), null, new MediaPlaybackTask(null, 2), 3);
+          return;
+         }
+      case 4:
+         {
+          PlayerFragment fragment = this.fragment;
+          PlayerViewModel viewModel = fragment.getViewModel();
+          // isFullscreen holds the last seen playing state from the UI observer, and
+          // togglePlayPause receives it to decide which way to switch.
+          boolean playing = fragment.isFullscreen;
+          viewModel.getClass();
+          PlayerViewModel.togglePlayPause(playing);
+          return;
+         }
+      case 5:
+         {
+          PlayerFragment fragment = this.fragment;
+          fragment.J().n().d();
+          return;
+         }
+      case 6:
+         {
+          PlayerFragment fragment = this.fragment;
+          Intent intent = new Intent(fragment.K(), DeviceListActivity.class);
+          fragment.O(intent);
+          return;
+         }
+      case 7:
+         {
+          PlayerFragment fragment = this.fragment;
+          // The tag 13 selects the fragment callback the dispatcher runs when the disconnect
+          // dialog confirms.
+          TaggedDispatcher listener = new TaggedDispatcher(13, fragment);
+          DisconnectDialog dialog = new DisconnectDialog();
+          dialog.listener = listener;
+          dialog.N(new Bundle());
+          dialog.T(fragment.d(), dialog.S);
+          return;
+         }
+      default:
+         {
+          PlayerFragment fragment = this.fragment;
+          fragment.getViewModel().toggleRepeat();
+         }
+    }
+  }
+}

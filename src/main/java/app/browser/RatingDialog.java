@@ -1,0 +1,143 @@
+package app.browser;
+
+import Q.v0_2;
+import Q.w0_2;
+import L0.a_2;
+import app.base.BaseActivity;
+import h.h_2;
+import k7.b_2;
+import l4.f_2;
+import l4.g_2;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewParent;
+import android.view.Window;
+import android.view.WindowInsetsController;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.gms.internal.ads.hd;
+import com.lorrorix.casttotv_chromecast.custom.SvgRatingBar;
+
+/**
+ * Bottom-sheet dialog that asks for a star rating and passes it to the window controller when
+ * submitted.
+ */
+public final class RatingDialog extends g_2 {
+   public float rating;
+   public d1.f_2 windowController;
+   public hd binding;
+
+   @Override
+   public final int Q() {
+      return 2131951913;
+   }
+
+   @Override
+   public final Dialog R(Bundle bundle) {
+      f_2 dialog = (f_2)super.R(bundle);
+      View view = this.f().inflate(2131558478, null, false);
+      // viewId always holds the ID being checked, so the exception below names the first view that
+      // is missing.
+      int viewId = 2131361913;
+      AppCompatButton dismissButton = (AppCompatButton)b_2.j(view, 2131361913);
+      if (dismissButton != null) {
+         viewId = 2131361914;
+         AppCompatButton submitButton = (AppCompatButton)b_2.j(view, 2131361914);
+         if (submitButton != null) {
+            viewId = 2131362181;
+            // These views are only checked for presence; the binding does not keep them.
+            if ((AppCompatImageView)b_2.j(view, 2131362181) != null) {
+               viewId = 2131362475;
+               SvgRatingBar ratingBar = (SvgRatingBar)b_2.j(view, 2131362475);
+               if (ratingBar != null) {
+                  viewId = 2131362643;
+                  if ((AppCompatTextView)b_2.j(view, 2131362643) != null) {
+                     viewId = 2131362668;
+                     if ((AppCompatTextView)b_2.j(view, 2131362668) != null) {
+                        ConstraintLayout layout = (ConstraintLayout)view;
+                        this.binding = new hd(layout, dismissButton, submitButton, ratingBar, 3);
+                        dialog.setContentView(layout);
+                        hd binding = this.binding;
+                        Window window;
+
+                        ViewParent parent = ((ConstraintLayout)binding.k).getParent();
+                        View parentView = null;
+                        if (parent instanceof View) {
+                           parentView = (View)parent;
+                        }
+
+                        if (parentView != null) {
+                           // The bottom-sheet container behind the layout is made transparent so
+                           // the layout's own background and shape show.
+                           parentView.setBackgroundColor(0);
+                        }
+
+                        window = dialog.getWindow();
+                        if (window != null) {
+                           a_2.m(window, false);
+                           View decorView = window.getDecorView();
+                           d1.f_2 viewHelper = new d1.f_2(decorView);
+                           v0_2 insetsHelper;
+                           // From API 30 the platform insets controller is wrapped; older releases
+                           // get a window-based helper, with w0_2 only from API 26.
+                           if (Build.VERSION.SDK_INT >= 30) {
+                              WindowInsetsController insetsController = window.getInsetsController();
+                              insetsHelper = new v0_2(insetsController, viewHelper);
+                              insetsHelper.d = window;
+                           } else if (Build.VERSION.SDK_INT >= 26) {
+                              insetsHelper = new w0_2(window, viewHelper);
+                           } else {
+                              insetsHelper = new v0_2(window, viewHelper);
+                           }
+                           insetsHelper.i();
+                           insetsHelper.s();
+                        }
+
+                        binding = this.binding;
+                        RatingChangeListener ratingListener = new RatingChangeListener(this);
+                        ((SvgRatingBar)binding.x).setOnRatingBarChangeListener(ratingListener);
+                        binding = this.binding;
+                        RatingButtonListener dismissListener = new RatingButtonListener(this, 0);
+                        ((AppCompatButton)binding.u).setOnClickListener(dismissListener);
+                        // Type 1 marks the submit button, which acts on the rating.
+                        RatingButtonListener submitListener = new RatingButtonListener(this, 1);
+                        ((AppCompatButton)binding.s).setOnClickListener(submitListener);
+                        return dialog;
+                     }
+                  }
+               }
+            }
+         }
+      }
+
+      String resourceName = view.getResources().getResourceName(viewId);
+      // Reached only when a required view is absent from the inflated layout.
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+   }
+
+   @Override
+   public final void onDismiss(DialogInterface dialog) {
+      // Only a hosting BaseActivity is told about the dismissal; any other host is skipped.
+      h_2 activity = this.J();
+      BaseActivity baseActivity;
+      if (activity instanceof BaseActivity) {
+         baseActivity = (BaseActivity)activity;
+      } else {
+         baseActivity = null;
+      }
+
+      if (baseActivity != null) {
+         baseActivity.onDialogDismissed();
+      }
+
+      super.onDismiss(dialog);
+   }
+}

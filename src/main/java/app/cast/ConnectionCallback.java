@@ -1,0 +1,6 @@
+package app.cast;
+
+public interface ConnectionCallback {
+    void onConnected();
+    void onDisconnected();
+}

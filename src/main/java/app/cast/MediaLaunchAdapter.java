@@ -1,0 +1,37 @@
+package app.cast;
+
+import app.functions.UnaryFunction;
+import app.logs.MessageLog;
+
+import com.connectsdk.service.capability.MediaPlayer;
+import com.connectsdk.service.command.ServiceCommandError;
+
+/**
+ * Reports a media launch as true or false; the callback may be null, in which case results are
+ * only logged.
+ */
+public final class MediaLaunchAdapter implements MediaPlayer.LaunchListener {
+    public final UnaryFunction callback;
+
+    public MediaLaunchAdapter(UnaryFunction closure) {
+        this.callback = closure;
+    }
+
+    @Override // com.connectsdk.service.capability.MediaPlayer.LaunchListener
+    public final void onError(ServiceCommandError serviceCommandError) {
+        // Logs before the null check, so the error is recorded even with no callback.
+        MessageLog.appendAndLog(new StringBuilder("error when play media: "), serviceCommandError != null ? serviceCommandError.getMessage() : null, "content");
+        UnaryFunction callback = this.callback;
+        if (callback != null) {
+            callback.invoke(Boolean.FALSE);
+        }
+    }
+
+    @Override // com.connectsdk.service.capability.MediaPlayer.LaunchListener
+    public final void onSuccess(Object obj) {
+        UnaryFunction callback = this.callback;
+        if (callback != null) {
+            callback.invoke(Boolean.TRUE);
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.content;
+
+import androidx.lifecycle.A_2;
+import androidx.lifecycle.S_2;
+
+import java.util.ArrayList;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLSocketFactory;
+
+import app.cast.PreferencesStore;
+import app.media.ConnectionConfig;
+import app.media.ListRepository;
+import callbacks.ListCallback;
+import collections.CollectionUtils;
+import coroutines.Job;
+import filters.ServiceFilter;
+import filters.ServiceFilterSet;
+import runtime.NullChecks;
+import serialization.ListSerializer;
+import util.ActivityUtils;
+
+/**
+ * Holds list items, search results and the query; setting up also replaces the shared
+ * configuration in ActivityUtils.
+ */
+public final class ListViewModel extends S_2 {
+    public final A_2 items;
+    public final A_2 results;
+    public final ListRepository repository;
+    public boolean ready;
+    public Job session;
+    public final SSLSocketFactory socketFactory;
+    public String query;
+    public final ListCallback callback;
+
+    public ListViewModel(ListRepository listRepository, ConnectionConfig connectionConfig) {
+        this.repository = listRepository;
+        this.items = new A_2();
+        this.query = "";
+        SSLSocketFactory defaultSSLSocketFactory = HttpsURLConnection.getDefaultSSLSocketFactory();
+        NullChecks.checkExpression("getDefaultSSLSocketFactory(...)", defaultSSLSocketFactory);
+        this.socketFactory = defaultSSLSocketFactory;
+        this.results = new A_2();
+        ServiceFilter serviceFilter = ServiceFilter.ALL;
+        // An empty service set maps to the shared EMPTY constant, not a new set.
+        ServiceFilterSet serviceFilterSet = serviceFilter.getServices().isEmpty() ? ServiceFilterSet.EMPTY : new ServiceFilterSet(serviceFilter.getServices());
+        // These are static fields, so every new instance overwrites them for all users.
+        ActivityUtils.config = connectionConfig;
+        ActivityUtils.filter = serviceFilter;
+        ActivityUtils.filterSet = serviceFilterSet;
+        this.callback = new ListCallback(this);
+    }
+
+    /**
+     * Appends to the stored search history; duplicates are kept and there is no size limit.
+     */
+    public final void addItem(String str) {
+        NullChecks.checkParameter("item", str);
+        ListRepository listRepository = this.repository;
+        listRepository.getClass();
+        PreferencesStore preferencesStore = listRepository.preferences;
+        ArrayList<String> mutableList = CollectionUtils.toMutableList(preferencesStore.getSearchedList());
+        mutableList.add(str);
+        // Rewrites the whole serialized list under one key each time.
+        preferencesStore.putString("shared list searched", new ListSerializer(1).serialize(mutableList));
+    }
+}

@@ -1,0 +1,45 @@
+package app.content;
+
+import java.util.List;
+
+import runtime.NullChecks;
+
+/**
+ * Immutable snapshot of the tutorial load: loading flag, result list or error message.
+ */
+public final class TutorialState {
+    public final String error;
+    public final boolean loading;
+    public final List result;
+
+    public TutorialState(String str, List list, boolean z9) {
+        this.loading = z9;
+        this.result = list;
+        this.error = str;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TutorialState)) {
+            return false;
+        }
+        TutorialState tutorialState = (TutorialState) obj;
+        // Value equality over all three fields; nulls compare equal to nulls.
+        return this.loading == tutorialState.loading && NullChecks.areEqual(this.result, tutorialState.result) && NullChecks.areEqual(this.error, tutorialState.error);
+    }
+
+    public final int hashCode() {
+        // Combines fields with the factor 31; a null list or error adds 0.
+        int hashCode = Boolean.hashCode(this.loading) * 31;
+        List list = this.result;
+        int hashCode2 = (hashCode + (list == null ? 0 : list.hashCode())) * 31;
+        String str = this.error;
+        return hashCode2 + (str != null ? str.hashCode() : 0);
+    }
+
+    public final String toString() {
+        return "TutorialState(isLoading=" + this.loading + ", result=" + this.result + ", error=" + this.error + ")";
+    }
+}

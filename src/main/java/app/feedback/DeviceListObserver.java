@@ -1,0 +1,98 @@
+package app.feedback;
+
+import androidx.lifecycle.N_2;
+
+import app.bridge.DeviceListBinding;
+import app.cast.CastMediaHelper;
+import app.content.DeviceViewModel;
+import app.content.PairingCoroutine;
+import app.model.ItemDevice;
+import com.connectsdk.device.ConnectableDevice;
+import com.lorrorix.casttotv_chromecast.R;
+import com.lorrorix.casttotv_chromecast.ui.activity.DeviceListActivity;
+
+import collections.CollectionsKt;
+import concurrent.CoroutineLauncher;
+import concurrent.Dispatchers;
+import dispatch.MainDispatcherLoader;
+import functions.Callback;
+import intrinsics.Intrinsics;
+import lang.Lazy;
+import lang.Unit;
+import recycler.ListAdapter;
+import scheduling.DefaultScheduler;
+import scopes.CloseableCoroutineScope;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Callback for three device-list updates, picked by kind. 0 shows a device list, 1 handles a
+ * device that has connected, and any other value starts pairing with a tapped item.
+ */
+public final class DeviceListObserver implements Callback {
+    public final int kind;
+    public final DeviceListActivity activity;
+
+    public DeviceListObserver(DeviceListActivity deviceListActivity, int kind) {
+        this.kind = kind;
+        this.activity = deviceListActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        DeviceListActivity deviceListActivity = this.activity;
+        switch (this.kind) {
+            case 0: {
+                Collection collection = (List) obj;
+                int defaultIndex = DeviceListActivity.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter("this$0", deviceListActivity);
+                // A null or empty list does nothing, so whatever was shown before stays on screen.
+                if (collection != null && !collection.isEmpty()) {
+                    // 8 and 0 are View.GONE and View.VISIBLE. The views are swapped only while the
+                    // list is hidden, so later updates only refresh the contents.
+                    if (((DeviceListBinding) deviceListActivity.getBinding()).recyclerView.getVisibility() == 8) {
+                        ((DeviceListBinding) deviceListActivity.getBinding()).emptyView.setVisibility(8);
+                        ((DeviceListBinding) deviceListActivity.getBinding()).recyclerView.setVisibility(0);
+                    }
+                    ListAdapter listAdapter = deviceListActivity.deviceAdapter;
+                    // Updates arriving before the adapter is set are dropped.
+                    if (listAdapter != null) {
+                        listAdapter.submitList(CollectionsKt.toList(collection));
+                    }
+                }
+                return unit;
+            }
+            case 1: {
+                ConnectableDevice connectableDevice = (ConnectableDevice) obj;
+                int defaultIndex = DeviceListActivity.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter("this$0", deviceListActivity);
+                // A null device leaves the screen open. Otherwise the device is stored before
+                // finishing, so it is already set when the caller receives the result (-1 is
+                // RESULT_OK).
+                if (connectableDevice != null) {
+                    CastMediaHelper.currentDevice = connectableDevice;
+                    deviceListActivity.setResult(-1, deviceListActivity.getIntent());
+                    deviceListActivity.showToast(deviceListActivity.getString(R.string.connected));
+                    deviceListActivity.finish();
+                }
+                return unit;
+            }
+            default: {
+                ItemDevice itemDevice = (ItemDevice) obj;
+                int defaultIndex = DeviceListActivity.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter("this$0", deviceListActivity);
+                Intrinsics.checkNotNullParameter("itemDevice", itemDevice);
+                DeviceViewModel value = (DeviceViewModel) ((Lazy) deviceListActivity.viewModelLazy).getValue();
+                value.getClass();
+                CloseableCoroutineScope viewModelScope = N_2.h(value);
+                DefaultScheduler defaultScheduler = Dispatchers.Default;
+                // Pairing is launched on the main dispatcher with the view model, this activity
+                // and the tapped item. This call returns without waiting for pairing to finish.
+                CoroutineLauncher.launch(viewModelScope, MainDispatcherLoader.dispatcher, new PairingCoroutine(value, deviceListActivity, itemDevice, null), 2);
+                return unit;
+            }
+        }
+    }
+}

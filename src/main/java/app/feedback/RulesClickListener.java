@@ -1,0 +1,42 @@
+package app.feedback;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.lorrorix.casttotv_chromecast.ui.activity.IntroActivity;
+import com.lorrorix.casttotv_chromecast.ui.activity.RulesActivity;
+
+import app.cast.PreferencesStore;
+
+/**
+ * Click handler for RulesActivity; action 0 accepts the rules, any other value opens the privacy
+ * policy page.
+ */
+public final class RulesClickListener implements View.OnClickListener {
+    public final int action;
+    public final RulesActivity activity;
+
+    public RulesClickListener(RulesActivity rulesActivity, int i) {
+        this.action = i;
+        this.activity = rulesActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.action;
+        RulesActivity rulesActivity = this.activity;
+        switch (i) {
+            case 0:
+                int i2 = RulesActivity.DEFAULT_FLAG;
+                ((PreferencesStore) ((f6.d_2) rulesActivity.binding).getValue()).putBoolean("is allow privacy", true);
+                rulesActivity.startActivity(new Intent(rulesActivity, (Class<?>) IntroActivity.class));
+                rulesActivity.finish();
+                return;
+            default:
+                int i3 = RulesActivity.DEFAULT_FLAG;
+                rulesActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://app-vendor.example/privacy_policy.html")));
+                return;
+        }
+    }
+}

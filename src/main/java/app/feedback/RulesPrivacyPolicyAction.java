@@ -1,0 +1,36 @@
+package app.feedback;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.lorrorix.casttotv_chromecast.ui.activity.RulesActivity;
+
+/**
+ * Both action values open the same privacy policy page; the return value is the unit object.
+ */
+public final class RulesPrivacyPolicyAction implements s6.a_2 {
+    public final int action;
+    public final RulesActivity activity;
+
+    public RulesPrivacyPolicyAction(RulesActivity rulesActivity, int i) {
+        this.action = i;
+        this.activity = rulesActivity;
+    }
+
+    @Override
+    public final Object b() {
+        int i = this.action;
+        f6.l_2 unit = f6.l_2.a;
+        RulesActivity rulesActivity = this.activity;
+        switch (i) {
+            case 0:
+                int i2 = RulesActivity.DEFAULT_FLAG;
+                rulesActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://app-vendor.example/privacy_policy.html")));
+                return unit;
+            default:
+                int i3 = RulesActivity.DEFAULT_FLAG;
+                rulesActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://app-vendor.example/privacy_policy.html")));
+                return unit;
+        }
+    }
+}

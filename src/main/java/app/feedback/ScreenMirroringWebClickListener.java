@@ -1,0 +1,67 @@
+package app.feedback;
+
+import android.content.Intent;
+import android.media.projection.MediaProjectionManager;
+import android.os.Build;
+import android.view.View;
+
+import com.lorrorix.casttotv_chromecast.service.CastWebService;
+import com.lorrorix.casttotv_chromecast.ui.activity.ScreenMirroringForWebActivity;
+
+/**
+ * Click handler for ScreenMirroringForWebActivity; action 0 calls n().d(), any other value starts
+ * or stops web mirroring.
+ */
+public final class ScreenMirroringWebClickListener implements View.OnClickListener {
+    public final int action;
+    public final ScreenMirroringForWebActivity activity;
+
+    public ScreenMirroringWebClickListener(ScreenMirroringForWebActivity screenMirroringForWebActivity, int i) {
+        this.action = i;
+        this.activity = screenMirroringForWebActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.action;
+        ScreenMirroringForWebActivity screenMirroringForWebActivity = this.activity;
+        switch (i) {
+            case 0:
+                int i2 = ScreenMirroringForWebActivity.DEFAULT_FLAG;
+                screenMirroringForWebActivity.n().d();
+                return;
+            default:
+                int i3 = ScreenMirroringForWebActivity.DEFAULT_FLAG;
+                // Without notification permission, API 33 and above asks for it and the result
+                // callback starts the service; older versions start the service directly.
+                if (com.bumptech.glide.c_2.d(screenMirroringForWebActivity, "android.permission.POST_NOTIFICATIONS") != 0) {
+                    if (Build.VERSION.SDK_INT >= 33) {
+                        if (screenMirroringForWebActivity.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
+                            screenMirroringForWebActivity.permissionLauncher.a("android.permission.POST_NOTIFICATIONS");
+                            return;
+                        }
+                    }
+                    screenMirroringForWebActivity.startCastService();
+                    return;
+                }
+                CastWebService castWebService = screenMirroringForWebActivity.castService;
+                // With the service not yet bound, a click does nothing.
+                if (castWebService != null) {
+                    // Only a value of exactly false starts capture; anything else stops streaming
+                    if (Boolean.FALSE.equals(castWebService.isStreaming.d())) {
+                        e.h_2 launcher = castWebService.delegate;
+                        // Without a launcher the capture request is skipped silently.
+                        if (launcher != null) {
+                            Intent createScreenCaptureIntent = ((MediaProjectionManager) ((f6.d_2) castWebService.lazyValue).getValue()).createScreenCaptureIntent();
+                            launcher.a(createScreenCaptureIntent);
+                            return;
+                        }
+                        return;
+                    }
+                    castWebService.stopStreaming();
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.picker;
+
+import bindings.ImageBinding;
+import recycler.BaseViewHolder;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Keeps its adapter so click listeners can update that adapter's selected index and holder.
+ */
+public final class CardHolder extends BaseViewHolder {
+    public final ImageBinding binding;
+    public final MediaListAdapter owner;
+
+    public CardHolder(final MediaListAdapter owner, final ImageBinding binding) {
+        this.owner = owner;
+        super((MaterialCardView)binding.root);
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,88 @@
+package app.picker;
+
+import checks.NullChecks;
+import model.TextIconItem;
+import recycler.BaseListAdapter;
+import recycler.BaseViewHolder;
+import recycler.DiffConfig;
+import text.HtmlText;
+import views.ViewFinder;
+import widgets.IconTextBinding;
+
+import android.text.Spanned;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Rows where the text and the icon are each optional.
+ */
+public final class IconTextAdapter extends BaseListAdapter {
+    public static final ItemDiffCallback DIFF_CALLBACK;
+
+    static {
+        DIFF_CALLBACK = new ItemDiffCallback(4);
+    }
+
+    @Override
+    public final void bindHolder(final BaseViewHolder viewHolder, final int position) {
+        final IconTextHolder iconTextHolder = (IconTextHolder)viewHolder;
+        final Object value = differ.items.get(position);
+        NullChecks.checkNotNull(value);
+        final TextIconItem entry = (TextIconItem)value;
+        final IconTextBinding binding = iconTextHolder.binding;
+        final String text = entry.text;
+        // Both branches set visibility because a recycled row may have hidden the view for an
+        // earlier item with no text.
+        if (text != null) {
+            ((AppCompatTextView)binding.text).setVisibility(0);
+            Log.d("duckaaaText", text);
+            final Spanned spanned = HtmlText.fromHtml(text, 63);
+            NullChecks.checkExpression("fromHtml(...)", spanned);
+            ((AppCompatTextView)binding.text).setText(spanned);
+        }
+        else {
+            ((AppCompatTextView)binding.text).setVisibility(8);
+        }
+        final Number icon = entry.iconRes;
+        // The same rule applies to the icon. Null hides it (8 is GONE), and a value shows that
+        // drawable resource.
+        if (icon != null) {
+            final int intValue = icon.intValue();
+            ((AppCompatImageView)binding.icon).setVisibility(0);
+            ((AppCompatImageView)binding.icon).setImageResource(intValue);
+        }
+        else {
+            ((AppCompatImageView)binding.icon).setVisibility(8);
+        }
+    }
+
+    @Override
+    public final BaseViewHolder createHolder(final ViewGroup viewGroup) {
+        NullChecks.checkParameter("parent", viewGroup);
+        final View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558508, viewGroup, false);
+        // missingId follows the lookups, icon first and then text, so the error names the first
+        // absent view.
+        int missingId = 2131362217;
+        final AppCompatImageView appCompatImageView = (AppCompatImageView)ViewFinder.findChildById(inflate, 2131362217);
+        if (appCompatImageView != null) {
+            missingId = 2131362668;
+            final AppCompatTextView appCompatTextView = (AppCompatTextView)ViewFinder.findChildById(inflate, 2131362668);
+            if (appCompatTextView != null) {
+                final IconTextBinding iconTextBinding = new IconTextBinding((ConstraintLayout)inflate, appCompatImageView, appCompatTextView, 10);
+                return new IconTextHolder(iconTextBinding);
+            }
+        }
+        final String concat = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId));
+        throw new NullPointerException(concat);
+    }
+
+    public IconTextAdapter(final DiffConfig config) {
+        super(config);
+    }
+}

@@ -1,0 +1,108 @@
+package app.picker;
+
+import A0.L;
+import A0.s0_2;
+
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.model.LanguageItem;
+
+import com.google.android.gms.internal.ads.hd;
+import com.lorrorix.casttotv_chromecast.ui.activity.SelectLanguageActivity;
+
+/**
+ * Lists languages and highlights the row whose adapter position equals selectedPosition.
+ */
+public final class LanguageAdapter extends L { public final SelectLanguageActivity activity;
+    public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(5);
+    public SelectLanguageActivity activity2;
+    public int selectedPosition;
+    public LanguageViewHolder selectedHolder;
+
+    public LanguageAdapter(SelectLanguageActivity activity) {
+
+        super(DIFF_CALLBACK);
+        this.activity = activity;
+
+    }
+
+    /**
+     * Binds one language row; a null item at this position leaves the recycled row's previous
+     * content in place.
+     */
+    @Override
+    public final void d(s0_2 holder, int i) {
+        LanguageViewHolder languageViewHolder = (LanguageViewHolder) holder;
+        LanguageItem languageItem = (LanguageItem) this.c.f.get(i);
+        if (languageItem != null) {
+            LanguageViewHolder languageViewHolder2 = languageViewHolder;
+            LanguageAdapter owner = languageViewHolder2.adapter;
+            // Glide is bound to the owning activity, so loads follow that activity's lifecycle.
+            com.bumptech.glide.l_2 requestManager = com.bumptech.glide.b_2.c(owner.activity);
+
+            com.bumptech.glide.j request = new com.bumptech.glide.j(requestManager.a, requestManager, Drawable.class, requestManager.k)
+                    .G(languageItem.drawable)
+                    .a((B2.e_2) (new B2.e_2())
+                    .e(l2.j.c));
+            hd binding = languageViewHolder2.binding;
+            request.F((AppCompatImageView) binding.s);
+
+            ((TextView) binding.x).setText(languageItem.languageName);
+
+
+            // Selected and unselected rows set both the check icon and the background, so a
+            // recycled row never keeps the other state's look.
+            if (languageViewHolder2.b() == owner.selectedPosition) {
+                ((AppCompatImageView) binding.u).setImageResource(2131231229);
+                ((ConstraintLayout) binding.k).setBackgroundResource(2131231461);
+
+            } else {
+                ((AppCompatImageView) binding.u).setImageResource(2131231230);
+                ((ConstraintLayout) binding.k).setBackgroundResource(2131231460);
+            }
+
+
+            ((ConstraintLayout) binding.k).setOnClickListener(new LanguageClickListener(owner, binding, languageViewHolder, languageItem, 1));
+
+            // Remembers the holder currently showing the selection so a later click can reset it
+            // without rebinding the whole list.
+            if (languageViewHolder2.b() == owner.selectedPosition) {
+                owner.selectedHolder = languageViewHolder2;
+            }
+        }
+    }
+
+    /**
+     * Inflates the row and checks each required child in turn; missingId always names the last
+     * view looked up, so the error reports the first one absent.
+     */
+    @Override
+    public final s0_2 e(ViewGroup parent) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(2131558501, parent, false);
+        int missingId = 2131362172;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) k7.b_2.j(view, 2131362172);
+        if (appCompatImageView != null) {
+            missingId = 2131362195;
+            AppCompatImageView appCompatImageView2 = (AppCompatImageView) k7.b_2.j(view, 2131362195);
+            if (appCompatImageView2 != null) {
+                ConstraintLayout constraintLayout = (ConstraintLayout) view;
+                missingId = 2131362658;
+                TextView textView = (TextView) k7.b_2.j(view, 2131362658);
+                if (textView != null) {
+                    hd binding = new hd(constraintLayout, appCompatImageView, appCompatImageView2, textView, 4);
+                    LanguageViewHolder languageViewHolder = new LanguageViewHolder(this, binding);
+                    return languageViewHolder;
+                }
+            }
+        }
+        // Reached only when a required child view is absent from the inflated layout.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+}

@@ -1,0 +1,91 @@
+package app.picker;
+
+import app.browser.MediaSelectionListener;
+import bindings.ImageBinding;
+import checks.NullChecks;
+import compat.ColorCompat;
+import model.MediaItem;
+import recycler.BaseListAdapter;
+import recycler.BaseViewHolder;
+import recycler.DiffConfig;
+import app.cast.ImageLoader;
+import views.ViewFinder;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * A list of media cards where one position at a time gets the highlighted stroke.
+ */
+public final class MediaListAdapter extends BaseListAdapter {
+    public static final ItemDiffCallback DIFF_CALLBACK;
+    public MediaSelectionListener listener;
+    public CardHolder selectedHolder;
+    /**
+     * An int field starts at 0, so the first item shows as selected until a click changes it.
+     */
+    public int selectedIndex;
+
+    static {
+        DIFF_CALLBACK = new ItemDiffCallback(2);
+    }
+
+    @Override
+    public final void bindHolder(final BaseViewHolder viewHolder, final int position) {
+        final CardHolder cardHolder = (CardHolder)viewHolder;
+        final Object value = differ.items.get(position);
+        NullChecks.checkNotNull(value);
+        final MediaItem mediaItem = (MediaItem)value;
+        final ImageBinding binding = cardHolder.binding;
+        final AppCompatImageView thumbnailImage = (AppCompatImageView)binding.image;
+        final View itemView = cardHolder.itemView;
+        final Context context = itemView.getContext();
+        NullChecks.checkExpression("getContext(...)", context);
+        ImageLoader.load(thumbnailImage, context, mediaItem.path, true);
+        final int holderPosition = cardHolder.adapterPosition();
+        final MediaListAdapter owner = cardHolder.owner;
+        int strokeColor;
+        // The stroke is chosen on every bind because a recycled holder may still carry the
+        // previous item's color.
+        if (holderPosition == owner.selectedIndex) {
+            strokeColor = ColorCompat.getColor(itemView.getContext(), 2131099731);
+        }
+        else {
+            strokeColor = ColorCompat.getColor(itemView.getContext(), 17170445);
+        }
+        final MaterialCardView card = (MaterialCardView)binding.root;
+        card.setStrokeColor(strokeColor);
+        card.setOnClickListener(new SelectionClickListener(owner, cardHolder, binding, mediaItem, 0));
+        // Holders move between positions, so whichever holder is bound at the selected index
+        // becomes selectedHolder for the next click to unmark.
+        if (cardHolder.adapterPosition() == owner.selectedIndex) {
+            owner.selectedHolder = cardHolder;
+        }
+    }
+
+    @Override
+    public final BaseViewHolder createHolder(final ViewGroup viewGroup) {
+        NullChecks.checkParameter("parent", viewGroup);
+        final View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558499, viewGroup, false);
+        final int imageId = 2131362151;
+        final AppCompatImageView appCompatImageView = (AppCompatImageView)ViewFinder.findChildById(inflate, 2131362151);
+        if (appCompatImageView != null) {
+            final ImageBinding cardBinding = new ImageBinding((MaterialCardView)inflate, 29, appCompatImageView);
+            return new CardHolder(this, cardBinding);
+        }
+        // Names the missing view in the error, so a layout mismatch fails when the holder is
+        // created rather than at bind.
+        final String concat = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(imageId));
+        throw new NullPointerException(concat);
+    }
+
+    public MediaListAdapter(final DiffConfig config) {
+        super(config);
+    }
+}

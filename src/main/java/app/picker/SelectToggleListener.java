@@ -1,0 +1,53 @@
+package app.picker;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.bridge.AppBridge;
+import app.feedback.ItemClickCallback;
+import app.model.Reason;
+
+/**
+ * Flips a reason's selected flag on click and restyles the row to match the new state.
+ */
+public final class SelectToggleListener implements View.OnClickListener {
+
+
+    public final Reason item;
+    public final ToggleViewHolder holder;
+    public final MultiTypeAdapter adapter;
+    public final int position;
+
+    public SelectToggleListener(Reason reason, ToggleViewHolder toggleViewHolder, MultiTypeAdapter multiTypeAdapter, int position) {
+
+        this.item = reason;
+        this.holder = toggleViewHolder;
+        this.adapter = multiTypeAdapter;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Reason reason = this.item;
+        ToggleViewHolder toggleViewHolder = this.holder;
+        MultiTypeAdapter multiTypeAdapter = this.adapter;
+        // The old value picks the styling: an unselected item becomes selected and gets the
+        // selected background and text color.
+        boolean wasSelected = reason.selected;
+        reason.selected = !wasSelected;
+        AppBridge binding = toggleViewHolder.binding;
+        if (!wasSelected) {
+            view.setBackground(F.a_2.b(toggleViewHolder.a.getContext(), 2131230882));
+            ((TextView)binding.textView).setTextColor(F.b_2.a(toggleViewHolder.a.getContext(), 2131099746));
+        } else {
+            view.setBackground(F.a_2.b(toggleViewHolder.a.getContext(), 2131230881));
+            ((TextView)binding.textView).setTextColor(F.b_2.a(toggleViewHolder.a.getContext(), 2131099744));
+        }
+        // The callback is optional; the position given is the one captured when the listener was
+        // made, not read at click time.
+        ItemClickCallback questionItemClick = (ItemClickCallback) multiTypeAdapter.argument;
+        if (questionItemClick != null) {
+            questionItemClick.onItemClick(this.position);
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package app.picker;
+
+import A0.L;
+import A0.s0_2;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.browser.SearchFragment;
+import app.media.MediaBinding;
+
+/**
+ * Lists search strings; enabled chooses which icon each row shows.
+ */
+public final class StringAdapter extends L {
+
+    public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(8);
+
+    public final SearchFragment listener;
+
+    public boolean enabled;
+
+    /**
+     * Rows start enabled; changing the flag affects only rows bound afterwards.
+     */
+    public StringAdapter(SearchFragment mediaSearchFragment) {
+        super(DIFF_CALLBACK);
+        this.listener = mediaSearchFragment;
+        this.enabled = true;
+    }
+
+    /**
+     * The icon is picked again on every bind, so recycled rows follow the current enabled value.
+     */
+    @Override
+    public final void d(s0_2 stringViewHolder, int position) {
+        StringViewHolder stringViewHolder2 = (StringViewHolder) stringViewHolder;
+        String string = (String) this.c.f.get(position);
+
+        MediaBinding bindingComponent = stringViewHolder2.binding;
+        AppCompatImageView appCompatImageView3 = (AppCompatImageView)bindingComponent.iconView;
+        Context context = stringViewHolder2.a.getContext();
+        Drawable drawable = F.a_2.b(context, stringViewHolder2.adapter.enabled ? 2131231050 : 2131231236);
+
+        appCompatImageView3.setImageDrawable(drawable);
+        ((AppCompatTextView)bindingComponent.labelView).setText(string);
+        ((AppCompatImageView)bindingComponent.actionView).setOnClickListener(new LanguageActionListener(stringViewHolder2.adapter, string, 0));
+        ((ConstraintLayout)bindingComponent.root).setOnClickListener(new LanguageActionListener(stringViewHolder2.adapter, string, 1));
+    }
+
+    /**
+     * Inflates the row and checks three required children; missingId names the one being looked
+     * up.
+     */
+    @Override
+    public final s0_2 e(ViewGroup viewGroup) {
+        View layoutResourceId = LayoutInflater.from(viewGroup.getContext()).inflate(2131558504, viewGroup, false);
+        int missingId = 2131362221;
+        AppCompatImageView dialogIcon = (AppCompatImageView)k7.b_2.j(layoutResourceId, 2131362221);
+        if (dialogIcon != null) {
+            missingId = 2131362222;
+            AppCompatImageView dialogCancel = (AppCompatImageView)k7.b_2.j(layoutResourceId, 2131362222);
+            if (dialogCancel != null) {
+                missingId = 2131362666;
+                AppCompatTextView dialogMessage = (AppCompatTextView)k7.b_2.j(layoutResourceId, 2131362666);
+                if (dialogMessage != null) {
+                    MediaBinding bindingComponent2 = new MediaBinding((ConstraintLayout)layoutResourceId, dialogIcon, dialogCancel, dialogMessage, 5);
+                    return new StringViewHolder(this, bindingComponent2);
+                }
+            }
+        }
+        // Reached only when a required child view is absent from the layout.
+        throw new NullPointerException("Missing required view with ID: ".concat(layoutResourceId.getResources().getResourceName(missingId)));
+    }
+}

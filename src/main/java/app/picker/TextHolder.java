@@ -1,0 +1,20 @@
+package app.picker;
+
+import app.bridge.AppBridge;
+import recycler.BaseViewHolder;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Keeps its adapter so the row's click listener can report back to it.
+ */
+public final class TextHolder extends BaseViewHolder {
+    public final AppBridge binding;
+    public final MultiTypeAdapter2 owner;
+
+    public TextHolder(final MultiTypeAdapter2 owner, final AppBridge binding) {
+        this.owner = owner;
+        super((ConstraintLayout)binding.root);
+        this.binding = binding;
+    }
+}

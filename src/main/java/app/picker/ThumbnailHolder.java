@@ -1,0 +1,47 @@
+package app.picker;
+
+import compat.DrawableUtils;
+import recycler.BaseViewHolder;
+
+import android.net.Uri;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Binds one thumbnail tile. The adapter is handed to the click listeners this holder creates.
+ */
+public final class ThumbnailHolder extends BaseViewHolder {
+    public final android.support.v4.media.session.q_2 binding;
+    public final MultiTypeAdapter adapter;
+
+    public ThumbnailHolder(final MultiTypeAdapter multiTypeAdapter, final android.support.v4.media.session.q_2 binding) {
+        super((ConstraintLayout)binding.k);
+        this.adapter = multiTypeAdapter;
+        this.binding = binding;
+    }
+
+    // isPlaceholder shows a fixed tile that opens the dialog; otherwise the image at source.
+    public final void bindImage(final String source, final boolean isPlaceholder) {
+        final MultiTypeAdapter adapter = this.adapter;
+        final android.support.v4.media.session.q_2 binding = this.binding;
+        // The placeholder gets padding, a background, a fixed icon and a hidden second image
+        // (visibility 8 is GONE), and its click shows the feedback dialog. Otherwise source is
+        // parsed as a URI for the image, and the second image's click carries source.
+        if (isPlaceholder) {
+            final View itemView = this.itemView;
+            final int dimensionPixelSize = itemView.getContext().getResources().getDimensionPixelSize(2131165205);
+            ((AppCompatImageView)binding.s).setPadding(dimensionPixelSize, dimensionPixelSize, dimensionPixelSize, dimensionPixelSize);
+            final AppCompatImageView thumbnailImage = (AppCompatImageView)binding.s;
+            thumbnailImage.setBackground(DrawableUtils.getDrawable(itemView.getContext(), 2131230880));
+            thumbnailImage.setImageResource(2131231003);
+            ((AppCompatImageView)binding.u).setVisibility(8);
+            thumbnailImage.setOnClickListener(new ActionClickListener(0, adapter));
+        }
+        else {
+            ((AppCompatImageView)binding.s).setImageURI(Uri.parse(source));
+            ((AppCompatImageView)binding.u).setOnClickListener(new AdapterClickListener(adapter, 1, source));
+        }
+    }
+}

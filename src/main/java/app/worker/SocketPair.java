@@ -1,0 +1,11 @@
+package app.worker;
+
+import request.RequestConfigBuilder;
+
+/**
+ * Mutable holder for two builders; either field may be null until set.
+ */
+public final class SocketPair {
+    public RequestConfigBuilder first;
+    public RequestConfigBuilder second;
+}

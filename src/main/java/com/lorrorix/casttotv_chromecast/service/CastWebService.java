@@ -1,0 +1,215 @@
+package com.lorrorix.casttotv_chromecast.service;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.HandlerThread;
+import android.os.IBinder;
+import android.os.Looper;
+import android.os.Message;
+import android.widget.RemoteViews;
+
+import androidx.lifecycle.A_2;
+import androidx.lifecycle.v_2;
+
+import channels.NotificationChannels;
+
+import checks.NullChecks;
+
+import com.google.android.gms.internal.ads.M9;
+import com.google.android.gms.internal.measurement.D1;
+import com.google.android.gms.internal.measurement.x1_2;
+import com.lorrorix.casttotv_chromecast.R;
+import com.lorrorix.casttotv_chromecast.ui.activity.ScreenMirroringForWebActivity;
+import com.lorrorix.casttotv_chromecast.webcast.AppData;
+import com.lorrorix.casttotv_chromecast.webcast.ForegroundServiceHandler;
+import com.lorrorix.casttotv_chromecast.webcast.NotifyImageGenerator;
+
+import core.Empty;
+import core.LazyMode;
+import core.Results;
+
+import delegates.ServiceDelegate;
+
+import factories.ValueFactory;
+
+import foreground.ForegroundCompat;
+
+import notifications.NotificationHelper;
+
+import servicebinding.ServiceBinder;
+import servicebinding.ServiceRegistry;
+
+/**
+ * Foreground service for web casting. The notification's title, text and stop button follow
+ * isStreaming.
+ */
+public final class CastWebService extends v_2 {
+    public static final int DEFAULT_FLAG = 0;
+    public final String channelName;
+    public final int notificationId;
+    public String notificationTitle;
+    public String notificationText;
+    public ForegroundServiceHandler serviceHandler;
+    public HandlerThread handlerThread;
+    public final CastWebService service = this;
+    public final ServiceBinder binder = new ServiceBinder(this);
+    public final Object lazyValue = x1_2.l(LazyMode.SYNCHRONIZED, new ValueFactory(5, this));
+    public final A_2 isStreaming = new A_2();
+    public ServiceDelegate delegate = null;
+    public final ServiceRegistry registry = new ServiceRegistry();
+
+    public CastWebService() {
+        this.channelName = "Cast To TV";
+        this.notificationId = 1;
+        this.notificationTitle = "";
+        this.notificationText = "";
+    }
+
+    public final void showNotification() {
+        // A null or false streaming state shows the connecting text; anything else shows the
+        // server address.
+        if (NullChecks.areEqual(this.isStreaming.d(), Boolean.FALSE)) {
+            String string = getString(R.string.initializing_connection_to_server);
+            this.notificationTitle = string;
+            String string2 = getString(R.string.keep_cast_alive);
+            this.notificationText = string2;
+        } else {
+            String string3 = getString(R.string.server_connected);
+            this.notificationTitle = string3;
+            String c = AppData.INSTANCE.getServerAddress();
+            this.notificationText = c;
+        }
+        NotificationManager notificationManager = (NotificationManager) getSystemService("notification");
+        Intent intent = new Intent(this, ScreenMirroringForWebActivity.class);
+        int i = Build.VERSION.SDK_INT;
+        // On API 31 and up the flag is FLAG_IMMUTABLE, which those versions require; earlier
+        // versions use FLAG_UPDATE_CURRENT.
+        PendingIntent activity = PendingIntent.getActivity(this, 0, intent, i >= 31 ? 67108864 : 134217728);
+        NullChecks.checkExpressionNotNull("getActivity(...)", activity);
+        String str = getPackageName();
+        RemoteViews notificationLayout = new RemoteViews(str, R.layout.custom_notification_layout);
+        notificationLayout.setTextViewText(R.id.tvTitle, notificationTitle);
+        notificationLayout.setTextViewText(R.id.tvSubTitle, notificationText);
+        if (NullChecks.areEqual(isStreaming.d(), Boolean.TRUE)) {
+            // VISIBLE only while streaming is true; otherwise GONE, so the stop button is hidden.
+            notificationLayout.setViewVisibility(R.id.cl_stop, 0);
+        } else {
+            notificationLayout.setViewVisibility(R.id.cl_stop, 8);
+        }
+        Intent intent2 = new Intent(this, CastWebReceiver.class);
+        // The receiver turns this extra into the stop flag for the service.
+        intent2.putExtra("action", true);
+        PendingIntent pendingIntentAction = i >= 31 ? PendingIntent.getBroadcast(getApplicationContext(), 0, intent2, 67108864) : PendingIntent.getBroadcast(getApplicationContext(), 0, intent2, 134217728);
+        NullChecks.checkNotNull(pendingIntentAction);
+        notificationLayout.setOnClickPendingIntent(R.id.cl_stop, pendingIntentAction);
+        Notification notification;
+        // Channels exist only from API 26; creating an existing channel again is harmless.
+        if (i >= 26) {
+            M9.q();
+            String channelTitle = service.getString(2131886108);
+            NotificationChannel channel = NotificationChannels.createChannel(channelName, channelTitle);
+            if (notificationManager != null) {
+                notificationManager.createNotificationChannel(channel);
+            }
+            notification = NotificationChannels.newBuilder(this, channelName).setSmallIcon(2131231074).setWhen(System.currentTimeMillis()).setCustomContentView(notificationLayout).setCustomBigContentView(notificationLayout).setContentIntent(activity).setAutoCancel(true).build();
+        } else {
+            notification = new Notification.Builder(this).setSmallIcon(2131231074).setWhen(System.currentTimeMillis()).setCustomContentView(notificationLayout).setCustomBigContentView(notificationLayout).setContentIntent(activity).setAutoCancel(true).build();
+        }
+        NullChecks.checkNotNull(notification);
+        int notificationId = this.notificationId;
+        // Start in the foreground; on failure the notification is removed again
+        Object result;
+        try {
+            // On API 30 and up, start goes through the compat helper.
+            if (i >= 30) {
+                ForegroundCompat.startForeground(this, notificationId, notification);
+            } else {
+                startForeground(notificationId, notification);
+            }
+            result = Empty.INSTANCE;
+        } catch (Throwable failure) {
+            result = D1.g(failure);
+        }
+        Throwable exception = Results.exceptionOrNull(result);
+        if (exception != null) {
+            // Id 1 matches notificationId, so the foreground notification shown on failure is
+            // removed.
+            NotificationHelper.removeForeground(this, 1);
+            String str4 = "Error service Screen " + exception.getMessage();
+            NullChecks.checkParameterNotNull("content", str4);
+        }
+    }
+
+    /**
+     * Sends message 1 to the handler thread when a handler exists, resets the image to the default
+     * screen, marks streaming false and redraws the notification.
+     */
+    public final void stopStreaming() {
+        ForegroundServiceHandler foregroundServiceHandler = this.serviceHandler;
+        if (foregroundServiceHandler != null) {
+            Message messageObtainMessage = foregroundServiceHandler.obtainMessage(1);
+            if (messageObtainMessage != null) {
+                messageObtainMessage.sendToTarget();
+            }
+        }
+        Context applicationContext = getApplicationContext();
+        NullChecks.checkExpressionNotNull("getApplicationContext(...)", applicationContext);
+        NotifyImageGenerator notifyImageGenerator = new NotifyImageGenerator(applicationContext);
+        notifyImageGenerator.addDefaultScreen();
+        this.isStreaming.g(Boolean.FALSE);
+        showNotification();
+    }
+
+    @Override
+    public final IBinder onBind(Intent intent) {
+        NullChecks.checkParameterNotNull("intent", intent);
+        super.onBind(intent);
+        return this.binder;
+    }
+
+    @Override
+    public final void onCreate() {
+        // Must be set before showNotification so the first notification shows the connecting text.
+        this.isStreaming.g(Boolean.FALSE);
+        (this.handlerThread = new HandlerThread("MyApplication", -1)).start();
+        HandlerThread handlerThread = this.handlerThread;
+        NullChecks.checkNotNull(handlerThread);
+        Looper looper = handlerThread.getLooper();
+        NullChecks.checkExpressionNotNull("getLooper(...)", looper);
+        this.serviceHandler = new ForegroundServiceHandler(looper);
+        showNotification();
+        super.onCreate();
+    }
+
+    @Override // android.app.Service
+    public final void onDestroy() {
+        stopStreaming();
+        NotificationHelper.removeForeground(this, 1);
+        stopSelf();
+        super.onDestroy();
+    }
+
+    /**
+     * Only an explicit true stop extra stops streaming; a null intent is ignored.
+     */
+    @Override
+    public final int onStartCommand(Intent intent, int i, int startId) {
+        Boolean boolValueOf;
+        super.onStartCommand(intent, i, startId);
+        if (intent != null) {
+            boolValueOf = Boolean.valueOf(intent.getBooleanExtra("is stop stream", false));
+        } else {
+            boolValueOf = null;
+        }
+        if (boolValueOf != null && boolValueOf.booleanValue()) {
+            stopStreaming();
+        }
+        // START_NOT_STICKY: the service is not recreated after being killed.
+        return 2;
+    }
+}

@@ -1,0 +1,179 @@
+package com.lorrorix.casttotv_chromecast.ui.activity;
+
+import coroutines.CoroutineLauncher;
+import coroutines.DispatcherHolder;
+
+import providers.BindingFactory;
+
+import dispatchers.DispatcherProvider;
+
+import app.picker.MultiTypeAdapter;
+
+import base.BaseActivity;
+
+import decoration.SpacingItemDecoration;
+
+import callbacks.DeviceCallback;
+import callbacks.DeviceObserverAdapter;
+import callbacks.ItemClickListener;
+
+import app.content.DeviceViewModel;
+import app.content.DiscoveryStartJob;
+
+import app.bridge.DeviceListBinding;
+
+import lazy.Lazy;
+import lazy.LazyMode;
+
+import scheduling.BackgroundDispatcher;
+
+import scope.ViewModelScope;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.A_2;
+import androidx.lifecycle.N_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.gms.internal.measurement.W1_2;
+import com.google.android.gms.internal.measurement.x1_2;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+
+import bindingutil.ViewBindings;
+import binding.ViewBinding;
+
+/**
+ * Screen that lists discovered cast devices, with back, refresh and manual-connect actions.
+ */
+public final class DeviceListActivity extends BaseActivity {
+    public static final int DEFAULT_INDEX = 0;
+
+    public final Object viewModelLazy = x1_2.l(LazyMode.NONE, new BindingFactory(6, this));
+    public MultiTypeAdapter deviceAdapter;
+
+    @Override
+    public final void setupViews() {
+        // The adapter is created before the observers below are attached, so device updates always
+        // have an adapter to reach.
+        this.deviceAdapter = new MultiTypeAdapter(MultiTypeAdapter.serviceDiffCallback, 0);
+
+        int spacing = this.getResources().getDimensionPixelOffset(2131165194);
+        // Only the second spacing value is non-zero, which gives the space between rows. The other
+        // three values are zero.
+        SpacingItemDecoration spaceDecoration = new SpacingItemDecoration(0, spacing, 0, 0);
+        DeviceListBinding listBinding = (DeviceListBinding) this.getBinding();
+        W1_2.c(listBinding.backButton);
+        W1_2.c(listBinding.refreshButton);
+        MultiTypeAdapter adapter = this.deviceAdapter;
+        RecyclerView deviceRecycler = listBinding.deviceRecycler;
+        deviceRecycler.setAdapter(adapter);
+        deviceRecycler.setLayoutManager(new LinearLayoutManager(1));
+        deviceRecycler.addItemDecoration(spaceDecoration);
+
+        DeviceListBinding binding = (DeviceListBinding) this.getBinding();
+        ItemClickListener clickListener = new ItemClickListener(this, 0);
+        binding.backButton.setOnClickListener(clickListener);
+
+        clickListener = new ItemClickListener(this, 1);
+        binding.manualConnectButton.setOnClickListener(clickListener);
+
+        clickListener = new ItemClickListener(this, 2);
+        binding.refreshButton.setOnClickListener(clickListener);
+
+        // The adapter was just assigned, so this check always passes here. The item callback uses
+        // mode 2, while the two observers below use modes 0 and 1.
+        MultiTypeAdapter d = this.deviceAdapter;
+        if (d != null) {
+            d.itemCallback = new DeviceCallback(this, 2);
+        }
+
+        // The same lazy view model serves both observers and the discovery job. All three
+        // therefore share one DeviceViewModel instance.
+        Object lazyViewModel = this.viewModelLazy;
+        A_2 devices = ((DeviceViewModel) ((Lazy) lazyViewModel).getValue()).devices;
+        DeviceCallback observerAction = new DeviceCallback(this, 0);
+        // Both observers are attached before discovery is launched, so the first device and
+        // scan-state updates reach them.
+        devices.e(this, new DeviceObserverAdapter(observerAction, 0));
+
+        A_2 scanState = ((DeviceViewModel) ((Lazy) lazyViewModel).getValue()).scanState;
+        DeviceCallback callback = new DeviceCallback(this, 1);
+        scanState.e(this, new DeviceObserverAdapter(callback, 0));
+
+        DeviceViewModel viewModel = (DeviceViewModel) ((Lazy) lazyViewModel).getValue();
+        ViewModelScope viewModelScope = N_2.h(viewModel);
+        BackgroundDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+        // Discovery runs in the view model's scope rather than the activity's, so its lifetime
+        // follows the view model. It runs on the main dispatcher.
+        CoroutineLauncher.launch(viewModelScope, DispatcherProvider.mainDispatcher, new DiscoveryStartJob(viewModel, null), 2);
+    }
+
+    @Override
+    public final ViewBinding inflateBinding() {
+        // As in the other screen, missingId is stored before each lookup, so the exception names
+        // the first absent view.
+        View inflated = this.getLayoutInflater().inflate(2131558430, null, false);
+        int missingId = 2131361918;
+        AppCompatButton btnDisconnect = (AppCompatButton) ViewBindings.findChildViewById(inflated, 2131361918);
+        if (btnDisconnect != null) {
+            missingId = 2131361921;
+            AppCompatButton btnManualConnect = (AppCompatButton) ViewBindings.findChildViewById(inflated, 2131361921);
+            if (btnManualConnect != null) {
+                missingId = 2131361972;
+                if ((ConstraintLayout) ViewBindings.findChildViewById(inflated, 2131361972) != null) {
+                    missingId = 2131361975;
+                    if ((ConstraintLayout) ViewBindings.findChildViewById(inflated, 2131361975) != null) {
+                        missingId = 2131361978;
+                        ConstraintLayout toolbarLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflated, 2131361978);
+                        if (toolbarLayout != null) {
+                            missingId = 2131362154;
+                            AppCompatImageView imgRefresh = (AppCompatImageView) ViewBindings.findChildViewById(inflated, 2131362154);
+                            if (imgRefresh != null) {
+                                missingId = 2131362234;
+                                if ((LottieAnimationView) ViewBindings.findChildViewById(inflated, 2131362234) != null) {
+                                    missingId = 2131362267;
+                                    if ((LinearLayoutCompat) ViewBindings.findChildViewById(inflated, 2131362267) != null) {
+                                        // The layout root must be a ConstraintLayout, or this cast
+                                        // throws ClassCastException.
+                                        ConstraintLayout rootLayout = (ConstraintLayout) inflated;
+                                        missingId = 2131362459;
+                                        if ((LinearProgressIndicator) ViewBindings.findChildViewById(inflated, 2131362459) != null) {
+                                            missingId = 2131362492;
+                                            RecyclerView deviceRecycler = (RecyclerView) ViewBindings.findChildViewById(inflated, 2131362492);
+                                            if (deviceRecycler != null) {
+                                                missingId = 2131362593;
+                                                if ((Toolbar) ViewBindings.findChildViewById(inflated, 2131362593) != null) {
+                                                    missingId = 2131362636;
+                                                    if ((AppCompatTextView) ViewBindings.findChildViewById(inflated, 2131362636) != null) {
+                                                        missingId = 2131362668;
+                                                        if ((AppCompatTextView) ViewBindings.findChildViewById(inflated, 2131362668) != null) {
+                                                            return new DeviceListBinding(rootLayout, btnDisconnect, btnManualConnect, toolbarLayout, imgRefresh,
+                                                                    deviceRecycler);
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // This line is reached only when a required view is absent. The error names that view's
+        // resource.
+        String resourceName = inflated.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

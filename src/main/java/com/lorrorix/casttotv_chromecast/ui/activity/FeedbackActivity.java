@@ -1,0 +1,216 @@
+package com.lorrorix.casttotv_chromecast.ui.activity;
+
+import app.picker.ItemDiffCallback;
+import app.picker.MultiTypeAdapter;
+
+import base.BaseActivity;
+
+import decoration.SpacingItemDecoration;
+
+import app.bridge.FeedbackBinding;
+
+import app.model.Reason;
+
+import feedback.FeedbackClickListener;
+import app.feedback.FeedbackResultCallback;
+import app.feedback.InputTextWatcher;
+import app.feedback.ItemClickCallback;
+import app.feedback.MediaObserver;
+
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.gms.internal.measurement.W1_2;
+
+import e.h_2;
+
+import f.a_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Screen where the user picks feedback reasons, types text and attaches images; views come from
+ * FeedbackBinding built in inflateBinding.
+ */
+public final class FeedbackActivity extends BaseActivity {
+    public static final int INIT_FLAG;
+    public MultiTypeAdapter feedbackAdapter;
+    public MultiTypeAdapter imageAdapter;
+    public final MutableLiveData selectedImages = new MutableLiveData(new ArrayList());
+    public ArrayList feedbackItems = new ArrayList<>();
+    /**
+     * The four result launchers are registered as field initialisers so registration happens
+     * before the activity is started; each callback gets its own index (0 to 3) to tell the
+     * results apart.
+     */
+    public final h_2 pickImageLauncher = (h_2) p(new a_2(2), new FeedbackResultCallback(this, 0));
+    public final MutableLiveData submitState = new MutableLiveData();
+    public final h_2 cameraLauncher = (h_2) p(new a_2(2), new FeedbackResultCallback(this, 1));
+    public final h_2 galleryLauncher = (h_2) p(new a_2(2), new FeedbackResultCallback(this, 2));
+    public final h_2 permissionLauncher = (h_2) p(new a_2(1), new FeedbackResultCallback(this, 3));
+
+    static {
+        INIT_FLAG = 0;
+    }
+
+    @Override
+    public final void initViews() {
+        // The reason adapter shares the adapter class's diff callback, so list updates go through
+        // item diffing.
+        ItemDiffCallback diffCallback = MultiTypeAdapter.DIFF_CALLBACK;
+
+        this.feedbackAdapter = new MultiTypeAdapter(diffCallback, 2);
+
+        ((FeedbackBinding) binding()).reasonList.setAdapter(this.feedbackAdapter);
+
+        // One spacing value is used on all four sides of each reason chip and for the bottom and
+        // right gaps of image items.
+        int dimension = getResources().getDimensionPixelSize(2131165516);
+
+        SpacingItemDecoration feedbackDecoration = new SpacingItemDecoration(dimension, dimension, dimension, dimension);
+
+        ((FeedbackBinding) binding()).reasonList.addItemDecoration(feedbackDecoration);
+
+        FeedbackBinding layoutBinding = (FeedbackBinding) binding();
+
+        // A flexbox layout wraps the reason chips onto new lines as they fill the width instead of
+        // showing a single column.
+        FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(this);
+
+        layoutBinding.reasonList.setLayoutManager(layoutManager);
+
+        // Five fixed reasons built from string resources; feedbackItems keeps the same list that
+        // is handed to the adapter.
+        ArrayList reasons = new ArrayList<>();
+        reasons.add(new Reason(getString(2131886560)));
+        reasons.add(new Reason(getString(2131886561)));
+        reasons.add(new Reason(getString(2131886562)));
+        reasons.add(new Reason(getString(2131886563)));
+        reasons.add(new Reason(getString(2131886564)));
+
+        this.feedbackItems = reasons;
+
+        this.feedbackAdapter.k(reasons);
+
+        this.feedbackAdapter.onItemClickListeners = new ItemClickCallback(this, 0);
+
+        this.imageAdapter = new MultiTypeAdapter(this);
+
+        ((FeedbackBinding) binding()).imageList.setAdapter(this.imageAdapter);
+
+        // Image items get spacing only on the last two sides, unlike the reasons, which are padded
+        // on all four.
+        SpacingItemDecoration imageDecoration = new SpacingItemDecoration(0, 0, dimension, dimension);
+
+        ((FeedbackBinding) binding()).imageList.addItemDecoration(imageDecoration);
+
+        MutableLiveData images = this.selectedImages;
+
+        // The live data starts with an empty list, but getValue can still return null, so a fresh
+        // list is used in that case.
+        List currentImages = (List) images.getValue();
+
+        if (currentImages == null) {
+            currentImages = new ArrayList<>();
+        }
+
+        // A "Camera" entry is appended to the image list before any observer is attached, so the
+        // image list shows it from the start; a second call would add it again.
+        currentImages.add("Camera");
+
+        // The same list is mutated and set back; setValue is needed so observers are told of the
+        // change.
+        images.setValue(currentImages);
+
+        W1_2.c(((FeedbackBinding) binding()).submitButton);
+
+        ((FeedbackBinding) binding()).submitButton.setOnClickListener(new FeedbackClickListener(this, 0));
+
+        ((FeedbackBinding) binding()).actionIcon.setOnClickListener(new FeedbackClickListener(this, 1));
+
+        ((FeedbackBinding) binding()).feedbackInput.addTextChangedListener(new InputTextWatcher(0, this));
+
+        // Observers are attached after the initial value is set, and they still receive the
+        // current value once the activity is started.
+        images.observe(this, new MediaObserver(new ItemClickCallback(this, 1), 1));
+
+        this.submitState.observe(this, new MediaObserver(new ItemClickCallback(this, 2), 1));
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        // The toolbar home button goes through the back-press dispatcher, so registered back
+        // callbacks run as they would for a system back.
+        if (item.getItemId() == android.R.id.home) {
+            n().d();
+        }
+
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public final M0.a_2 inflateBinding() {
+        View view = getLayoutInflater().inflate(2131558431, null, false);
+        // missingId always holds the ID of the view being looked up, so a failed lookup reports
+        // the first view that is absent from the layout.
+        int missingId = 2131361926;
+        AppCompatButton submitButton = (AppCompatButton) k7.b_2.j(view, 2131361926);
+        if (submitButton != null) {
+            missingId = 2131362080;
+            AppCompatEditText feedbackInput = (AppCompatEditText) k7.b_2.j(view, 2131362080);
+            if (feedbackInput != null) {
+                missingId = 2131362151;
+                if ((LottieAnimationView) k7.b_2.j(view, 2131362151) != null) {
+                    missingId = 2131362154;
+                    AppCompatImageView actionIcon = (AppCompatImageView) k7.b_2.j(view, 2131362154);
+                    if (actionIcon != null) {
+                        missingId = 2131362210;
+                        if ((AppCompatImageView) k7.b_2.j(view, 2131362210) != null) {
+                            missingId = 2131362250;
+                            if ((LinearLayout) k7.b_2.j(view, 2131362250) != null) {
+                                missingId = 2131362491;
+                                RecyclerView reasonList = (RecyclerView) k7.b_2.j(view, 2131362491);
+                                if (reasonList != null) {
+                                    missingId = 2131362494;
+                                    RecyclerView imageList = (RecyclerView) k7.b_2.j(view, 2131362494);
+                                    if (imageList != null) {
+                                        missingId = 2131362593;
+                                        if ((Toolbar) k7.b_2.j(view, 2131362593) != null) {
+                                            missingId = 2131362636;
+                                            if ((AppCompatTextView) k7.b_2.j(view, 2131362636) != null) {
+                                                missingId = 2131362684;
+                                                // The binding keeps only the views this class uses;
+                                                // the other lookups just check that the layout holds
+                                                // them.
+                                                View footerView = k7.b_2.j(view, 2131362684);
+                                                if (footerView != null) {
+                                                    return new FeedbackBinding((ConstraintLayout) view, submitButton,
+                                                            feedbackInput, actionIcon, reasonList, imageList, footerView);
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,104 @@
+package com.lorrorix.casttotv_chromecast.ui.activity;
+
+import function.IndexedFunction;
+
+import base.BaseActivity;
+
+import app.bridge.IntroducingStoreBinding;
+
+import app.feedback.IntroClickListener;
+import app.feedback.TransitionLogger;
+
+import picker.ViewClickListener;
+
+import android.transition.Transition;
+import android.transition.TransitionInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import c.z_2;
+
+import com.google.android.gms.internal.measurement.x1_2;
+
+import f6.e_2;
+
+import k7.b_2;
+
+public final class IntroducingStoreActivity extends BaseActivity {
+    public static final int FLAG_ENABLED;
+    /**
+     * Initialised lazily in synchronized mode, so the first access from any thread creates it
+     * once.
+     */
+    public final Object transitionLock = x1_2.l(e_2.SYNCHRONIZED, new IndexedFunction(7, this));
+
+    static {
+        FLAG_ENABLED = 0;
+    }
+
+    @Override
+    public final void setupWindow() {
+        Window window = this.getWindow();
+        // Feature 12 has to be requested before content is set, so this runs in setupWindow and
+        // not in initViews.
+        window.requestFeature(12);
+
+        // The inflated transition is used for the shared element on entry; the listener only
+        // watches its events.
+        Transition transition = TransitionInflater.from(this).inflateTransition(2132082688);
+        window.setSharedElementEnterTransition(transition);
+        transition.addListener(new TransitionLogger());
+    }
+
+    @Override
+    public final void initViews() {
+        IntroducingStoreBinding storeBinding = (IntroducingStoreBinding) binding();
+        ViewClickListener clickListener = new ViewClickListener(4, this);
+        storeBinding.actionButton.setOnClickListener(clickListener);
+
+        z_2 onBackPressedDispatcher = n();
+        IntroClickListener introClickListener = new IntroClickListener(1, this);
+
+        // The back callback is tied to this activity, so back presses are handled by
+        // IntroClickListener and not the default finish.
+        onBackPressedDispatcher.b(introClickListener);
+    }
+
+    @Override
+    public final M0.a_2 inflateBinding() {
+        View view = getLayoutInflater().inflate(2131558433, null, false);
+        int missingId = 2131361923;
+        AppCompatButton actionButton = (AppCompatButton) b_2.j(view, 2131361923);
+        if (actionButton != null) {
+            missingId = 2131361971;
+            if ((ConstraintLayout) b_2.j(view, 2131361971) != null) {
+                missingId = 2131362155;
+                if ((AppCompatImageView) b_2.j(view, 2131362155) != null) {
+                    missingId = 2131362180;
+                    if ((AppCompatImageView) b_2.j(view, 2131362180) != null) {
+                        missingId = 2131362644;
+                        if ((AppCompatTextView) b_2.j(view, 2131362644) != null) {
+                            missingId = 2131362645;
+                            if ((AppCompatTextView) b_2.j(view, 2131362645) != null) {
+                                missingId = 2131362678;
+                                if ((AppCompatTextView) b_2.j(view, 2131362678) != null) {
+                                    // Only the action button is kept; the root is cast to
+                                    // FrameLayout, so the layout's root must be one.
+                                    return new IntroducingStoreBinding((FrameLayout) view, actionButton);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,206 @@
+package com.lorrorix.casttotv_chromecast.ui.activity;
+
+import app.base.BaseActivity;
+
+import app.bridge.ScreenMirroringBinding;
+
+import app.callback.DurationListener;
+
+import app.feedback.DisplayStateObserver;
+import app.feedback.ScreenMirroringSmartTvClickListener;
+
+import app.function.BindingFactory;
+
+import app.indicator.IntroDotsIndicator;
+
+import app.pager.ViewPager2Pager;
+
+import app.picker.PagerFragmentAdapter;
+
+import app.recycler.DataChangeObserver;
+
+import android.hardware.display.DisplayManager;
+import android.view.Display;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.gms.internal.measurement.D1;
+import com.google.android.gms.internal.measurement.W1_2;
+import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
+
+/**
+ * Onboarding pager with dots, and it tracks through displayState whether a second display is
+ * attached, using a DisplayManager listener.
+ */
+public final class ScreenMirroringForSmartTVActivity extends BaseActivity implements DisplayManager.DisplayListener {
+    public static final int DEFAULT_CODE = 0;
+    /**
+     * Holds a Boolean: true when a secondary display is seen. It is set from both onResume and
+     * onDisplayAdded.
+     */
+    public final MutableLiveData displayState = new MutableLiveData();
+    public PagerFragmentAdapter pagerAdapter;
+    public DisplayManager displayManager;
+
+    @Override
+    public final ViewBinding inflateBinding() {
+        // Inflates detached and checks every required child; i names the first missing one in the
+        // exception.
+        View inflate = getLayoutInflater().inflate(2131558437, null, false);
+        int i = 2131361924;
+        AppCompatButton primaryButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, 2131361924);
+        if (primaryButton != null) {
+            i = 2131361972;
+            if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131361972)) != null) {
+                i = 2131362052;
+                WormDotsIndicator indicator = (WormDotsIndicator) ViewBindings.findChildViewById(inflate, 2131362052);
+                if (indicator != null) {
+                    i = 2131362154;
+                    AppCompatImageView closeButton = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362154);
+                    if (closeButton != null) {
+                        i = 2131362234;
+                        if (((LottieAnimationView) ViewBindings.findChildViewById(inflate, 2131362234)) != null) {
+                            i = 2131362267;
+                            if (((LinearLayoutCompat) ViewBindings.findChildViewById(inflate, 2131362267)) != null) {
+                                i = 2131362268;
+                                if (((LinearLayoutCompat) ViewBindings.findChildViewById(inflate, 2131362268)) != null) {
+                                    i = 2131362269;
+                                    if (((LinearLayoutCompat) ViewBindings.findChildViewById(inflate, 2131362269)) != null) {
+                                        ConstraintLayout root = (ConstraintLayout) inflate;
+                                        i = 2131362593;
+                                        if (((Toolbar) ViewBindings.findChildViewById(inflate, 2131362593)) != null) {
+                                            i = 2131362636;
+                                            if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, 2131362636)) != null) {
+                                                i = 2131362699;
+                                                ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(inflate, 2131362699);
+                                                if (pager != null) {
+                                                    return new ScreenMirroringBinding(root, primaryButton, indicator, closeButton, pager);
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void setupViews() {
+        W1_2.c(((ScreenMirroringBinding) getBinding()).closeButton);
+        this.pagerAdapter = new PagerFragmentAdapter(this, 0);
+        ScreenMirroringBinding mirroringBinding = (ScreenMirroringBinding) getBinding();
+        PagerFragmentAdapter fragmentAdapter = this.pagerAdapter;
+        ViewPager2 pager = mirroringBinding.pager;
+        pager.setAdapter(fragmentAdapter);
+        IntroDotsIndicator dotsIndicator = mirroringBinding.indicator;
+        // The dots indicator needs the pager to have an adapter, so the adapter is set before this
+        // check, and a null adapter ends in the exception below.
+        RecyclerView.Adapter adapter = pager.getAdapter();
+        if (adapter != null) {
+            BindingFactory dotsRefresher = new BindingFactory(1, dotsIndicator);
+            // Re-draws the dots whenever the adapter's data changes, so the dot count follows the
+            // page count.
+            adapter.registerAdapterDataObserver(new DataChangeObserver(1, dotsRefresher));
+            dotsIndicator.setPager(new ViewPager2Pager(pager));
+            dotsIndicator.refreshDots();
+            ScreenMirroringBinding clickBinding = (ScreenMirroringBinding) getBinding();
+            clickBinding.primaryButton.setOnClickListener(new ScreenMirroringSmartTvClickListener(this, 0));
+            clickBinding.closeButton.setOnClickListener(new ScreenMirroringSmartTvClickListener(this, 1));
+            // Reacts to displayState changes only while this activity's lifecycle is active.
+            DurationListener durationListener = new DurationListener(3, this);
+            DisplayStateObserver observer = new DisplayStateObserver(durationListener, 1);
+            this.displayState.observe(this, observer);
+            return;
+        }
+        throw new IllegalStateException("Please set an adapter to the view pager (1 or 2) or the recycler before initializing the dots indicator");
+    }
+
+    @Override
+    public final void onDestroy() {
+        // The listener is registered in onResume, so it is removed here; the null check covers a
+        // destroy before any resume.
+        DisplayManager displayManager2 = this.displayManager;
+        if (displayManager2 != null) {
+            displayManager2.unregisterDisplayListener(this);
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onDisplayAdded(int displayId) {
+        try {
+            DisplayManager manager = this.displayManager;
+            // A display counts as added only if the manager can still resolve its ID; a lookup
+            // failure reports false.
+            this.displayState.g(Boolean.valueOf((manager != null ? manager.getDisplay(displayId) : null) != null));
+        } catch (Throwable e) {
+            // Errors are passed to D1.g instead of crashing the screen.
+            D1.g(e);
+        }
+    }
+
+    @Override
+    public final void onDisplayChanged(int i) {
+    }
+
+    @Override
+    public final void onDisplayRemoved(int i) {
+    }
+
+    @Override
+    public final void onResume() {
+        Display[] displays;
+        super.onResume();
+        try {
+            // The manager is looked up again on every resume, and the listener is registered each
+            // time through.
+            Object systemService = getSystemService("display");
+            DisplayManager manager = systemService instanceof DisplayManager ? (DisplayManager) systemService : null;
+            this.displayManager = manager;
+            if (manager == null) {
+                displays = null;
+            } else {
+                displays = manager.getDisplays();
+            }
+            if (displays != null) {
+                DisplayManager registeredManager = this.displayManager;
+                if (registeredManager != null) {
+                    registeredManager.registerDisplayListener(this, null);
+                }
+                // More than one display means a secondary screen is attached.
+                if (displays.length > 1) {
+                    MutableLiveData state = this.displayState;
+                    boolean hasSecondary = false;
+                    // The last display entry is the one checked; a null entry leaves the state
+                    // false.
+                    if (displays[displays.length - 1] != null) {
+                        hasSecondary = true;
+                    }
+                    state.g(Boolean.valueOf(hasSecondary));
+                    return;
+                }
+                // Only the default display is present, so the state is set to false.
+                this.displayState.g(Boolean.FALSE);
+            }
+        } catch (Throwable e) {
+            D1.g(e);
+        }
+    }
+}

@@ -1,0 +1,163 @@
+package com.lorrorix.casttotv_chromecast.ui.activity;
+
+import A5.g_2;
+
+import C6.s_2;
+
+import providers.BindingFactory;
+
+import adapters.DeviceAdapter;
+
+import base.BaseActivity;
+
+import app.bridge.ButtonListBinding;
+
+import widgets.RequestConfigBuilder;
+
+import listeners.FeedbackClickListener;
+import listeners.FeedbackObserver;
+
+import app.content.LoadTutorialJob;
+import app.content.ContentViewModel;
+
+import model.DeviceType;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.lifecycle.A_2;
+import androidx.lifecycle.N_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.internal.measurement.x1_2;
+
+import f6.d_2;
+import f6.e_2;
+
+import handlers.DurationListener;
+
+import k7.b_2;
+
+import M0.a_2;
+
+/**
+ * Tutorial for one device type: the type is read from the intent, the title is picked for that
+ * type, and tutorial content is loaded through ContentViewModel.
+ */
+public final class TutorialForDevicesActivity extends BaseActivity<ButtonListBinding> {
+    /**
+     * Lazy mode NONE has no locking, which is only correct while the value is read from the main
+     * thread.
+     */
+    public final Object viewModel = x1_2.l(
+            e_2.NONE,
+            new BindingFactory(12, this)
+    );
+    public DeviceAdapter adapter;
+    /**
+     * SAMSUNG is the value held before setupViews replaces it from the intent.
+     */
+    public DeviceType deviceType = DeviceType.SAMSUNG;
+
+    @Override
+    public final void setupViews() {
+        // A missing extra gives index 0. A lookup for an unknown index could return null and fail
+        // at ordinal() below.
+        int index = getIntent().getIntExtra("extra type tutorial detail", 0);
+        deviceType = (DeviceType) DeviceType.byIndex.get(index);
+        adapter = new DeviceAdapter(DeviceAdapter.devices);
+        ButtonListBinding binding = (ButtonListBinding) getBinding();
+        binding.recycler.setAdapter(adapter);
+
+        ((ButtonListBinding) getBinding()).title.setText(switch (deviceType.ordinal()) {
+                    // Ordinals 0 to 3 share one title, ordinal 7 gets an empty title, and any new
+                    // enum constant throws g_2 until a case is added for it.
+                    case 0, 1, 2, 3 -> getString(2131886524);
+                    case 4 -> getString(2131886509);
+                    case 5 -> getString(2131886488);
+                    case 6 -> getString(2131886623);
+                    case 7 -> "";
+                    default -> throw new g_2();
+                });
+
+        ((ButtonListBinding) getBinding()).image.setOnClickListener(new FeedbackClickListener(this, 0));
+        ((ButtonListBinding) getBinding()).button.setOnClickListener(new FeedbackClickListener(this, 1));
+        A_2 questionState = ((ContentViewModel) ((d_2) viewModel).getValue()).questionState;
+        // The observer is bound to this activity's lifecycle, so updates stop after the activity
+        // is destroyed.
+        questionState.e(this, new FeedbackObserver(new DurationListener(5, this), 3));
+        ContentViewModel value = (ContentViewModel) ((d_2) viewModel).getValue();
+        // The loading job runs in the view model's scope, so it is cancelled when the view model
+        // is cleared, not when the activity is recreated.
+        s_2.i(N_2.h(value), null, new LoadTutorialJob(value, deviceType, null), 3);
+    }
+
+    public static final int DEFAULT_POSITION = 0;
+
+    /**
+     * Required-view check; the progress view is wrapped in RequestConfigBuilder before it is
+     * handed to the binding.
+     */
+    @Override
+    public final a_2 createBinding() {
+        View layoutInflater_inflate = getLayoutInflater().inflate(2131558443, null, false);
+        int i = 2131361926;
+        AppCompatButton appCompatButton = (AppCompatButton) b_2
+                .j(layoutInflater_inflate, 2131361926);
+        if (appCompatButton != null) {
+            i = 2131362154;
+            AppCompatImageView appCompatImageView = (AppCompatImageView) b_2
+                    .j(layoutInflater_inflate, 2131362154);
+            if (appCompatImageView != null) {
+                i = 2131362237;
+                View viewFindChildViewById = b_2.j(layoutInflater_inflate, 2131362237);
+                if (viewFindChildViewById != null) {
+                    RequestConfigBuilder progressIndicator = new RequestConfigBuilder(6, (ProgressBar) viewFindChildViewById);
+                    i = 2131362259;
+                    if (((LinearLayoutCompat) b_2
+                            .j(layoutInflater_inflate, 2131362259)) != null) {
+                        ConstraintLayout constraintLayout = (ConstraintLayout) layoutInflater_inflate;
+                        i = 2131362424;
+                        if (((NestedScrollView) b_2
+                                .j(layoutInflater_inflate, 2131362424)) != null) {
+                            i = 2131362499;
+                            RecyclerView recyclerView = (RecyclerView) b_2
+                                    .j(layoutInflater_inflate, 2131362499);
+                            if (recyclerView != null) {
+                                i = 2131362593;
+                                if (((Toolbar) b_2
+                                        .j(layoutInflater_inflate, 2131362593)) != null) {
+                                    i = 2131362636;
+                                    if (((AppCompatTextView) b_2
+                                            .j(layoutInflater_inflate, 2131362636)) != null) {
+                                        i = 2131362643;
+                                        AppCompatTextView appCompatTextView = (AppCompatTextView) b_2
+                                                .j(layoutInflater_inflate, 2131362643);
+                                        if (appCompatTextView != null) {
+                                            i = 2131362668;
+                                            if (((AppCompatTextView) b_2
+                                                    .j(layoutInflater_inflate, 2131362668)) != null) {
+                                                return new ButtonListBinding(constraintLayout, appCompatButton,
+                                                        appCompatImageView, progressIndicator,
+                                                        recyclerView, appCompatTextView);
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = layoutInflater_inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: " . concat(resourceName));
+    }
+}

@@ -1,0 +1,23 @@
+package fragment.errors;
+
+import android.view.ViewGroup;
+
+import ui.MediaOptionsDialog;
+
+public final class FragmentContainerException extends FragmentException {
+    /**
+     * The container the fragment was being added to, kept for reporting.
+     */
+    public final ViewGroup container;
+
+    public FragmentContainerException(MediaOptionsDialog fragment, ViewGroup container, int operation) {
+        String message;
+        if (operation == 1) {
+            message = "Attempting to add fragment " + fragment + " to container " + container + " which is not a FragmentContainerView";
+        } else {
+            message = "Attempting to use <fragment> tag to add fragment " + fragment + " to container " + container;
+        }
+        super(fragment, message);
+        this.container = container;
+    }
+}
