@@ -94,7 +94,7 @@ public final class JmdnsServiceListener implements ServiceEventListener {
                 Log2.error("JmdnsServiceManager", "Service already removed, no record found. ServiceName: ".concat(name), null);
                 return;
             }
-            DeviceRecord device = ((DiscoveryStore) manager.store).findService(mdnsRecord.getUuid(), true);
+            DeviceRecord device = ((DiscoveryStore) manager.store).getDevice(mdnsRecord.getUuid(), true);
             if (device == null) {
                 Log2.error("JmdnsServiceManager", "Device not found. Service Name: ".concat(name), null);
                 return;

@@ -8,7 +8,7 @@ import intrinsics.NullChecks;
 import collections.CollectionUtils;
 import collections.EmptyList;
 
-import shared.TaggedObject;
+import locking.ProviderCompanion;
 
 import util.ViewBindings;
 
@@ -34,7 +34,7 @@ import java.util.regex.Pattern;
  */
 public final class StreamInfoProvider extends HttpServer {
 
-    public static final TaggedObject pool = new TaggedObject(8);
+    public static final ProviderCompanion companion = new ProviderCompanion();
     public static StreamInfoProvider instance;
     public String rootDir;
     /**
@@ -103,7 +103,7 @@ public final class StreamInfoProvider extends HttpServer {
         }
     }
 
-    public final String getServerUrl() {
+    public final String getAddress() {
         StringBuilder sb = new StringBuilder();
         sb.append("http://");
 

@@ -225,7 +225,7 @@ class TaskDispatcher(
       val activity: Activity = target as CastMediaActivity
       val container: ViewGroup = arg as FrameLayout
       try {
-         val loader = NativeAdManager.adLoader
+         val loader = NativeAdManager.loader
          var loading: Boolean
          try {
             // If the loading check itself fails, the loader is treated as idle and the ad is

@@ -468,11 +468,11 @@ class AppBridge : M0.a_2, O2.b_2, f2.c_2, m8.g_2, u3.a_2, T0.r_2, M4.b_2, N_2, a
     }
 
     override fun l(call: m8.d_2, response: m8.Q_2) {
-        val provider = primary as R5.l_2
+        val provider = primary as app.media.SuggestionClient
         val outcome: Any = try {
             val responseBody = response.b as C_2?
             val body = if (responseBody != null) responseBody.e() else ""
-            provider.d.clear()
+            provider.results.clear()
 
             // XML Parsing
             val factory = DocumentBuilderFactory.newInstance()
@@ -493,12 +493,12 @@ class AppBridge : M0.a_2, O2.b_2, f2.c_2, m8.g_2, u3.a_2, T0.r_2, M4.b_2, N_2, a
                 elementsByTagName = document.getElementsByTagName("CompleteSuggestion")
             }
 
-            val results = provider.d
+            val results = provider.results
             if (elementsByTagName != null) {
                 val length = elementsByTagName.length
                 for (index in 0 until length) {
                     results.add(
-                        R5.l_2.a(
+                        app.media.SuggestionClient.parseSuggestion(
                             provider,
                             elementsByTagName.item(index) as Element
                         )
@@ -508,7 +508,7 @@ class AppBridge : M0.a_2, O2.b_2, f2.c_2, m8.g_2, u3.a_2, T0.r_2, M4.b_2, N_2, a
             // The list is never returned empty, so callers always have at least one row to
             // display.
             if (results.isEmpty()) {
-                results.add(provider.a.getString(R.string.no_results_found))
+                results.add(provider.context.getString(R.string.no_results_found))
             }
             f6.l_2.a
         } catch (e: Throwable) {
@@ -519,7 +519,7 @@ class AppBridge : M0.a_2, O2.b_2, f2.c_2, m8.g_2, u3.a_2, T0.r_2, M4.b_2, N_2, a
         // On success the continuation receives the provider's list. If anything above threw, the
         // failure is delivered instead.
         if (outcome !is f6.g_2) {
-            continuation.e(provider.d)
+            continuation.e(provider.results)
         }
         val failure = f6.h_2.a(outcome)
         if (failure != null) {
@@ -578,10 +578,10 @@ class AppBridge : M0.a_2, O2.b_2, f2.c_2, m8.g_2, u3.a_2, T0.r_2, M4.b_2, N_2, a
         // The follow-up query runs only when the result code is 0 and the client reports that it
         // is ready.
         if (billingResult.a == 0) {
-            val manager = primary as f3.n_2
-            if ((manager.x as f2.b_2).b()) {
-                val client = manager.x as f2.b_2
-                val listener = P5.s_2(manager)
+            val manager = primary as app.billing.BillingManager
+            if ((manager.billingClient as f2.b_2).b()) {
+                val client = manager.billingClient as f2.b_2
+                val listener = app.cast.BillingUpdateHandler(manager)
                 client.d(secondary as n5.c_2, listener)
             }
         }
@@ -773,6 +773,11 @@ class AppBridge : M0.a_2, O2.b_2, f2.c_2, m8.g_2, u3.a_2, T0.r_2, M4.b_2, N_2, a
         }
     }
 
+    // A text frame on the Samsung remote channel goes to its session.
+    fun onWebSocketMessage(webSocket: c7.c_2, text: String) {
+        (secondary as app.cast.ConnectionSession).onMessage(text)
+    }
+
     fun onWebSocketError(
         webSocket: c7.c_2,
         e: Exception
@@ -785,7 +790,7 @@ class AppBridge : M0.a_2, O2.b_2, f2.c_2, m8.g_2, u3.a_2, T0.r_2, M4.b_2, N_2, a
         // Only "failed to connect to" errors, matched case-insensitively, trigger the reconnect
         // callback.
         if ("failed to connect to" in message) {
-            (primary as P5.y_2).a()
+            (primary as app.cast.PairingCallback).onFailure()
         }
 
         Log.d(

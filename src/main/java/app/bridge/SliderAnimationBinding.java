@@ -57,6 +57,12 @@ public final class SliderAnimationBinding implements a_2 {
 
     @NonNull public final Slider slider;
 
+    // The repeat and volume controls (icon7, icon10-12) under the names the player updater reads.
+    public final AppCompatImageView ivRepeat;
+    public final AppCompatImageView ivVolume;
+    public final AppCompatImageView ivVolumeDown;
+    public final AppCompatImageView ivVolumeUp;
+
     /**
      * Parameter order differs from the field declaration order: root, footer, header, icon1 to
      * icon12, animation, slider, then label1 to label3. Icons and labels share types, so an
@@ -106,6 +112,10 @@ public final class SliderAnimationBinding implements a_2 {
         this.label1 = label1;
         this.label2 = label2;
         this.label3 = label3;
+        this.ivRepeat = icon7;
+        this.ivVolume = icon10;
+        this.ivVolumeDown = icon11;
+        this.ivVolumeUp = icon12;
     }
 
     /**

@@ -12,7 +12,7 @@ import java.util.Collection;
 import A0.L;
 import f6.l_2;
 import g6.j;
-import tutorial.TutorialType;
+import app.request.ActionRequest;
 
 /**
  * One callback class for two uses chosen by mode: 0 opens a tutorial, any other value applies a
@@ -27,7 +27,7 @@ public final class ActionLambda implements s6.l_2 {
         this.owner = deviceConnectFragment;
     }
 
-    private static final l_2 invoke$lambda$0(DeviceConnectFragment deviceConnectFragment, TutorialType tutorialType) {
+    private static final l_2 invoke$lambda$0(DeviceConnectFragment deviceConnectFragment, ActionRequest tutorialType) {
         t6.g_2.e("this$0", deviceConnectFragment);
         t6.g_2.e("tutorialType", tutorialType);
 
@@ -67,7 +67,7 @@ public final class ActionLambda implements s6.l_2 {
     public final Object g(Object obj) {
         switch (this.mode) {
             case 0:
-                return invoke$lambda$0(this.owner, (TutorialType) obj);
+                return invoke$lambda$0(this.owner, (ActionRequest) obj);
             default:
                 return invoke$lambda$2(this.owner, (QuestionState) obj);
         }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.base.BaseBindingFragment;
-import app.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.bridge.ButtonDividerBinding;
 import app.intrinsics.NullChecks;
 import app.picker.ClickHandler;

@@ -21,7 +21,7 @@ import app.bridge.SliderScreenBinding;
 import app.cast.CastMediaHelper;
 import app.content.MediaFilesState;
 import app.model.MediaFile;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import checks.NullChecks;
 import compat.ContextColors;
 import compat.ContextDrawables;

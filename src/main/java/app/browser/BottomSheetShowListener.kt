@@ -30,8 +30,8 @@ class BottomSheetShowListener(
                     // open at the same height it is limited to.
                     bs.layoutParams.height = height
                     val behavior = BottomSheetBehavior.from(bs)
-                    behavior.l = height
-                    behavior.G(height)
+                    behavior.maxHeight = height
+                    behavior.peekHeight = height
                 }
             }
             else -> {
@@ -43,8 +43,8 @@ class BottomSheetShowListener(
                     (fragment.J().resources.displayMetrics.heightPixels * 0.5).toInt()
                 bs.layoutParams.height = height
                 val behavior = BottomSheetBehavior.from(bs)
-                behavior.l = height
-                behavior.G(height)
+                behavior.maxHeight = height
+                behavior.peekHeight = height
             }
         }
     }

@@ -20,8 +20,8 @@ import app.model.WebVideo;
 import app.picker.MultiTypeAdapter;
 import app.picker.PickerClickListener;
 import base.BaseActivity;
-import compat.ActivityUtils;
-import decor.WindowInsetsHelper;
+import app.util.ActivityUtils;
+import app.helper.WindowInsetsHelper;
 import decoration.SpacingItemDecoration;
 import host.HostActivity;
 import insets.InsetsHelper;
@@ -30,7 +30,7 @@ import layouts.MediaBinding;
 import lazy.LazyImpl;
 import listeners.DurationListener;
 import runtime.NullChecks;
-import sheet.BottomSheetBase;
+import app.sheet.BottomSheetBase;
 import sheet.BottomSheetDialogBase;
 
 /**

@@ -58,7 +58,7 @@ public final class BrowserWebViewClient extends WebViewClient {
                 currentUrl = loadedUrl;
                 // Media state is cleared before the new page's resources are scanned, so results
                 // from the old page do not carry over.
-                fragment.getBrowserViewModel().mediaFound = false;
+                fragment.getBrowserViewModel().ready = false;
 
                 // Reset the media button background when a new URL is loaded
                 BindingRoot viewBinding = fragment.binding;

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseBindingFragment;
+import app.base.BaseBindingFragment;
 import app.bridge.ButtonPanelListBinding;
 import app.content.ContentViewModel;
 import app.content.LoadQuestionsJob;
@@ -25,8 +25,8 @@ import lazy.LazyInitializer;
 import picker.PickerAdapter;
 import picker.PickerClickListener;
 import producer.ProducerLambda;
-import request.RequestConfigBuilder;
-import tutorial.ActionType;
+import config.RequestConfigBuilder;
+import app.types.ActionType;
 
 import com.google.android.gms.internal.measurement.x1_2;
 
@@ -48,7 +48,7 @@ public final class DeviceConnectFragment extends BaseBindingFragment<ButtonPanel
     }
 
     @Override
-    public final M0.a_2 onCreateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final M0.a_2 createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         t6.g_2.e("inflater", layoutInflater);
         View inflate = layoutInflater.inflate(2131558490, viewGroup, false);
         // i holds the view ID checked last so the exception can name the first missing view.

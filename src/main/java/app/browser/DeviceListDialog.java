@@ -4,11 +4,11 @@ import Q.v0_2;
 import Q.w0_2;
 
 import E.a_2;
-import app.base.BaseActivity;
+import base.BaseActivity;
 import app.content.MediaFilesState;
 import app.content.PlayerViewModel;
-import app.decoration.SpacingItemDecoration;
-import app.listener.DurationListener;
+import decoration.SpacingItemDecoration;
+import listeners.DurationListener;
 import app.picker.DurationAdapter;
 import app.picker.ItemDiffCallback;
 import app.picker.PickerClickListener;

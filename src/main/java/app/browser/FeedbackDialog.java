@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lorrorix.casttotv_chromecast.ui.activity.FeedbackActivity;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 import app.helper.WindowInsetsHelper;
 import app.host.HostActivity;
 import app.insets.InsetsHelper;

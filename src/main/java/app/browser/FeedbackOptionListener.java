@@ -6,7 +6,7 @@ import android.view.View;
 import com.lorrorix.casttotv_chromecast.ui.activity.FeedbackActivity;
 
 import runtime.NullChecks;
-import sheet.BottomSheetBase;
+import app.sheet.BottomSheetBase;
 
 /**
  * Click handler for the feedback sheet's options: 0 camera, 1 gallery, anything else just closes

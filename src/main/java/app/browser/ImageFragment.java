@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import app.base.BaseBindingFragment;
-import app.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.bridge.FramedIconBinding;
 import app.cast.ImageLoader;
 import app.intrinsics.NullChecks;

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.gms.internal.measurement.W1_2;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 import app.bridge.SwitchableButtonBinding;
 import app.helper.WindowInsetsHelper;
 import app.host.HostActivity;

@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrorix.casttotv_chromecast.ui.activity.CastMediaActivity;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 import app.base.BaseBindingFragment;
-import app.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.bridge.CastMediaBinding;
 import app.bridge.ListTextBinding;
 import app.content.FetchResultsCoroutine;
@@ -25,21 +25,21 @@ import app.content.MediaFilesState;
 import app.content.PlayerViewModel;
 import app.coroutines.CoroutineLauncher;
 import app.coroutines.DispatcherPool;
-import app.decoration.SpacingItemDecoration;
+import decoration.SpacingItemDecoration;
 import app.enums.EnumEntryList;
 import app.errors.UnmatchedBranchException;
-import app.feedback.ObserverWrapper;
+import app.feedback.ObserverAdapter;
 import app.fragment.LifecycleOwner;
 import app.fragment.PermissionLauncher;
 import app.helper.WindowInsetsHelper;
-import app.holder.RequestConfigBuilder;
+import config.RequestConfigBuilder;
 import app.host.HostActivity;
 import app.intrinsics.NullChecks;
 import app.lazy.LazyValue;
-import app.media.MediaType;
+import media.MediaType;
 import app.model.MediaItem;
 import app.picker.MediaListAdapter;
-import app.player.DurationListener;
+import listeners.DurationListener;
 import app.result.ResultContract;
 import app.ui.textfield.ConsentCallback;
 import app.util.ActivityUtils;
@@ -162,7 +162,7 @@ public final class MediaListFragment extends BaseBindingFragment<ListTextBinding
         // leaks into a dead view.
         filesState.e(
                 lifecycleOwner,
-                new ObserverWrapper(durationListener, 4));
+                new ObserverAdapter(durationListener, 4));
         PlayerViewModel playerViewModel2 = (PlayerViewModel) this.viewModel.getValue();
         MediaType mediaType = this.mediaType;
         playerViewModel2.getClass();

@@ -22,7 +22,7 @@ import com.google.android.gms.internal.measurement.k1_2;
 import com.google.android.gms.internal.measurement.x1_2;
 import com.google.android.material.slider.Slider;
 
-import base.BaseBindingFragment;
+import app.base.BaseBindingFragment;
 import bindingutil.ViewBindings;
 import checks.NullChecks;
 import compat.BundleUtils;
@@ -39,16 +39,16 @@ import locking.ProviderCompanion;
 import app.model.MediaFile;
 import app.picker.ItemDiffCallback;
 import app.picker.MediaListAdapter;
-import model.MediaType;
+import media.MediaType;
 import app.feedback.MediaObserver;
-import stream.StreamInfoProvider;
+import server.StreamInfoProvider;
 import strings.StringJoins;
 import support.ServerHandler;
 import app.cast.CastMediaHelper;
 import app.cast.DialogFactory;
 import app.cast.ImageLaunchAdapter;
 import app.cast.ImageLoader;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.content.PlayerViewModel;
 
 import java.util.Arrays;
@@ -157,7 +157,7 @@ public final class MediaPlayerFragment extends BaseBindingFragment<SliderScreenB
             // under the new setting.
             provider.stop();
             String path = file.pathFile;
-            provider.filePath = path;
+            provider.rootDir = path;
             provider.start();
             NullChecks.checkNotNullParameter("content", "Ip Address: " + provider.getAddress());
             // The address is read after start, so the url points to the newly served file.
@@ -310,7 +310,7 @@ public final class MediaPlayerFragment extends BaseBindingFragment<SliderScreenB
     }
 
     @Override
-    public final void initViews() {
+    public final void setupViews() {
         Context context = requireContext();
         // The dialog is created before showMediaFile below, which shows it.
         this.loadingDialog = DialogFactory.createLoadingDialog(context);

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.bridge.ButtonDividerScreenBinding;
 import app.picker.ActionClickListener;
 
-import base.BaseBindingFragment;
+import app.base.BaseBindingFragment;
 
 import checks.NullChecks;
 
@@ -31,7 +31,7 @@ public final class OnboardingFragment extends BaseBindingFragment<ButtonDividerS
     public final Object lazyViewModel = x1_2.l(LazyMode.SYNCHRONIZED, new BindingFactory(16, this));
 
     @Override
-    public final M0.a_2 inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    public final M0.a_2 createBinding(LayoutInflater inflater, ViewGroup container) {
         NullChecks.checkNotNullParameter("inflater", inflater);
         View viewInflate = inflater.inflate(2131558488, container, false);
         // Holds the id of the first required view that is missing
@@ -64,7 +64,7 @@ public final class OnboardingFragment extends BaseBindingFragment<ButtonDividerS
     }
 
     @Override
-    public final void onViewCreated() {
+    public final void setupViews() {
         M0.a_2 viewBinding = this.binding;
         NullChecks.checkNotNull(viewBinding);
         ((ButtonDividerScreenBinding) viewBinding).button.setOnClickListener(new ActionClickListener(11, this));

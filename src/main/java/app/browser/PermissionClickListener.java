@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import checks.NullChecks;
 
-import font.compat.MediaPermissions;
+import permissions.PermissionUtils;
 
 /**
  * Click handler for the permission request dialog: variant 0 requests the permissions, any other
@@ -30,7 +30,7 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                 PermissionRequestDialog permissionRequestDialog = this.owner;
                 NullChecks.checkNotNullParameter("this$0", permissionRequestDialog);
                 // Gets the permissions needed for the dialog's media type.
-                String[] permissions = MediaPermissions.getMediaPermissions(permissionRequestDialog.permissionType);
+                String[] permissions = PermissionUtils.getPermissions(permissionRequestDialog.permissionType);
                 Context applicationContext = permissionRequestDialog.requireContext();
                 // Only the permissions not granted yet are requested
                 ArrayList list = new ArrayList();

@@ -27,7 +27,7 @@ import com.google.android.gms.internal.measurement.W1_2;
 
 import contracts.ActivityContract;
 
-import display.ActivityUtils;
+import app.util.ActivityUtils;
 
 import enums.EntryList;
 
@@ -40,9 +40,9 @@ import media.MediaType;
 
 import results.PermissionLauncher;
 
-import sheets.BottomSheetBase;
+import app.sheet.BottomSheetBase;
 
-import viewcompat.WindowInsetsHelper;
+import app.helper.WindowInsetsHelper;
 
 /**
  * Bottom sheet that explains a media permission before asking for it; permissionType selects which
@@ -61,7 +61,7 @@ public final class PermissionRationaleDialog extends BottomSheetBase {
     }
 
     @Override
-    public final int getThemeResId() {
+    public final int getTheme() {
         return 2131951913;
     }
 

@@ -22,9 +22,9 @@ import checks.NullChecks;
 
 import contracts.ActivityContract;
 
-import dialogs.ConfirmDialogBinding;
+import app.layout.ConfirmDialogBinding;
 
-import display.ActivityUtils;
+import app.util.ActivityUtils;
 
 import enums.EntryList;
 
@@ -37,9 +37,9 @@ import media.MediaType;
 
 import results.PermissionLauncher;
 
-import sheets.BottomSheetBase;
+import app.sheet.BottomSheetBase;
 
-import viewcompat.WindowInsetsHelper;
+import app.helper.WindowInsetsHelper;
 
 /**
  * Bottom sheet with grant and not-now buttons asking for the media permissions of permissionType.
@@ -58,7 +58,7 @@ public final class PermissionRequestDialog extends BottomSheetBase {
     }
 
     @Override
-    public final int getThemeResId() {
+    public final int getTheme() {
         return 2131951913;
     }
 

@@ -22,14 +22,14 @@ import com.google.android.gms.internal.measurement.Lazies;
 import com.google.android.material.slider.Slider;
 
 import app.base.BaseBindingFragment;
-import app.bridge.PlayerViewBinding;
+import app.bridge.SliderAnimationBinding;
 import app.cast.CastMediaHelper;
 import app.cast.DialogFactory;
 import app.cast.ImageLoader;
 import app.content.PlayerViewModel;
 import app.feedback.MediaObserver;
 import app.model.WebVideo;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import bundles.BundleReader;
 import checks.NullChecks;
 import helpers.Utils;
@@ -45,7 +45,7 @@ import java.util.Arrays;
  * Fragment that shows a single web video being cast, wires its playback controls and mirrors the
  * player state held by the view model.
  */
-public final class PlayerFragment extends BaseBindingFragment<PlayerViewBinding> {
+public final class PlayerFragment extends BaseBindingFragment<SliderAnimationBinding> {
     /**
      * Resolved only on first use through getViewModel, so the view model is not created while the
      * fragment is constructed.
@@ -153,7 +153,7 @@ public final class PlayerFragment extends BaseBindingFragment<PlayerViewBinding>
                                                                                                                             // the root is cast to ConstraintLayout, so a
                                                                                                                             // different root type fails here with a
                                                                                                                             // ClassCastException.
-                                                                                                                            return new PlayerViewBinding(
+                                                                                                                            return new SliderAnimationBinding(
                                                                                                                                 (ConstraintLayout) inflateView,
                                                                                                                                 layout1,
                                                                                                                                 layout2,
@@ -211,7 +211,7 @@ public final class PlayerFragment extends BaseBindingFragment<PlayerViewBinding>
     }
 
     @Override
-    public final void setupView() {
+    public final void setupViews() {
         // First access creates the dialog factory if it does not exist yet.
         Lazy lazy = (Lazy) castManagerLazy;
         DialogFactory factory = (DialogFactory) lazy.getValue();
@@ -224,7 +224,7 @@ public final class PlayerFragment extends BaseBindingFragment<PlayerViewBinding>
 
         ViewBinding binding = this.binding;
         NullChecks.checkNotNull(binding);
-        PlayerViewBinding b = (PlayerViewBinding) binding;
+        SliderAnimationBinding b = (SliderAnimationBinding) binding;
 
         // Header and footer are set explicitly so the player starts in the same layout whatever
         // the XML defaults are.
@@ -256,14 +256,14 @@ public final class PlayerFragment extends BaseBindingFragment<PlayerViewBinding>
             if (url != null) {
                 ViewBinding imageBinding = this.binding;
                 NullChecks.checkNotNull(imageBinding);
-                PlayerViewBinding imageViews = (PlayerViewBinding) imageBinding;
+                SliderAnimationBinding imageViews = (SliderAnimationBinding) imageBinding;
                 Context ctx2 = requireContext();
                 ImageLoader.loadImageView(imageViews.icon2, ctx2, url, false);
             }
 
             ViewBinding durationBinding = this.binding;
             NullChecks.checkNotNull(durationBinding);
-            PlayerViewBinding durationViews = (PlayerViewBinding) durationBinding;
+            SliderAnimationBinding durationViews = (SliderAnimationBinding) durationBinding;
 
             // size holds milliseconds, e.g. "125000" gives 125 s, shown as "02:05". A non-numeric
             // value throws NumberFormatException here, outside the try below.
@@ -283,7 +283,7 @@ public final class PlayerFragment extends BaseBindingFragment<PlayerViewBinding>
 
             ViewBinding binding2 = this.binding;
             NullChecks.checkNotNull(binding2);
-            PlayerViewBinding progress = (PlayerViewBinding) binding2;
+            SliderAnimationBinding progress = (SliderAnimationBinding) binding2;
 
             // The position label starts at zero.
             long position = 0L / 1000;
@@ -330,13 +330,13 @@ public final class PlayerFragment extends BaseBindingFragment<PlayerViewBinding>
         // still wired with nothing playing.
         ViewBinding listBinding = this.binding;
         NullChecks.checkNotNull(listBinding);
-        PlayerViewBinding sliderViews = (PlayerViewBinding) listBinding;
+        SliderAnimationBinding sliderViews = (SliderAnimationBinding) listBinding;
         SeekBarListener listener = new SeekBarListener(this, 0);
         sliderViews.slider.addOnChangeListener(listener);
 
         ViewBinding clickBinding = this.binding;
         NullChecks.checkNotNull(clickBinding);
-        PlayerViewBinding controls = (PlayerViewBinding) clickBinding;
+        SliderAnimationBinding controls = (SliderAnimationBinding) clickBinding;
         // The int picks which action each handler runs, so each index must stay paired with the
         // view it is set on.
         PlayerClickHandler click0 = new PlayerClickHandler(this, 0);

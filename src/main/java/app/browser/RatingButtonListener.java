@@ -36,7 +36,7 @@ public final class RatingButtonListener implements View.OnClickListener {
       default:
          dialog.U();
          // Nothing beyond closing happens when the dialog has no window controller set.
-         d1.f_2 callback = dialog.windowController;
+         app.helper.WindowInsetsHelper callback = dialog.windowController;
          if (callback != null) {
             float rating = dialog.rating;
             SettingActivity activity = (SettingActivity)callback.k;

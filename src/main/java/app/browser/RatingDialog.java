@@ -3,7 +3,7 @@ package app.browser;
 import Q.v0_2;
 import Q.w0_2;
 import L0.a_2;
-import app.base.BaseActivity;
+import base.BaseActivity;
 import h.h_2;
 import k7.b_2;
 import l4.f_2;
@@ -32,7 +32,7 @@ import com.lorrorix.casttotv_chromecast.custom.SvgRatingBar;
  */
 public final class RatingDialog extends g_2 {
    public float rating;
-   public d1.f_2 windowController;
+   public app.helper.WindowInsetsHelper windowController;
    public hd binding;
 
    @Override

@@ -15,11 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.bridge.InputListBinding;
 import app.content.ListViewModel;
 import app.feedback.InputTextWatcher;
-import app.feedback.ObserverWrapper;
+import app.feedback.ObserverAdapter;
 import app.picker.ActionClickListener;
 import app.picker.StringAdapter;
 
-import base.BaseBindingFragment;
+import app.base.BaseBindingFragment;
 
 import checks.NullChecks;
 
@@ -45,7 +45,7 @@ public final class SearchFragment extends BaseBindingFragment<InputListBinding> 
     }
 
     @Override
-    public final M0.a_2 inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    public final M0.a_2 createBinding(LayoutInflater inflater, ViewGroup container) {
         NullChecks.checkNotNullParameter("inflater", inflater);
         View viewInflate = inflater.inflate(2131558487, container, false);
         // Holds the id of the first required view that is missing
@@ -73,7 +73,7 @@ public final class SearchFragment extends BaseBindingFragment<InputListBinding> 
     }
 
     @Override
-    public final void onViewCreated() {
+    public final void setupViews() {
         // The input method manager is used to open the keyboard when the screen opens.
         this.inputMethodManager = (InputMethodManager) getActivity().getSystemService("input_method");
         this.suggestionAdapter = new StringAdapter(this);
@@ -103,10 +103,10 @@ public final class SearchFragment extends BaseBindingFragment<InputListBinding> 
         androidx.lifecycle.A_2 items = getListViewModel().items;
         f0.U_2 viewLifecycleOwner = getViewLifecycleOwner();
         // The observer is tied to the view lifecycle so updates stop when the view is destroyed.
-        items.e(viewLifecycleOwner, new ObserverWrapper(new DurationListener(8, this), 5));
+        items.e(viewLifecycleOwner, new ObserverAdapter(new DurationListener(8, this), 5));
         ListViewModel vm = getListViewModel();
         // Recent searches load straight from the dao on the calling thread and seed the list.
-        List recentSearches = vm.repository.dao.getAll();
+        List recentSearches = vm.repository.settings.getSearchedList();
         vm.items.g(recentSearches);
     }
 

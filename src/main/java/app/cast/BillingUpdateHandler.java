@@ -1,6 +1,6 @@
 package app.cast;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 import app.billing.BillingManager;
 import app.model.ProSubscription;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class BillingUpdateHandler {
+public final class BillingUpdateHandler implements f2.ProductDetailsResponseListener, f2.PurchasesListener {
 
     public final BillingManager owner;
 

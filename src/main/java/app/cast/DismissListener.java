@@ -1,6 +1,6 @@
 package app.cast;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 import android.content.Context;
 import android.content.DialogInterface;

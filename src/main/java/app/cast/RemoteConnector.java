@@ -31,7 +31,7 @@ import java.util.Random;
 
 public final class RemoteConnector {
 
-    public static RemoteConnector INSTANCE;
+    public static RemoteConnector instance;
     public final Context context;
     public final Object lazyStore;
 
@@ -41,7 +41,7 @@ public final class RemoteConnector {
         this.lazyStore = x1_2.l(LazyMode.SYNCHRONIZED, new KoinDependencyResolver(0));
     }
 
-    public final void connect(final String host, final int port, boolean showPairingDialog, ConnectionCallback callback) {
+    public final void connect(final String host, final int port, boolean showPairingDialog, PairingCallback callback) {
         String link;
 
         ((PreferencesStore) ((LazyValue) this.lazyStore).getValue()).putString("IP_SAMSUNG_REMOTE", host);
@@ -52,7 +52,7 @@ public final class RemoteConnector {
             if (showPairingDialog) {
                 link = "wss://" + host + ":" + port + "/api/v2/channels/samsung.remote.control?name=VW5pdmVyc2FsUmVtb3Rl123&token=";
             } else {
-                link = "wss://" + host + ":" + port + "/api/v2/channels/samsung.remote.control?name=VW5pdmVyc2FsUmVtb3Rl123&token=" + prefs.preferences.getString("TOKEN_SS_REMOTE", "");
+                link = "wss://" + host + ":" + port + "/api/v2/channels/samsung.remote.control?name=VW5pdmVyc2FsUmVtb3Rl123&token=" + prefs.prefs.getString("TOKEN_SS_REMOTE", "");
             }
             // keep the pairing token out of the log
             Log.d("AAAAAALink", link.replaceFirst("token=[^&]*", "token=***"));

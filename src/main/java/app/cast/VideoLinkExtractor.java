@@ -9,7 +9,7 @@ import app.suspend.SuspendBlock;
 import app.text.TextEnds;
 import app.text.TextSearch;
 
-import com.google.android.gms.internal.ads.hd;
+import app.extract.LinkHolder;
 import com.google.android.gms.internal.measurement.D1;
 
 import java.io.BufferedReader;
@@ -28,10 +28,10 @@ public final class VideoLinkExtractor extends SuspendBlock implements BinaryFunc
     public final String cs_url;
     public final URLConnection connection;
     public final String cs_name;
-    public final hd linkSink;
+    public final LinkHolder linkSink;
     public final String link_type;
 
-    public VideoLinkExtractor(hd linkSink, ResumeTarget continuation, String cs_url, String cs_name, String link_type, URLConnection connection) {
+    public VideoLinkExtractor(LinkHolder linkSink, ResumeTarget continuation, String cs_url, String cs_name, String link_type, URLConnection connection) {
         super(continuation);
         this.cs_url = cs_url;
         this.connection = connection;

@@ -70,7 +70,7 @@ import archives.ZipEntry;
 
 import di.Scope;
 
-import inject.ActivityUtils;
+import app.util.ActivityUtils;
 
 import connection.SocketSession;
 

@@ -2,7 +2,9 @@ package app.content
 
 import N6.C_2
 import app.bridge.AppBridge
-import app.media.CallCancellation
+import app.media.CancelHandler
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 suspend fun awaitResult(viewModel: ListViewModel) {
@@ -10,14 +12,22 @@ suspend fun awaitResult(viewModel: ListViewModel) {
     val liveData = viewModel.items
     val repository = viewModel.repository
     // The fetch callback resumes the continuation.
-    val result: C_2 = suspendCancellableCoroutine { continuation ->
-        val call = repository.api.fetch(query)
+    val result: ArrayList<String> = suspendCancellableCoroutine { continuation ->
+        val call = repository.suggestionApiService.fetch(query)
         call.l(
-            AppBridge(repository, 12, continuation),
+            AppBridge(repository, 12, C6.d_2(continuation)),
         )
         // Cancelling the coroutine also cancels the in-flight call, so no result arrives after
         // cancellation.
-        continuation.invokeOnCancellation(CallCancellation(call))
+        continuation.invokeOnCancellation { CancelHandler(call).g(it) }
     }
     liveData.g(result)
+}
+
+/** The coroutine the search box launches: runs awaitResult for the current query. */
+class AwaitResultCoroutine(
+    private val viewModel: ListViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = awaitResult(viewModel)
 }

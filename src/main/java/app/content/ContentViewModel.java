@@ -5,14 +5,14 @@ import androidx.lifecycle.S_2;
 
 import java.util.List;
 
-import app.media.ContentRepository;
+import app.media.MenuFactory;
 
 public final class ContentViewModel extends S_2 {
     public final A_2 questionState;
-    public final ContentRepository repository;
+    public final MenuFactory repository;
     public final A_2 tutorialState;
 
-    public ContentViewModel(ContentRepository contentRepository) {
+    public ContentViewModel(MenuFactory contentRepository) {
         this.repository = contentRepository;
         this.questionState = new A_2();
         this.tutorialState = new A_2();

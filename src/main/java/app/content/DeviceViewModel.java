@@ -6,7 +6,7 @@ import androidx.lifecycle.S_2;
 import com.connectsdk.discovery.DiscoveryManager;
 
 import app.cast.DialogFactory;
-import app.media.MediaRepository;
+import app.media.DialogHolder;
 
 /**
  * Holds the discovered devices and owns the listener that fills them.
@@ -16,10 +16,10 @@ public final class DeviceViewModel extends S_2 {
     public final A_2 devicesAlias;
     public final A_2 pending;
     public final DeviceDiscoveryListener listener;
-    public final MediaRepository repository;
+    public final DialogHolder repository;
     public final DialogFactory settings;
 
-    public DeviceViewModel(MediaRepository mediaRepository, DialogFactory dialogFactory) {
+    public DeviceViewModel(DialogHolder mediaRepository, DialogFactory dialogFactory) {
         this.repository = mediaRepository;
         this.settings = dialogFactory;
         this.devices = new A_2();

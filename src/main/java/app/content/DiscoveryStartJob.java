@@ -4,7 +4,7 @@ import com.connectsdk.discovery.DiscoveryManager;
 import com.google.android.gms.internal.measurement.D1;
 
 import app.media.DialogHolder;
-import app.media.MediaRepository;
+import app.media.DialogHolder;
 
 import continuations.Continuation;
 import core.Unit;
@@ -45,7 +45,7 @@ public final class DiscoveryStartJob extends SuspendLambda implements Function2 
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         DeviceViewModel deviceViewModel = this.$vm;
         try {
-            MediaRepository mediaRepository = deviceViewModel.repository;
+            DialogHolder mediaRepository = deviceViewModel.repository;
             DeviceDiscoveryListener deviceDiscoveryListener = deviceViewModel.listener;
             ((DialogHolder) mediaRepository).getClass();
             NullChecks.checkParameter("discoveryManagerListener", deviceDiscoveryListener);

@@ -5,7 +5,7 @@ import U7.d_2
 import app.cast.connectCast
 import app.model.WebVideo
 import app.extract.ExtractRequest
-import com.google.android.gms.internal.ads.hd
+import app.extract.LinkHolder
 import g8.e_2
 import g8.g_2
 import kotlinx.coroutines.Dispatchers
@@ -23,7 +23,7 @@ suspend fun extractUrl(request: ExtractRequest, viewModel: ListViewModel) {
                 request.holder.k = request.url
                 request.holder.s = request.page
                 request.holder.u = request.title
-                val holder: hd = request.holder
+                val holder: LinkHolder = request.holder
                 withContext(Dispatchers.IO) {
                     connectCast(holder)
                 }

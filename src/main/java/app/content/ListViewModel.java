@@ -10,15 +10,15 @@ import javax.net.ssl.SSLSocketFactory;
 
 import app.cast.PreferencesStore;
 import app.media.ConnectionConfig;
-import app.media.ListRepository;
-import callbacks.ListCallback;
+import app.media.SuggestionClient;
+import app.extract.ExtractRequest;
 import collections.CollectionUtils;
 import coroutines.Job;
 import filters.ServiceFilter;
 import filters.ServiceFilterSet;
 import runtime.NullChecks;
 import serialization.ListSerializer;
-import util.ActivityUtils;
+import app.util.ActivityUtils;
 
 /**
  * Holds list items, search results and the query; setting up also replaces the shared
@@ -27,14 +27,14 @@ import util.ActivityUtils;
 public final class ListViewModel extends S_2 {
     public final A_2 items;
     public final A_2 results;
-    public final ListRepository repository;
+    public final SuggestionClient repository;
     public boolean ready;
     public Job session;
     public final SSLSocketFactory socketFactory;
     public String query;
-    public final ListCallback callback;
+    public final ExtractRequest callback;
 
-    public ListViewModel(ListRepository listRepository, ConnectionConfig connectionConfig) {
+    public ListViewModel(SuggestionClient listRepository, ConnectionConfig connectionConfig) {
         this.repository = listRepository;
         this.items = new A_2();
         this.query = "";
@@ -49,7 +49,7 @@ public final class ListViewModel extends S_2 {
         ActivityUtils.config = connectionConfig;
         ActivityUtils.filter = serviceFilter;
         ActivityUtils.filterSet = serviceFilterSet;
-        this.callback = new ListCallback(this);
+        this.callback = new ExtractRequest(this);
     }
 
     /**
@@ -57,9 +57,9 @@ public final class ListViewModel extends S_2 {
      */
     public final void addItem(String str) {
         NullChecks.checkParameter("item", str);
-        ListRepository listRepository = this.repository;
+        SuggestionClient listRepository = this.repository;
         listRepository.getClass();
-        PreferencesStore preferencesStore = listRepository.preferences;
+        PreferencesStore preferencesStore = listRepository.settings;
         ArrayList<String> mutableList = CollectionUtils.toMutableList(preferencesStore.getSearchedList());
         mutableList.add(str);
         // Rewrites the whole serialized list under one key each time.

@@ -3,6 +3,8 @@ package app.content
 import android.content.Context
 import app.extract.ExtractRequest
 import com.lorrorix.casttotv_chromecast.R
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -25,4 +27,16 @@ suspend fun loadInfo(
     withContext(Dispatchers.IO) {
         extractUrl(request, request.viewModel as ListViewModel)
     }
+}
+
+/** The coroutine the browser launches for a loaded resource: runs loadInfo with its arguments. */
+class LoadInfoCoroutine(
+    private val viewModel: ListViewModel,
+    private val context: Context,
+    private val url: String?,
+    private val title: String?,
+    private val page: String?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadInfo(viewModel, context, url, title, page)
 }

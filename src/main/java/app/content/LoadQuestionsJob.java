@@ -4,7 +4,7 @@ import com.google.android.gms.internal.measurement.D1;
 
 import java.util.List;
 
-import app.request.ActionType;
+import app.types.ActionType;
 import continuations.Continuation;
 import core.Failure;
 import core.ResultHelper;
@@ -49,7 +49,7 @@ public final class LoadQuestionsJob extends SuspendLambda implements Function2 {
         try {
             // Mask 6 clears list and error, so this posts loading=true with nothing else.
             ContentViewModel.postQuestionState(contentViewModel, true, null, null, 6);
-            result = contentViewModel.repository.fetchQuestions(actionType);
+            result = contentViewModel.repository.labelsFor(actionType);
         } catch (Throwable th) {
             // Any throwable becomes a Failure value instead of escaping the coroutine.
             result = D1.g(th);

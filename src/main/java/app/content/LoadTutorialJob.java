@@ -50,7 +50,7 @@ public final class LoadTutorialJob extends SuspendLambda implements Function2 {
         try {
             // Mask 6 clears list and error, so this posts loading=true with nothing else.
             ContentViewModel.postTutorialState(contentViewModel, true, null, null, 6);
-            result = contentViewModel.repository.fetchTutorial(actionRequest);
+            result = contentViewModel.repository.itemsFor(actionRequest);
         } catch (Throwable th) {
             // Any throwable becomes a Failure value instead of escaping the coroutine.
             result = D1.g(th);

@@ -9,7 +9,7 @@ import app.cast.ResponseAdapter;
 import continuation.Resumable;
 import core.VoidResult;
 import functions.BiCallback;
-import results.ResultCallback;
+import app.command.DeviceCommand;
 import scope.TaskScope;
 import suspending.SuspendBlock;
 
@@ -43,7 +43,7 @@ public final class MuteCoroutine extends SuspendBlock implements BiCallback {
     public final Object invokeSuspend(Object obj) {
         // D1.s is applied to the incoming result before any device work.
         D1.s(obj);
-        ResultCallback callback = new ResultCallback(2);
+        DeviceCommand callback = new DeviceCommand(2);
         ConnectableDevice currentDevice = CastMediaHelper.currentDevice;
         // Does nothing when no device is set or it is not connected, and the mute result goes only
         // to the ResultCallback.

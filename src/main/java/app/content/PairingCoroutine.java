@@ -10,7 +10,7 @@ import com.google.android.gms.internal.measurement.D1;
 import java.util.Locale;
 
 import app.cast.DialogFactory;
-import casting.SocketConnector;
+import app.cast.RemoteConnector;
 import checks.NullChecks;
 import continuation.Resumable;
 import core.DialogHolder;
@@ -119,10 +119,10 @@ public final class PairingCoroutine extends SuspendBlock implements BiCallback {
             }
             // Lazily creates the shared connector, and the connection result comes back through
             // DeviceConnector.
-            if (SocketConnector.instance == null) {
-                SocketConnector.instance = new SocketConnector(ctx);
+            if (RemoteConnector.instance == null) {
+                RemoteConnector.instance = new RemoteConnector(ctx);
             }
-            SocketConnector castHelper = SocketConnector.instance;
+            RemoteConnector castHelper = RemoteConnector.instance;
             if (castHelper != null) {
                 String ip = connectableDevice.getIpAddress();
                 NullChecks.checkNotNullExpressionValue("getIpAddress(...)", ip);

@@ -18,7 +18,7 @@ import com.connectsdk.service.command.ServiceCommandError;
 
 import java.util.List;
 
-import actions.DurationListener;
+import listeners.DurationListener;
 import binding.PinDialogBinding;
 import app.cast.DialogDismissClickListener;
 import app.cast.DialogFactory;
@@ -26,8 +26,8 @@ import app.cast.DismissListener;
 import checks.NullChecks;
 import app.picker.ScreenMirroringClickHandler;
 import core.DialogHolder;
-import display.ActivityUtils;
-import insets.WindowInsetsHelper;
+import app.util.ActivityUtils;
+import app.helper.WindowInsetsHelper;
 import systemui.InsetsHelper;
 import systemui.InsetsHelperApi26;
 import viewutils.ViewLookup;

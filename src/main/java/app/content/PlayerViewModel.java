@@ -70,6 +70,10 @@ public final class PlayerViewModel extends ViewModel {
         playerViewModel.filesState.f(new MediaFilesState(str, list, z));
     }
 
+    public final void postFilesState(boolean loading, List files, String error) {
+        filesState.f(new MediaFilesState(error, files, loading));
+    }
+
     /**
      * Seeks only on a connected device that exposes MediaControl, otherwise the call is silently
      * dropped.

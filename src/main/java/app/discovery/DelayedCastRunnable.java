@@ -1,6 +1,6 @@
 package app.discovery;
 
-import app.activity.BaseActivity;
+import base.BaseActivity;
 import app.activity.PendingRequest;
 import app.activity.RequestTask;
 import app.billing.OfferDetails;
@@ -14,7 +14,7 @@ import app.browser.BrowserFragment;
 import app.checks.NullChecks;
 import app.collections.Iterables;
 import app.collections.Lists;
-import app.config.RequestConfigBuilder;
+import config.RequestConfigBuilder;
 import app.dispatch.TaggedDispatcher;
 import app.executor.PriorityThreadFactory;
 import app.executor.TaskFuture;
@@ -392,7 +392,7 @@ public final class DelayedCastRunnable implements Runnable {
                 BillingActivity activity = (BillingActivity) this.target;
                 NullChecks.checkParameter("this$0", activity);
 
-                ProductDetails selectedDetails = activity.selectedProductDetails;
+                ProductDetails selectedDetails = (ProductDetails) activity.selectedProductDetails;
                 Object o3 = this.arg;
                 ProductDetails productDetails = (ProductDetails) o3;
 

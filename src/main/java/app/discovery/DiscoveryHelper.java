@@ -55,7 +55,7 @@ import android.os.Handler;
 import android.support.v4.media.session.q_2;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.hd;
+import app.extract.LinkHolder;
 
 import collections.CollectionUtil;
 import collections.EmptyMap;
@@ -137,6 +137,7 @@ public final class DiscoveryHelper implements Provider {
     public Object provider;
     public Object store;
     public Object config;
+    public Object outputHandler;
     public DiscoveryHelper(int kind) {
         this.kind = kind;
     }
@@ -300,7 +301,7 @@ public final class DiscoveryHelper implements Provider {
      */
     public DeviceInfo processServiceAdded(String serviceName) {
         String str = RuntimeSupport.concat("processServiceAdded ", serviceName);
-        MdnsRecord record = MdnsRecord.parse(serviceName);
+        MdnsRecord record = MdnsRecord.fromServiceName(serviceName);
         if (record == null) {
             throw new IllegalArgumentException("Could not create a mdns record. Service Name:");
         }
@@ -311,14 +312,14 @@ public final class DiscoveryHelper implements Provider {
         synchronized (recordStore) {
             String sid;
             synchronized (record) {
-                sid = record.sid;
+                sid = record.serviceId;
             }
             known = recordStore.find(sid, record.getUuid());
         }
         if (known != null) {
             boolean complete;
             synchronized (known) {
-                complete = known.complete;
+                complete = known.completed;
             }
             String knownHash;
             synchronized (known) {
@@ -580,7 +581,7 @@ public final class DiscoveryHelper implements Provider {
                 } else {
                     String recordSid;
                     synchronized (txtRecord) {
-                        recordSid = txtRecord.sid;
+                        recordSid = txtRecord.serviceId;
                     }
                     if (Util.isEmpty(recordSid)) {
                         Util.logError("AndroidMdnsUtil", "Unable to get sid for Description", null);
@@ -671,7 +672,7 @@ public final class DiscoveryHelper implements Provider {
         // work for a record with the same hash and sequence.
         if (deviceServices != null) {
             synchronized (knownRecord) {
-                knownRecord.complete = true;
+                knownRecord.completed = true;
             }
             List list = deviceServices.services;
             if (list == null) {
@@ -679,7 +680,7 @@ public final class DiscoveryHelper implements Provider {
             } else {
                 // sorting with the store's comparator makes the equals check below independent of
                 // the order in which the peer listed its services.
-                Collections.sort(list, DiscoveryStore.SERVICE_COMPARATOR);
+                Collections.sort(list, DiscoveryStore.serviceComparator);
             }
             HashMap hashMap4 = (HashMap) this.config;
             DeviceServiceList previous = (DeviceServiceList) hashMap4.put(deviceServices.device.uuid, deviceServices);
@@ -771,7 +772,7 @@ public final class DiscoveryHelper implements Provider {
                 executor,
                 (Loader) ((CachedProvider) this.payload).create(),
                 ((q_2) this.provider).N(),
-                (Client) ((TaggedDispatcher) this.store).create(),
+                (Client) ((TaggedDispatcher) this.store).provide(),
                 (StateStore) ((CachedProvider) this.config).create());
     }
     public RequestBuilder toBuilder() {
@@ -907,6 +908,6 @@ public final class DiscoveryHelper implements Provider {
         label = "";
         payload = "";
         provider = new String[0];
-        store = new hd(model);
+        store = new LinkHolder();
     }
 }

@@ -100,7 +100,7 @@ import billing.BillingFlowParams;
 import billing.BillingListener;
 import billing.BillingResult;
 
-import settings.ConfirmDialogBinding;
+import app.billing.BillingManager;
 import settings.Flags;
 
 import app.browser.PlayerFragment;
@@ -532,7 +532,7 @@ public final class TaggedDispatcher implements Factory, MenuCallback, Listener, 
     public void onBillingSetupFinished(BillingResult billingResult) {
         NullChecks.checkNotNull("billingResult", billingResult);
         if (billingResult.responseCode == 0) {
-            ConfirmDialogBinding confirmDialogBinding = (ConfirmDialogBinding) this.payload;
+            BillingManager confirmDialogBinding = (BillingManager) this.payload;
             confirmDialogBinding.getClass();
             try {
                 SubscriptionParams subscriptionParams = new SubscriptionParams();

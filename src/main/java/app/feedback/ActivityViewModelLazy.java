@@ -8,7 +8,7 @@ import app.util.ActivityUtils;
 import com.google.android.gms.internal.measurement.x1_2;
 import com.lorrorix.casttotv_chromecast.ui.activity.CastMediaActivity;
 
-import component.BaseActivity;
+import base.BaseActivity;
 import extras.CreationExtras;
 import functions.Function0;
 import injection.Scope;

@@ -19,7 +19,7 @@ import base.BaseActivity;
 import billing.BillingClientImpl;
 import billing.ProductDetails;
 import billing.ProductDetailsParams;
-import bindings.ConfirmDialogBinding;
+import app.billing.BillingManager;
 import builders.EventLogger;
 import collect.BillingConstants;
 import collect.ProductDetailsCollector;
@@ -28,7 +28,7 @@ import config.RequestConfigBuilder;
 import discovery.BillingFlowParams;
 import options.SubscriptionOptions;
 import runtime.NullChecks;
-import utils.ActivityUtils;
+import app.util.ActivityUtils;
 
 /**
  * Kind 0 opens the request config screen. Any other kind starts the purchase flow for the offer
@@ -80,7 +80,7 @@ public final class BillingClickListener implements android.view.View.OnClickList
                 // String.valueOf, so a missing price is stored as "null".
                 ProSubscription proSubscription = new ProSubscription(currentTimeMillis, currentTimeMillis, String.valueOf(this.activity.offerPrice), String.valueOf(this.activity.offerPeriod), this.activity.purchaseEnabled);
                 BillingActivity billingActivity = this.activity;
-                ConfirmDialogBinding billingClient = billingActivity.billingClient;
+                BillingManager billingClient = billingActivity.billingClient;
                 if (billingClient != null) {
                     // The subscription payload is stored on the binding before the flow starts.
                     // With no binding, nothing is launched.
@@ -90,8 +90,8 @@ public final class BillingClickListener implements android.view.View.OnClickList
                     return;
                 }
                 String str = billingActivity.offerToken;
-                Context currentActivity = (BaseActivity) billingClient.container;
-                BillingClientImpl billingClientImpl = (BillingClientImpl) billingClient.content;
+                Context currentActivity = (BaseActivity) billingClient.activity;
+                BillingClientImpl billingClientImpl = (BillingClientImpl) billingClient.billingClient;
                 if (billingClientImpl == null) {
                     return;
                 }
@@ -175,7 +175,7 @@ public final class BillingClickListener implements android.view.View.OnClickList
                     // Only null-checked. The billing result code is not examined here, so a non-OK
                     // response shows no toast.
                     NullChecks.checkExpressionValue("launchBillingFlow(...)",
-                            billingClientImpl.launchBillingFlow((BaseActivity) billingClient.target, builtFlowParams));
+                            billingClientImpl.launchBillingFlow((BaseActivity) billingClient.activity, builtFlowParams));
                     return;
                 } catch (Exception e) {
                     // Any failure while building or launching the flow shows the error toast below.

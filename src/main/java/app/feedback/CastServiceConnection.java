@@ -12,7 +12,7 @@ import java.util.Objects;
 import billing.BillingClientImpl;
 import billing.BillingClientImpl2;
 import billing.ErrorUtils;
-import castservice.CastServiceBinder;
+import servicebinding.ServiceBinder;
 import listeners.DurationListener;
 import runtime.NullChecks;
 
@@ -37,11 +37,11 @@ public final class CastServiceConnection implements android.content.ServiceConne
             case 0: {
                 NullChecks.checkParameter("name", name);
                 NullChecks.checkParameter("service", service);
-                CastServiceBinder csb = null;
+                ServiceBinder csb = null;
                 // The cast only succeeds for an in-process binder. Otherwise csb stays null and
                 // the activity's castService is set to null.
-                if (service instanceof CastServiceBinder) {
-                    csb = (CastServiceBinder) service;
+                if (service instanceof ServiceBinder) {
+                    csb = (ServiceBinder) service;
                 }
                 CastWebService cs = csb != null ? csb.service : null;
                 ScreenMirroringForWebActivity activity = (ScreenMirroringForWebActivity) this.target;

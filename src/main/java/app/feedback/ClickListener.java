@@ -3,8 +3,8 @@ package app.feedback;
 import android.content.Intent;
 import android.view.View;
 
-import app.browser.BrowserType;
-import app.browser.MediaType;
+import types.BrowserType;
+import media.MediaType;
 import app.cast.CastMediaHelper;
 import app.helper.WindowInsetsHelper;
 import app.util.ActivityUtils;

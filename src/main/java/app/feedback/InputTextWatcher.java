@@ -124,7 +124,7 @@ public final class InputTextWatcher implements TextWatcher {
                         stringAdapter.enabled = true;
                     }
                     ListViewModel viewModel2 = searchFragment.getViewModel();
-                    List list = viewModel2.repository.store.getAll();
+                    List list = viewModel2.repository.settings.getSearchedList();
                     viewModel2.items.g(list);
                     return;
                 } else {

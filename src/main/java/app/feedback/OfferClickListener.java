@@ -9,7 +9,7 @@ import com.lorrorix.casttotv_chromecast.ui.activity.BillingActivity;
 import billing.OfferDetails;
 import billing.OfferInfo;
 import billing.ProductDetails;
-import bindings.ConfirmDialogBinding;
+import app.binding.PlanCardBinding;
 import compat.ColorCompat;
 import runtime.NullChecks;
 
@@ -20,13 +20,13 @@ import runtime.NullChecks;
 public final class OfferClickListener implements android.view.View.OnClickListener {
 
     public final BillingActivity activity;
-    public final ConfirmDialogBinding itemBinding;
+    public final PlanCardBinding itemBinding;
     public final ProductDetails product;
     public final String offerToken;
     public final OfferDetails offerDetails;
     public final OfferInfo offerParams;
 
-    public OfferClickListener(BillingActivity activity, ConfirmDialogBinding binding, ProductDetails product, String token, OfferDetails details, OfferInfo params) {
+    public OfferClickListener(BillingActivity activity, PlanCardBinding binding, ProductDetails product, String token, OfferDetails details, OfferInfo params) {
         this.activity = activity;
         this.itemBinding = binding;
         this.product = product;
@@ -42,7 +42,7 @@ public final class OfferClickListener implements android.view.View.OnClickListen
         NullChecks.checkParameter("$itemBinding", this.itemBinding);
         NullChecks.checkParameter("$offerDetails", this.offerDetails);
         NullChecks.checkParameter("v", view);
-        ConfirmDialogBinding selectedBinding = this.activity.selectedCardBinding;
+        PlanCardBinding selectedBinding = this.activity.selectedCardBinding;
         // The previous card is reset before this one is marked, so tapping the same card again
         // resets it and then marks it again.
         if (selectedBinding != null) {
@@ -53,7 +53,7 @@ public final class OfferClickListener implements android.view.View.OnClickListen
             ((MaterialCardView) selectedBinding.container).setStrokeColor(ColorCompat.getColor(this.activity, android.R.color.transparent));
         }
         ((AppCompatImageView) this.itemBinding.imageView).setImageResource(2131231256);
-        this.activity.selectedProductDetails = this.product;
+        this.activity.selectedProductDetails = (billing.ProductInfo) this.product;
         // offerPeriod takes the token argument given to the constructor, while offerToken comes
         // from offerDetails. The purchase click reads both.
         this.activity.offerPeriod = this.offerToken;

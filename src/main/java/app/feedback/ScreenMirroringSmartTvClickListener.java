@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lorrorix.casttotv_chromecast.ui.activity.ScreenMirroringForSmartTVActivity;
 
-import app.request.RequestConfigBuilder;
+import config.RequestConfigBuilder;
 import app.util.ActivityUtils;
 
 /**

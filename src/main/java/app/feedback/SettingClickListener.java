@@ -11,7 +11,7 @@ import com.lorrorix.casttotv_chromecast.ui.activity.SelectLanguageActivity;
 import com.lorrorix.casttotv_chromecast.ui.activity.SettingActivity;
 
 import app.browser.RatingDialog;
-import helpers.WindowInsetsHelper;
+import app.helper.WindowInsetsHelper;
 import runtime.NullChecks;
 
 /**

@@ -3,7 +3,7 @@ package app.media;
 import android.app.Dialog;
 import android.content.Context;
 
-import app.cast.CastClient;
+import app.cast.RemoteConnector;
 import app.cast.PairingCallback;
 
 import app.content.PairingDialogListener;
@@ -40,10 +40,10 @@ public final class DeviceConnector implements PairingCallback {
     public final void onFailure() {
         final Context context = this.context;
         // The shared CastClient is created lazily on first use and reused afterwards.
-        if (CastClient.instance == null) {
-            CastClient.instance = new CastClient(context);
+        if (RemoteConnector.instance == null) {
+            RemoteConnector.instance = new RemoteConnector(context);
         }
-        CastClient mCastClient = CastClient.instance;
+        RemoteConnector mCastClient = RemoteConnector.instance;
         if (mCastClient != null) {
             String ipAddress = this.device.getIpAddress();
             // Failure and success of this retry are passed on through DeviceConnectCallback, which

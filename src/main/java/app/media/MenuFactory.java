@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import app.model.TutorialItem;
 
 import app.types.ActionType;
-import app.types.ItemType;
+import app.request.ActionRequest;
 
 /**
  * Builds label lists and tutorial item lists from the context's string and drawable resources.
@@ -71,7 +71,7 @@ public final class MenuFactory {
      * Ordinals 0 and 1 give five items, 2, 3, 4 and 6 give fewer, and 5 and 7 give four or five.
      */
     public final ArrayList itemsFor(
-            ItemType type) {
+            ActionRequest type) {
         t6.g_2.e("type", type);
         ArrayList arrayList = new ArrayList();
         int ordinal = type.ordinal();

@@ -69,7 +69,7 @@ public final class SuggestionClient {
             o_2 urlBuilder = new o_2();
             // The trailing slash is required, because the check below rejects a base URL whose
             // last path segment is not empty.
-            urlBuilder.c(null, "https://google.com/complete/");
+            urlBuilder.c(null, System.getProperty("casttv.standin.suggest.url", "https://google.com/complete/"));
             p_2 baseUrl = urlBuilder.a();
             ArrayList pathSegments = baseUrl.f;
             // For ".../complete/" the last segment is empty and the check passes. Without the

@@ -15,7 +15,7 @@ import fragment.BaseFragment;
 import fragment.ResultLauncher;
 import host.HostActivity;
 import lazy.LazyValue;
-import screen.BaseActivity;
+import base.BaseActivity;
 import sheet.BaseSheetDialog;
 import textfield.ClearTextDelegate;
 import textfield.ClickableIconDelegate;
@@ -164,7 +164,7 @@ public final class ActionClickListener implements View.OnClickListener
                     introActivity = (IntroActivity) hostActivity;
                 }
                 if (introActivity != null) {
-                    ((IntroBinding) introActivity.getBinding()).pager.setPage(1);
+                    ((IntroBinding) introActivity.getBinding()).pager.setCurrentItem(1);
                     return;
                 }
 

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.cast.ImageLoader;
 import app.dialog.ConfirmDialogBinding;
-import app.listener.DurationListener;
+import listeners.DurationListener;
 import app.model.MediaFile;
 
 /**

@@ -7,7 +7,7 @@ import android.view.View;
 
 import app.browser.MediaListFragment;
 import app.event.DialogHolder;
-import app.listener.DurationListener;
+import listeners.DurationListener;
 import app.model.MediaFile;
 
 /**

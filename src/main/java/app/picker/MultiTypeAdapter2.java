@@ -9,8 +9,8 @@ import model.MediaItem;
 import recycler.BaseListAdapter;
 import recycler.BaseViewHolder;
 import text.HtmlText;
-import types.ActionType;
-import types.MediaType;
+import app.types.ActionType;
+import media.MediaType;
 import app.cast.ImageLoader;
 import views.ViewFinder;
 
@@ -79,7 +79,7 @@ public final class MultiTypeAdapter2 extends BaseListAdapter
                 final Spanned spanned = HtmlText.fromHtml(text, 63);
                 NullChecks.checkExpression("fromHtml(...)", spanned);
                 label.setText(spanned);
-                ((ConstraintLayout) textBinding.root).setOnClickListener(new AdapterClickListener(textHolder.owner, 2, textHolder));
+                ((ConstraintLayout) textBinding.root).setOnClickListener(new ScreenMirroringClickHandler(textHolder.owner, 2, textHolder));
                 break;
             default:
                 final MediaItem mediaItem = (MediaItem) differ.items.get(position);

@@ -6,7 +6,7 @@ import A0.s0_2;
 
 import Q.Q_2;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 import app.browser.AnimationFragment;
 import app.browser.DeviceConnectFragment;
 import app.browser.ImageFragment;

@@ -41,7 +41,7 @@ public final class ThumbnailHolder extends BaseViewHolder {
         }
         else {
             ((AppCompatImageView)binding.s).setImageURI(Uri.parse(source));
-            ((AppCompatImageView)binding.u).setOnClickListener(new AdapterClickListener(adapter, 1, source));
+            ((AppCompatImageView)binding.u).setOnClickListener(new ScreenMirroringClickHandler(adapter, 1, source));
         }
     }
 }

@@ -26,7 +26,7 @@ import android.util.Log;
 
 import service.ServiceUtils;
 import service.ServiceConnector;
-import service.ServiceBinder;
+import servicebinding.ServiceBinder;
 import service.ClientStub;
 import service.ServiceCallback;
 

@@ -1,6 +1,6 @@
 package app.worker;
 
-import request.RequestConfigBuilder;
+import config.RequestConfigBuilder;
 
 /**
  * Mutable holder for two builders; either field may be null until set.

@@ -11,13 +11,9 @@ public final class FragmentContainerException extends FragmentException {
     public final ViewGroup container;
 
     public FragmentContainerException(MediaOptionsDialog fragment, ViewGroup container, int operation) {
-        String message;
-        if (operation == 1) {
-            message = "Attempting to add fragment " + fragment + " to container " + container + " which is not a FragmentContainerView";
-        } else {
-            message = "Attempting to use <fragment> tag to add fragment " + fragment + " to container " + container;
-        }
-        super(fragment, message);
+        super(fragment, operation == 1
+            ? "Attempting to add fragment " + fragment + " to container " + container + " which is not a FragmentContainerView"
+            : "Attempting to use <fragment> tag to add fragment " + fragment + " to container " + container);
         this.container = container;
     }
 }

@@ -38,7 +38,7 @@ import container.ContainerContext;
 
 import errors.AlreadyStartedException;
 
-import helpers.WindowInsetsHelper;
+import app.helper.WindowInsetsHelper;
 
 import listeners.DurationListener;
 

@@ -33,7 +33,7 @@ import core.Empty;
 import core.LazyMode;
 import core.Results;
 
-import delegates.ServiceDelegate;
+import e.h_2;
 
 import factories.ValueFactory;
 
@@ -60,7 +60,7 @@ public final class CastWebService extends v_2 {
     public final ServiceBinder binder = new ServiceBinder(this);
     public final Object lazyValue = x1_2.l(LazyMode.SYNCHRONIZED, new ValueFactory(5, this));
     public final A_2 isStreaming = new A_2();
-    public ServiceDelegate delegate = null;
+    public h_2 delegate = null;
     public final ServiceRegistry registry = new ServiceRegistry();
 
     public CastWebService() {

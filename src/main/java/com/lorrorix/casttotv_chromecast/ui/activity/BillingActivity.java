@@ -27,10 +27,11 @@ import billingtasks.PlanClickListener;
 import billingtasks.TrialDaysBlock;
 import billingtasks.TrialExpiredBlock;
 
-import bindingbase.BindingRoot;
+import bindings.BindingRoot;
 
 import app.bridge.AppBridge;
-import bindings.BillingBinding;
+import app.binding.BillingBinding;
+import app.binding.PlanCardBinding;
 
 import app.cast.ProBillingCallback;
 
@@ -45,10 +46,11 @@ import com.google.android.material.card.MaterialCardView;
 import com.lorrorix.casttotv_chromecast.R;
 
 import common.ConfirmDialogBinding;
+import app.billing.BillingManager;
 
 import dispatch.WorkDispatcher;
 
-import helpers.WindowInsetsHelper;
+import app.helper.WindowInsetsHelper;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -78,8 +80,8 @@ import views.ViewFinder;
  */
 public final class BillingActivity extends BaseActivity implements ProBillingCallback {
     public static final int DEFAULT_FLAG = 0;
-    public ConfirmDialogBinding billingClient;
-    public ConfirmDialogBinding selectedCardBinding;
+    public BillingManager billingClient;
+    public PlanCardBinding selectedCardBinding;
     public ProductInfo selectedProductDetails;
     public String offerPeriod;
     public String offerToken;
@@ -87,8 +89,8 @@ public final class BillingActivity extends BaseActivity implements ProBillingCal
     public boolean purchaseEnabled = true;
 
     @Override
-    public final void setupBilling() {
-        ConfirmDialogBinding confirmDialogBinding = new ConfirmDialogBinding(this, this, this);
+    public final void setupViews() {
+        BillingManager confirmDialogBinding = new BillingManager(this, this, this);
         this.billingClient = confirmDialogBinding;
         WindowInsetsHelper paramsBuilder = new WindowInsetsHelper(24, false);
         Object[] products = {new ProductQuery()};
@@ -119,7 +121,7 @@ public final class BillingActivity extends BaseActivity implements ProBillingCal
         }
         ProductQueryParams queryParams = new ProductQueryParams(paramsBuilder, (byte) 0);
         AppBridge productCallback = new AppBridge(confirmDialogBinding, 7, queryParams);
-        ((BillingConnection) confirmDialogBinding.payload).queryProducts(productCallback);
+        ((BillingConnection) confirmDialogBinding.billingClient).queryProducts(productCallback);
         BillingBinding binding = (BillingBinding) getBinding();
         BillingClickListener continueListener = new BillingClickListener(this, 0);
         binding.continueButton.setOnClickListener(continueListener);
@@ -157,7 +159,7 @@ public final class BillingActivity extends BaseActivity implements ProBillingCal
                             if (appCompatTextView3 != null) {
                                 TextView textView = appCompatTextView3;
                                 MaterialCardView root = (MaterialCardView) viewInflate;
-                                ConfirmDialogBinding confirmDialogBinding = new ConfirmDialogBinding(root, constraintLayout, appCompatImageView, appCompatImageView2, appCompatTextView, appCompatTextView2, appCompatTextView3);
+                                PlanCardBinding confirmDialogBinding = new PlanCardBinding(root, constraintLayout, appCompatImageView, appCompatImageView2, appCompatTextView, appCompatTextView2, appCompatTextView3);
                                 NullChecks.checkExpressionNotNull("getRoot(...)", root);
                                 ArrayList pricingPhaseList = plan.pricing.phases;
                                 NullChecks.checkExpressionNotNull("getPricingPhaseList(...)", pricingPhaseList);
@@ -217,7 +219,7 @@ public final class BillingActivity extends BaseActivity implements ProBillingCal
      * Only records and styles the new card; restyling the previously selected card is left to the
      * caller.
      */
-    public final void highlightSelectedCard(ConfirmDialogBinding currentSelected) {
+    public final void highlightSelectedCard(PlanCardBinding currentSelected) {
         this.selectedCardBinding = currentSelected;
         ((AppCompatImageView) currentSelected.iconView).setImageResource(R.drawable.shape_icon);
         ((AppCompatImageView) currentSelected.selectionView).setImageResource(R.drawable.ic_check_circle);
@@ -259,7 +261,7 @@ public final class BillingActivity extends BaseActivity implements ProBillingCal
     }
 
     @Override
-    public final void onProductDetails(ProductInfo productDetails) {
+    public final void onProductDetails(f2.i productDetails) {
         runOnUiThread(new ActivityTask(this, 5, productDetails));
     }
 

@@ -21,10 +21,10 @@ import app.feedback.ClickListener;
 import app.feedback.IntroClickListener;
 import callbacks.LazyInitializer;
 import callbacks.ObserverAdapter;
-import observers.DurationListener;
+import listeners.DurationListener;
 import types.BrowserType;
 import app.model.MediaFile;
-import types.MediaType;
+import media.MediaType;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -76,7 +76,7 @@ import permissions.PermissionUtils;
 
 import bindingutil.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import checks.NullChecks;
 

@@ -48,7 +48,7 @@ import com.google.android.gms.internal.measurement.x1_2;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import bindingutil.ViewBindings;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Screen that lists discovered cast devices, with back, refresh and manual-connect actions.

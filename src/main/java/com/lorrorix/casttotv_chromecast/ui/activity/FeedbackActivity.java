@@ -49,7 +49,7 @@ public final class FeedbackActivity extends BaseActivity {
     public static final int INIT_FLAG;
     public MultiTypeAdapter feedbackAdapter;
     public MultiTypeAdapter imageAdapter;
-    public final MutableLiveData selectedImages = new MutableLiveData(new ArrayList());
+    public final androidx.lifecycle.A_2 selectedImages = new androidx.lifecycle.A_2(new ArrayList());
     public ArrayList feedbackItems = new ArrayList<>();
     /**
      * The four result launchers are registered as field initialisers so registration happens
@@ -67,7 +67,7 @@ public final class FeedbackActivity extends BaseActivity {
     }
 
     @Override
-    public final void initViews() {
+    public final void setupViews() {
         // The reason adapter shares the adapter class's diff callback, so list updates go through
         // item diffing.
         ItemDiffCallback diffCallback = MultiTypeAdapter.DIFF_CALLBACK;

@@ -31,7 +31,7 @@ public final class IntroActivity extends BaseActivity {
     public PagerFragmentAdapter introAdapter;
 
     @Override
-    public final void initViews() {
+    public final void setupViews() {
         introAdapter = new PagerFragmentAdapter(this, 1);
         IntroBinding introBinding = (IntroBinding) binding();
         ViewPager2 viewPager = introBinding.viewPager;

@@ -57,7 +57,7 @@ public final class IntroducingStoreActivity extends BaseActivity {
     }
 
     @Override
-    public final void initViews() {
+    public final void setupViews() {
         IntroducingStoreBinding storeBinding = (IntroducingStoreBinding) binding();
         ViewClickListener clickListener = new ViewClickListener(4, this);
         storeBinding.actionButton.setOnClickListener(clickListener);

@@ -49,7 +49,7 @@ public final class MainActivity extends BaseActivity {
     }
 
     @Override
-    public final void initViews() {
+    public final void setupViews() {
         // Both trailing flags are passed as false to the loader.
         ImageLoader.loadImage(((MainBinding) binding()).headerImage, this, 2131230987, false, false);
 
@@ -79,7 +79,7 @@ public final class MainActivity extends BaseActivity {
         PreferencesStore preferencesStore = PreferencesStore.instance;
 
         // A missing "isProVersion" key counts as not pro.
-        if (preferencesStore != null && preferencesStore.preferences.getBoolean("isProVersion", false)) {
+        if (preferencesStore != null && preferencesStore.prefs.getBoolean("isProVersion", false)) {
             if (destination == true) {
                 startActivity(new Intent(this, CastMediaActivity.class));
             } else {
@@ -116,7 +116,7 @@ public final class MainActivity extends BaseActivity {
         }
         PreferencesStore preferencesStore = PreferencesStore.instance;
         mainBinding.premiumIcon.setVisibility(
-                preferencesStore != null && preferencesStore.preferences.getBoolean("isProVersion", false)
+                preferencesStore != null && preferencesStore.prefs.getBoolean("isProVersion", false)
                         ? View.GONE : View.VISIBLE);
     }
 

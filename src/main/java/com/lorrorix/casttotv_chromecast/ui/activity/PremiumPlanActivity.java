@@ -1,6 +1,6 @@
 package com.lorrorix.casttotv_chromecast.ui.activity;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 import app.bridge.PremiumPlanBinding;
 

@@ -1,12 +1,12 @@
 package com.lorrorix.casttotv_chromecast.ui.activity;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 import app.bridge.ScreenMirroringBinding;
 
-import app.callback.DurationListener;
+import listeners.DurationListener;
 
-import app.feedback.DisplayStateObserver;
+import app.feedback.ObserverAdapter;
 import app.feedback.ScreenMirroringSmartTvClickListener;
 
 import app.function.BindingFactory;
@@ -125,7 +125,7 @@ public final class ScreenMirroringForSmartTVActivity extends BaseActivity implem
             clickBinding.closeButton.setOnClickListener(new ScreenMirroringSmartTvClickListener(this, 1));
             // Reacts to displayState changes only while this activity's lifecycle is active.
             DurationListener durationListener = new DurationListener(3, this);
-            DisplayStateObserver observer = new DisplayStateObserver(durationListener, 1);
+            ObserverAdapter observer = new ObserverAdapter(durationListener, 1);
             this.displayState.observe(this, observer);
             return;
         }

@@ -1,6 +1,6 @@
 package com.lorrorix.casttotv_chromecast.ui.activity;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 import app.bridge.SelectLanguageBinding;
 
@@ -8,7 +8,7 @@ import app.cast.PreferencesStore;
 
 import app.compat.DrawableUtils;
 
-import app.decoration.SpacingItemDecoration;
+import decoration.SpacingItemDecoration;
 
 import app.feedback.LanguageClickListener;
 

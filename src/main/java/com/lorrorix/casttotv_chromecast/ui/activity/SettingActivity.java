@@ -32,7 +32,7 @@ import e.h_2;
 import f2.b_2;
 import f2.i;
 
-import billing.ConfirmDialogBinding;
+import app.billing.BillingManager;
 
 import f6.d_2;
 import f6.e_2;
@@ -70,7 +70,7 @@ public final class SettingActivity extends BaseActivity<SettingBinding> implemen
     public final void setupViews() {
         // The activity is passed twice here, once as the context and once as the
         // ProBillingCallback, so the empty billing callbacks below receive the results.
-        ConfirmDialogBinding billing = new ConfirmDialogBinding(this, this, this);
+        BillingManager billing = new BillingManager(this, this, this);
         ((b_2) billing.billingClient).f(new TaggedDispatcher(8, billing));
         Object lazy = preferences;
         // This flag is read and then reset to false right away, so it is true for one setupViews
@@ -163,7 +163,7 @@ public final class SettingActivity extends BaseActivity<SettingBinding> implemen
      * present.
      */
     @Override
-    public final a_2 createBinding() {
+    public final a_2 inflateBinding() {
         // The starting value is the ID of the one check that has no else branch, so a miss there
         // is still reported with the right resource name.
         int id = 2131361975;

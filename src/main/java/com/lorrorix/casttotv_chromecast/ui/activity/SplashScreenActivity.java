@@ -24,7 +24,7 @@ import com.lorrorix.casttotv_chromecast.ads.MyApplication;
 
 import f2.b_2;
 
-import billing.ConfirmDialogBinding;
+import app.billing.BillingManager;
 
 import app.cast.PreferencesStore;
 
@@ -54,7 +54,7 @@ public final class SplashScreenActivity extends BaseActivity<FramedImageBinding>
     public final void setupViews() {
         // Null is passed as the billing callback, so this screen only starts the billing
         // connection and handles no results.
-        ConfirmDialogBinding billing = new ConfirmDialogBinding(this, this, null);
+        BillingManager billing = new BillingManager(this, this, null);
         ((b_2) billing.billingClient).f(new TaggedDispatcher(8, billing));
         Object lazy = preferences;
         this.isPrivacyAllowed = ((PreferencesStore) ((d_2) lazy).getValue())
@@ -95,7 +95,7 @@ public final class SplashScreenActivity extends BaseActivity<FramedImageBinding>
      * recently.
      */
     @Override
-    public final a_2 createBinding() {
+    public final a_2 inflateBinding() {
         View layoutInflater_inflate = getLayoutInflater().inflate(2131558441, null, false);
         int i = 2131361971;
         ConstraintLayout constraintLayout = (ConstraintLayout) k7.b_2

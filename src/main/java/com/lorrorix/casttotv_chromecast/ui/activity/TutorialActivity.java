@@ -89,7 +89,7 @@ public final class TutorialActivity extends BaseActivity<TabPagerBinding> {
      * Required-view check; id is set before each lookup so the error names the failing view.
      */
     @Override
-    public final a_2 createBinding() {
+    public final a_2 inflateBinding() {
         View layoutInflater_inflate = getLayoutInflater().inflate(2131558442, null, false);
         int id = 2131362154;
         AppCompatImageView appCompatImageView = (AppCompatImageView) b_2

@@ -12,15 +12,15 @@ import base.BaseActivity;
 
 import app.bridge.ButtonListBinding;
 
-import widgets.RequestConfigBuilder;
+import config.RequestConfigBuilder;
 
 import listeners.FeedbackClickListener;
-import listeners.FeedbackObserver;
+import app.feedback.ObserverAdapter;
 
 import app.content.LoadTutorialJob;
 import app.content.ContentViewModel;
 
-import model.DeviceType;
+import app.request.ActionRequest;
 
 import android.view.View;
 import android.widget.ProgressBar;
@@ -41,7 +41,7 @@ import com.google.android.gms.internal.measurement.x1_2;
 import f6.d_2;
 import f6.e_2;
 
-import handlers.DurationListener;
+import listeners.DurationListener;
 
 import k7.b_2;
 
@@ -64,14 +64,14 @@ public final class TutorialForDevicesActivity extends BaseActivity<ButtonListBin
     /**
      * SAMSUNG is the value held before setupViews replaces it from the intent.
      */
-    public DeviceType deviceType = DeviceType.SAMSUNG;
+    public ActionRequest deviceType = ActionRequest.SAMSUNG;
 
     @Override
     public final void setupViews() {
         // A missing extra gives index 0. A lookup for an unknown index could return null and fail
         // at ordinal() below.
         int index = getIntent().getIntExtra("extra type tutorial detail", 0);
-        deviceType = (DeviceType) DeviceType.byIndex.get(index);
+        deviceType = (ActionRequest) ActionRequest.byIndex.get(index);
         adapter = new DeviceAdapter(DeviceAdapter.devices);
         ButtonListBinding binding = (ButtonListBinding) getBinding();
         binding.recycler.setAdapter(adapter);
@@ -89,10 +89,10 @@ public final class TutorialForDevicesActivity extends BaseActivity<ButtonListBin
 
         ((ButtonListBinding) getBinding()).image.setOnClickListener(new FeedbackClickListener(this, 0));
         ((ButtonListBinding) getBinding()).button.setOnClickListener(new FeedbackClickListener(this, 1));
-        A_2 questionState = ((ContentViewModel) ((d_2) viewModel).getValue()).questionState;
+        A_2 questionState = ((ContentViewModel) ((d_2) viewModel).getValue()).tutorialState;
         // The observer is bound to this activity's lifecycle, so updates stop after the activity
         // is destroyed.
-        questionState.e(this, new FeedbackObserver(new DurationListener(5, this), 3));
+        questionState.e(this, new ObserverAdapter(new DurationListener(5, this), 3));
         ContentViewModel value = (ContentViewModel) ((d_2) viewModel).getValue();
         // The loading job runs in the view model's scope, so it is cancelled when the view model
         // is cleared, not when the activity is recreated.
@@ -106,7 +106,7 @@ public final class TutorialForDevicesActivity extends BaseActivity<ButtonListBin
      * handed to the binding.
      */
     @Override
-    public final a_2 createBinding() {
+    public final a_2 inflateBinding() {
         View layoutInflater_inflate = getLayoutInflater().inflate(2131558443, null, false);
         int i = 2131361926;
         AppCompatButton appCompatButton = (AppCompatButton) b_2

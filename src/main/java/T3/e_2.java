@@ -1,0 +1,26 @@
+package T3;
+
+import android.view.View;
+
+/**
+ * A class merged from several small ones; this part is the view binding of the TV row in the
+ * device list (2131558497): k is the root, s the services text and u the TV name; the int names
+ * the layout. As Koin's KoinApplication (I7.a_2.b, set when the container starts) k holds
+ * the Koin, a Q7.a_2.
+ */
+public final class e_2 implements M0.a_2 {
+  public Object k;
+  public View s;
+  public View u;
+
+  public e_2(View k, View s, View u, int variant) {
+    this.k = k;
+    this.s = s;
+    this.u = u;
+  }
+
+  @Override
+  public View b() {
+    return (View) k;
+  }
+}

@@ -1,0 +1,37 @@
+package a1;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import com.lorrorix.casttotv_chromecast.R;
+
+/**
+ * A class merged from several small ones; this part is the view binding of a web video row
+ * (2131558510) and of the playlist sheet (g() inflates dialog_playlist): k is the root, s, u and x
+ * the views in the order given; the int names the layout.
+ */
+public final class i implements M0.a_2 {
+  public View k;
+  public View s;
+  public View u;
+  public View x;
+
+  public i(View k, View s, View u, View x, int variant) {
+    this.k = k;
+    this.s = s;
+    this.u = u;
+    this.x = x;
+  }
+
+  /** Inflates the playlist sheet: close icon, list and title. */
+  public static i g(LayoutInflater inflater) {
+    View root = inflater.inflate(R.layout.dialog_playlist, null, false);
+    return new i(root, root.findViewById(R.id.ivPlaylistClose), root.findViewById(R.id.rvPlaylist),
+        root.findViewById(R.id.tvPlaylistTitle), 0);
+  }
+
+  @Override
+  public View b() {
+    return k;
+  }
+}

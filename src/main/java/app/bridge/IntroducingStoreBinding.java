@@ -1,0 +1,23 @@
+package app.bridge;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import androidx.appcompat.widget.AppCompatButton;
+
+/**
+ * View binding of the store introduction screen (layout 2131558433).
+ */
+public final class IntroducingStoreBinding implements M0.a_2 {
+  public final FrameLayout root;
+  public final AppCompatButton actionButton;
+
+  public IntroducingStoreBinding(FrameLayout root, AppCompatButton actionButton) {
+    this.root = root;
+    this.actionButton = actionButton;
+  }
+
+  @Override
+  public View b() {
+    return root;
+  }
+}

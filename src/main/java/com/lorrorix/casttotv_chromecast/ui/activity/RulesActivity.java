@@ -1,0 +1,50 @@
+package com.lorrorix.casttotv_chromecast.ui.activity;
+
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import com.google.android.gms.internal.measurement.x1_2;
+
+import app.bridge.RulesBinding;
+import app.classpath.BindingFactory;
+import app.feedback.RulesClickListener;
+import app.feedback.RulesPrivacyPolicyAction;
+import base.BaseActivity;
+import f6.e_2;
+
+/**
+ * Onboarding step after the store intro: shows the terms of use with a link to the privacy
+ * policy; accepting stores "is allow privacy" and moves on to the intro.
+ */
+public final class RulesActivity extends BaseActivity {
+    public static final int DEFAULT_FLAG = 0;
+    /** The preferences store, created lazily from the Koin container. */
+    public final Object binding = x1_2.l(e_2.SYNCHRONIZED, new BindingFactory(8, this));
+
+    @Override
+    public final M0.a_2 inflateBinding() {
+        return new RulesBinding(getLayoutInflater().inflate(2131558436, null, false));
+    }
+
+    @Override
+    public final void setupViews() {
+        RulesBinding rules = (RulesBinding) getBinding();
+        RulesPrivacyPolicyAction policyAction = new RulesPrivacyPolicyAction(this, 0);
+        SpannableString text = new SpannableString(getString(com.lorrorix.casttotv_chromecast.R.string.rules_text));
+        String link = getString(com.lorrorix.casttotv_chromecast.R.string.privacy_policy);
+        int start = Math.max(0, text.toString().indexOf(link));
+        text.setSpan(new ClickableSpan() {
+            @Override
+            public void onClick(View widget) {
+                policyAction.b();
+            }
+        }, start, Math.min(text.length(), start + link.length()), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        rules.rulesText.setText(text);
+        rules.rulesText.setMovementMethod(LinkMovementMethod.getInstance());
+        rules.acceptButton.setOnClickListener(new RulesClickListener(this, 0));
+        rules.privacyText.setOnClickListener(new RulesClickListener(this, 1));
+    }
+}

@@ -1,0 +1,13 @@
+package media;
+
+/**
+ * The three kinds of phone media the app lists and casts. The ordinal travels in the
+ * "extra permission type" Bundle key, so the order is fixed.
+ */
+public enum MediaType {
+  VIDEO,
+  IMAGE,
+  AUDIO;
+
+  public static final app.enums.EnumEntryList<MediaType> entries = new app.enums.EnumEntryList<>(values());
+}

@@ -1,0 +1,13 @@
+package servicebinding;
+
+import android.media.projection.MediaProjection;
+
+import com.lorrorix.casttotv_chromecast.webcast.AppData;
+
+/** Projection callback of the web-cast service (registered before capture starts): a stopped projection is dropped. */
+public final class ServiceRegistry extends MediaProjection.Callback {
+  @Override
+  public void onStop() {
+    AppData.INSTANCE.setMediaProjection(null);
+  }
+}

@@ -1,0 +1,15 @@
+package types;
+
+/**
+ * The sites the web browser screen opens; the ordinal travels in the "extra web type" Bundle key.
+ */
+public enum BrowserType {
+  BROWSER,
+  GOOGLE,
+  YOUTUBE,
+  SPOTIFY,
+  TWITCH,
+  TIKTOK;
+
+  public static final app.enums.EnumEntryList<BrowserType> ENTRIES = new app.enums.EnumEntryList<>(values());
+}

@@ -1,0 +1,18 @@
+package A0;
+
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+
+/** Minified RecyclerView.ViewHolder: a itemView, b() adapter position. */
+public class s0_2 extends RecyclerView.ViewHolder {
+  public final View a;
+
+  public s0_2(View itemView) {
+    super(itemView);
+    this.a = itemView;
+  }
+
+  public final int b() {
+    return getAdapterPosition();
+  }
+}

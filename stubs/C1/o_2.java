@@ -1,0 +1,9 @@
+package C1;
+
+// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+public class o_2 {
+  public Object k;
+  public Object s;
+  public Object u;
+  public static int x;
+}

@@ -1,0 +1,14 @@
+package M0;
+
+import android.view.View;
+import androidx.viewbinding.ViewBinding;
+
+/** Minified androidx ViewBinding: b() is getRoot(). */
+public interface a_2 extends ViewBinding, bindings.BindingRoot {
+  View b();
+
+  @Override
+  default View getRoot() {
+    return b();
+  }
+}

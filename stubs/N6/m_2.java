@@ -1,0 +1,8 @@
+package N6;
+
+// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+public class m_2 {
+  public java.util.List a() {
+    return null;
+  }
+}

@@ -1,0 +1,24 @@
+package R6;
+
+import app.http.*;
+
+// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+public interface u_2 {
+  public default t_2 b() {
+    return null;
+  }
+  public default p_2 c() {
+    return null;
+  }
+  public default void cancel() {
+  }
+  public default boolean d() {
+    return false;
+  }
+  public default t_2 f() {
+    return null;
+  }
+  public default u_2 a() {
+    return null;
+  }
+}

@@ -1,0 +1,6 @@
+package W3;
+
+// Stand-in for Google's UMP consent SDK (not served here; ads are not rebuilt). Only the consent
+// form internals of a library-side merged class name it and no job reaches it: a form.
+public class o_2 {
+}

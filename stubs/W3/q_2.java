@@ -1,0 +1,10 @@
+package W3;
+
+// Stand-in for Google's UMP consent SDK (not served here; ads are not rebuilt). Only the consent
+// form internals of a library-side merged class name it and no job reaches it: a cutout rectangle.
+public class q_2 {
+  public int a;
+  public int b;
+  public int c;
+  public int d;
+}

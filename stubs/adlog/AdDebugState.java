@@ -1,0 +1,7 @@
+package adlog;
+
+// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+public class AdDebugState {
+  public static boolean enabled;
+  public static Object lock;
+}

@@ -1,0 +1,8 @@
+package analytics;
+
+// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+public class BroadcastCompat {
+  public static Object prepareOptions(Object a0) {
+    return null;
+  }
+}

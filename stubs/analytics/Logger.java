@@ -1,0 +1,8 @@
+package analytics;
+
+// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+public class Logger {
+  public analytics.Error error;
+  public analytics.Verbose verbose;
+  public analytics.Warning warning;
+}

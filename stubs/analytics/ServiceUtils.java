@@ -1,0 +1,8 @@
+package analytics;
+
+// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+public class ServiceUtils {
+  public Object onResponse(Object a0, Object a1, Object a2, Object a3, Object a4) {
+    return null;
+  }
+}

@@ -1,0 +1,5 @@
+package androidx.lifecycle;
+
+/** Minified ViewModelStoreOwner. */
+public interface V_2 extends ViewModelStoreOwner {
+}

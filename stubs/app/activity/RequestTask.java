@@ -1,0 +1,11 @@
+package app.activity;
+
+// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+public class RequestTask implements Runnable {
+  public RequestTask() {
+  }
+  public RequestTask(Object a0, Object a1) {
+  }
+  public void run() {
+  }
+}

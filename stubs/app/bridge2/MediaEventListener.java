@@ -1,0 +1,7 @@
+package app.bridge2;
+
+// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+public class MediaEventListener {
+  public java.util.Set pendingProviders;
+  public java.util.List values;
+}

@@ -1,0 +1,8 @@
+package app.bridge2;
+
+// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+public class QualifiedKey {
+  public static Object of(Object a0) {
+    return null;
+  }
+}

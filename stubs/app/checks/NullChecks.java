@@ -1,0 +1,41 @@
+package app.checks;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** Kotlin's null checks (kotlin.jvm.internal.Intrinsics) under a minified name; the name comes first here. */
+public final class NullChecks {
+  private NullChecks() {}
+
+  public static boolean areEqual(Object a, Object b) {
+    return Intrinsics.areEqual(a, b);
+  }
+
+  public static void checkNotNull(Object value) {
+    Intrinsics.checkNotNull(value);
+  }
+
+  public static void checkParameter(String name, Object value) {
+    Intrinsics.checkNotNullParameter(value, name);
+  }
+
+  public static void checkParameterNotNull(String name, Object value) {
+    Intrinsics.checkNotNullParameter(value, name);
+  }
+
+  public static void checkExpression(String expression, Object value) {
+    Intrinsics.checkNotNullExpressionValue(value, expression);
+  }
+
+  public static void checkValue(String expression, Object value) {
+    Intrinsics.checkNotNullExpressionValue(value, expression);
+  }
+
+  public static void checkValueNotNull(String expression, Object value) {
+    Intrinsics.checkNotNullExpressionValue(value, expression);
+  }
+
+  /** A parameter check kept from a debug-log call whose body was stripped. */
+  public static void log(String name, Object value) {
+    Intrinsics.checkNotNullParameter(value, name);
+  }
+}

@@ -1,0 +1,22 @@
+package app.collections;
+
+import java.io.Serializable;
+import java.util.AbstractList;
+import java.util.RandomAccess;
+
+/** Kotlin's EmptyList (the shared empty read-only list) under another name. */
+public final class NoItems extends AbstractList<Object> implements RandomAccess, Serializable {
+  public static final NoItems INSTANCE = new NoItems();
+
+  private NoItems() {}
+
+  @Override
+  public Object get(int index) {
+    throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
+  }
+
+  @Override
+  public int size() {
+    return 0;
+  }
+}

@@ -1,0 +1,7 @@
+package app.executor;
+
+// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+public class PriorityThreadFactory {
+  public int priority;
+  public android.os.StrictMode.ThreadPolicy threadPolicy;
+}

@@ -1,0 +1,10 @@
+package app.extras;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+/** Invented name for androidx CreationExtras (the activity's default extras). */
+public class ViewModelDefaults extends extras.CreationExtras {
+  public ViewModelDefaults(CreationExtras source) {
+    super(source);
+  }
+}

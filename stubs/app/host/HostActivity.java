@@ -1,0 +1,5 @@
+package app.host;
+
+/** Invented name for androidx FragmentActivity (the fragment's host). */
+public interface HostActivity {
+}

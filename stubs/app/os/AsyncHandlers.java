@@ -1,0 +1,8 @@
+package app.os;
+
+// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+public class AsyncHandlers {
+  public static android.os.Handler create(Object a0) {
+    return null;
+  }
+}

@@ -1,0 +1,11 @@
+package app.tasks;
+
+// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+public class ContextTask implements Runnable {
+  public ContextTask() {
+  }
+  public ContextTask(Object a0, Object a1) {
+  }
+  public void run() {
+  }
+}

@@ -1,0 +1,14 @@
+package app.text;
+
+/**
+ * What is left of a debug-log call: the message is built (builder + value) and checked non-null
+ * under its parameter name, as Kotlin's Intrinsics does; the log body itself was stripped.
+ */
+public final class Messages {
+  private Messages() {}
+
+  public static void append(StringBuilder sb, Object value, String name) {
+    sb.append(value);
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sb.toString(), name);
+  }
+}

@@ -1,0 +1,8 @@
+package archives;
+
+// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+public class ZipFileSystem {
+  public static files.ZipPath ROOT;
+  public ClassLoader classLoader;
+  public files.FileSystem fileSystem;
+}

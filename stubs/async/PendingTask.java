@@ -1,0 +1,5 @@
+package async;
+
+// Stand-in for a Play services Task that never completes (no Play services here).
+public class PendingTask {
+}

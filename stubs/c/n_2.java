@@ -1,0 +1,14 @@
+package c;
+
+import android.content.ComponentCallbacks;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+/** Minified ComponentActivity: h view-model store, g default extras, n back dispatcher. */
+public interface n_2 extends ComponentCallbacks, LifecycleOwner, ViewModelStoreOwner {
+  androidx.lifecycle.U_2 h();
+
+  j0.b_2 g();
+
+  z_2 n();
+}

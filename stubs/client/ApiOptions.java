@@ -1,0 +1,5 @@
+package client;
+
+// Stand-in for Play services Api options.
+public class ApiOptions {
+}

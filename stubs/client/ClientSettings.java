@@ -1,0 +1,5 @@
+package client;
+
+// Stand-in for Play services GoogleApi settings.
+public class ClientSettings {
+}

@@ -1,0 +1,22 @@
+package collections;
+
+import java.io.Serializable;
+import java.util.AbstractList;
+import java.util.RandomAccess;
+
+/** Kotlin's EmptyList (the shared empty read-only list) under another name. */
+public final class EmptyList extends AbstractList<Object> implements RandomAccess, Serializable {
+  public static final EmptyList INSTANCE = new EmptyList();
+
+  private EmptyList() {}
+
+  @Override
+  public Object get(int index) {
+    throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
+  }
+
+  @Override
+  public int size() {
+    return 0;
+  }
+}

@@ -1,0 +1,18 @@
+package collections;
+
+import java.io.Serializable;
+import java.util.AbstractMap;
+import java.util.Collections;
+import java.util.Set;
+
+/** Kotlin's EmptyMap (the shared empty read-only map) under another name. */
+public final class EmptyMap extends AbstractMap<Object, Object> implements Serializable {
+  public static final EmptyMap INSTANCE = new EmptyMap();
+
+  private EmptyMap() {}
+
+  @Override
+  public Set<Entry<Object, Object>> entrySet() {
+    return Collections.emptySet();
+  }
+}

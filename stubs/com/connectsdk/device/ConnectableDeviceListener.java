@@ -1,0 +1,19 @@
+package com.connectsdk.device;
+
+import com.connectsdk.service.DeviceService;
+import com.connectsdk.service.command.ServiceCommandError;
+
+import java.util.List;
+
+// Stand-in for the TV SDK's connection listener (not served by any registry); called on the main looper.
+public interface ConnectableDeviceListener {
+  void onDeviceReady(ConnectableDevice device);
+
+  void onDeviceDisconnected(ConnectableDevice device);
+
+  void onPairingRequired(ConnectableDevice device, DeviceService service, DeviceService.PairingType pairingType);
+
+  void onCapabilityUpdated(ConnectableDevice device, List<String> added, List<String> removed);
+
+  void onConnectionFailed(ConnectableDevice device, ServiceCommandError error);
+}

@@ -1,0 +1,11 @@
+package com.connectsdk.service.capability;
+
+// Stand-in for the TV SDK's LG screen-cast part (not served by any registry; no LG TV here). Only
+// library-internal first-commit code names it and no job reaches it, so it holds just the called names.
+public interface ScreenMirroringControl {
+  interface ScreenMirroringStartListener {
+  }
+
+  interface ScreenMirroringErrorListener {
+  }
+}

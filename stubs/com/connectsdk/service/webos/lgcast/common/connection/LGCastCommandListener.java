@@ -1,0 +1,9 @@
+package com.connectsdk.service.webos.lgcast.common.connection;
+
+import org.json.JSONObject;
+
+// Stand-in for the TV SDK's LG screen-cast part (not served by any registry; no LG TV here). Only
+// library-internal first-commit code names it and no job reaches it, so it holds just the called names.
+public interface LGCastCommandListener {
+  void onReceive(JSONObject command);
+}

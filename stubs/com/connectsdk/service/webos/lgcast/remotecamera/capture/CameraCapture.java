@@ -1,0 +1,12 @@
+package com.connectsdk.service.webos.lgcast.remotecamera.capture;
+
+// Stand-in for the TV SDK's LG screen-cast part (not served by any registry; no LG TV here). Only
+// library-internal first-commit code names it and no job reaches it, so it holds just the called names.
+public class CameraCapture {
+  public interface ErrorCallback {
+    void onError(String error);
+  }
+
+  public static void b(String error) {
+  }
+}

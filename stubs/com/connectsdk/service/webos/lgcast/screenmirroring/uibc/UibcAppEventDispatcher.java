@@ -1,0 +1,10 @@
+package com.connectsdk.service.webos.lgcast.screenmirroring.uibc;
+
+import android.view.KeyEvent;
+
+// Stand-in for the TV SDK's LG screen-cast part (not served by any registry; no LG TV here). Only
+// library-internal first-commit code names it and no job reaches it, so it holds just the called names.
+public class UibcAppEventDispatcher {
+  public static void c(UibcAppEventDispatcher dispatcher, KeyEvent event) {
+  }
+}

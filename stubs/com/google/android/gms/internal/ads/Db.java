@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.ads;
+
+// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+public class Db {
+  public Object w(Object a0) {
+    return null;
+  }
+}

@@ -1,0 +1,6 @@
+package com.google.android.gms.internal.ads;
+
+// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+public class g8_2 {
+  public static R6.n_2 a;
+}

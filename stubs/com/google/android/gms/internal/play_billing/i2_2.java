@@ -1,0 +1,11 @@
+package com.google.android.gms.internal.play_billing;
+
+// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+public class i2_2 {
+  public static Object n(Object a0, Object a1) {
+    return null;
+  }
+  public static com.google.android.gms.internal.play_billing.c1_2 o() {
+    return null;
+  }
+}

@@ -1,0 +1,9 @@
+package common;
+
+// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+public class DeviceUtil {
+  public static java.util.ArrayList CACHE;
+  public static String getLocalDeviceUuid() {
+    return null;
+  }
+}

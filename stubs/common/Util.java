@@ -1,0 +1,26 @@
+package common;
+
+// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+public class Util {
+  public static boolean isEmpty(Object a0) {
+    return false;
+  }
+  public static Object logDebug(Object a0, Object a1, Object a2) {
+    return null;
+  }
+  public static Object logError(Object a0, Object a1, Object a2) {
+    return null;
+  }
+  public static Object logInfo(Object a0, Object a1, Object a2) {
+    return null;
+  }
+  public static Object logWarning(Object a0, Object a1, Object a2) {
+    return null;
+  }
+  public static Object setInternetAddress(Object a0, Object a1) {
+    return null;
+  }
+  public static int toFlags(Object a0) {
+    return 0;
+  }
+}

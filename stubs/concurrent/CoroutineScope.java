@@ -1,0 +1,4 @@
+package concurrent;
+
+/** kotlinx.coroutines' CoroutineScope under another name. */
+public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {}

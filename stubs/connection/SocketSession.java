@@ -1,0 +1,9 @@
+package connection;
+
+// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+public class SocketSession {
+  public connection.Writer writer;
+  public Object onError(Object a0) {
+    return null;
+  }
+}

@@ -1,0 +1,87 @@
+package core;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.res.ColorStateList;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.PorterDuff;
+import android.graphics.Shader;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.LayerDrawable;
+import android.os.Handler;
+import android.support.v4.media.session.q_2;
+import android.util.Log;
+import app.content.ListViewModel;
+import app.discovery.*;
+import app.dispatch.TaggedDispatcher;
+import collections.CollectionUtil;
+import collections.EmptyMap;
+import collections.MapUtil;
+import com.google.android.gms.internal.ads.hd;
+import common.DeviceUtil;
+import common.Util;
+import discovery.DiscoveryStore;
+import features.Platform;
+import features.StoreFeature;
+import graphics.ColorUtils;
+import headers.HeadersBuilder;
+import http.Headers;
+import http.HttpUrl;
+import http.RequestBody;
+import httpinternal.HttpUtil;
+import inject.InstanceFactory;
+import java.net.Inet4Address;
+import java.net.Inet6Address;
+import java.net.InetAddress;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Enumeration;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
+import java.util.Vector;
+import logging.Logger;
+import mdns.MdnsRecord;
+import mdns.ServiceInfo;
+import mdnsimpl.MdnsEvent;
+import mdnsimpl.MdnsServiceInfo;
+import mdnsrecord.ServiceExplorer;
+import model.AccessRight;
+import model.DeviceInfo;
+import model.DeviceServiceList;
+import model.RouteInfo;
+import model.ServiceDescription;
+import platform.PlatformManager;
+import pm.PackageManagerAccess;
+import records.RecordStore;
+import request.RequestBuilder;
+import runtime.NullChecks;
+import services.ServiceExchange;
+import settings.Parameters;
+import signin.SignInOptions;
+import storage.HashServicesProvider;
+import text.StringConcat;
+import transport.EncodedPayload;
+import transport.EventInternal;
+import tuples.Pair;
+import txt.TxtData;
+import util.RuntimeSupport;
+import widget.AppCompatDrawableManager;
+import widget.ResourceManagerInternal;
+import widget.ThemeUtils;
+
+// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+public interface Provider {
+  public default Object create() {
+    return null;
+  }
+}

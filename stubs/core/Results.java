@@ -1,0 +1,10 @@
+package core;
+
+/** Kotlin's Result.exceptionOrNull under another name. */
+public final class Results {
+  private Results() {}
+
+  public static Throwable exceptionOrNull(Object outcome) {
+    return f6.g_2.exceptionOf(outcome);
+  }
+}

@@ -1,0 +1,9 @@
+package crypto;
+
+// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+public class KeyBlock {
+  public Object encodedId;
+  public Object encryptedSecret;
+  public byte[] id;
+  public byte[] secret;
+}

@@ -1,0 +1,13 @@
+package d1;
+
+import android.view.View;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
+
+/** Minified SoftwareKeyboardControllerCompat of a view (handed to the insets controllers). */
+public class f_2 {
+  public final SoftwareKeyboardControllerCompat controller;
+
+  public f_2(View view) {
+    this.controller = new SoftwareKeyboardControllerCompat(view);
+  }
+}

@@ -1,0 +1,6 @@
+package dialogs;
+
+// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+public class ConfirmDialogBinding {
+  public Object host;
+}

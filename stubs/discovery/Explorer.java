@@ -1,0 +1,44 @@
+package discovery;
+
+import android.content.Context;
+import devices.DeviceRecord;
+import devices.DeviceState;
+import devices.SearchCallback;
+import dialogs.ConfirmDialogBinding;
+import environment.Environment;
+import listeners.ExplorerListener;
+import mdns.*;
+import media.MediaOptionsDialog;
+import platform.DebugFormat;
+import platform.Log2;
+import platform.NetworkEvent;
+import platform.TaskRunner;
+import tasks.StartTask;
+
+// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+public interface Explorer {
+  public default void clearCache() {
+  }
+  public default void clearDeviceCache() {
+  }
+  public default String getName() {
+    return null;
+  }
+  public default String getType() {
+    return null;
+  }
+  public default void initialize(ConfirmDialogBinding confirmDialogBinding, SearchCallback searchCallback) {
+  }
+  public default void onNetworkChanged(NetworkEvent networkEvent) {
+  }
+  public default void registerCallback() {
+  }
+  public default void restartSearch() {
+  }
+  public default void search() {
+  }
+  public default void stopSearch() {
+  }
+  public default void stop() {
+  }
+}

@@ -1,0 +1,9 @@
+package discovery;
+
+// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+public class ResolvedEventTask {
+  public ResolvedEventTask() {
+  }
+  public ResolvedEventTask(Object a0, Object a1, Object a2, Object a3) {
+  }
+}

@@ -1,0 +1,10 @@
+package discovery;
+
+// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+public class Searcher {
+  public void cancelSearches(Object a0) {
+  }
+  public Object search(Object a0, Object a1, Object a2) {
+    return null;
+  }
+}

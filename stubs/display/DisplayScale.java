@@ -1,0 +1,8 @@
+package display;
+
+// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+public class DisplayScale {
+  public static java.util.ArrayList dpScale() {
+    return null;
+  }
+}

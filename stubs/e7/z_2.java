@@ -1,0 +1,6 @@
+package e7;
+
+// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+public class z_2 {
+  public e7.Timed a;
+}

@@ -1,0 +1,8 @@
+package events;
+
+// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+public class ServiceEvent {
+  public mdns.ServiceInfo info;
+  public String name;
+  public String type;
+}

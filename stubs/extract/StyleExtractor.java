@@ -1,0 +1,9 @@
+package extract;
+
+// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+public class StyleExtractor {
+  public StyleExtractor() {
+  }
+  public StyleExtractor(Object a0) {
+  }
+}

@@ -1,0 +1,19 @@
+package f6;
+
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Kotlin's SynchronizedLazyImpl under its minified name, and the value x1_2.l returns: callers
+ * read it under each of Lazy's other names, so it is all of them.
+ */
+public class j<T> extends app.lazy.LazyValue<T>
+    implements d_2<T>, lang.Lazy<T>, lazy.Lazy<T>, runtime.Lazy<T>, app.lazy.LazyHolder<T> {
+  public j(Function0<? extends T> initializer) {
+    super(initializer);
+  }
+
+  public j(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
+    super(mode, initializer);
+  }
+}

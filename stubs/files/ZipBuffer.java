@@ -1,0 +1,27 @@
+package files;
+
+// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+public class ZipBuffer {
+  public ZipBuffer() {
+  }
+  public ZipBuffer(Object a0) {
+  }
+  public Object close() {
+    return null;
+  }
+  public boolean readIntLe() {
+    return false;
+  }
+  public long readLongLe() {
+    return 0;
+  }
+  public int readShortLe() {
+    return 0;
+  }
+  public Object readText(Object a0) {
+    return null;
+  }
+  public Object skip(Object a0) {
+    return null;
+  }
+}

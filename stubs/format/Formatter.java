@@ -1,0 +1,9 @@
+package format;
+
+// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+public class Formatter {
+  public Formatter() {
+  }
+  public Formatter(Object a0) {
+  }
+}

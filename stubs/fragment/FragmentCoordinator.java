@@ -1,0 +1,7 @@
+package fragment;
+
+// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+public class FragmentCoordinator {
+  public java.util.ArrayDeque launchedFragments;
+  public fragment.FragmentStorage store;
+}

@@ -1,0 +1,4 @@
+package functions;
+
+/** Kotlin's Function0 (kotlin.jvm.functions.Function0) under another name. */
+public interface Function0 extends kotlin.jvm.functions.Function0<Object> {}

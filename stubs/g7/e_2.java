@@ -1,0 +1,8 @@
+package g7;
+
+// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+public class e_2 {
+  public boolean e(Object a0, Object a1) {
+    return false;
+  }
+}

@@ -1,0 +1,9 @@
+package gradient;
+
+// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+public class GradientStops {
+  public float[] positions;
+  public Object withPositions(Object a0) {
+    return null;
+  }
+}

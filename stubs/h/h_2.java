@@ -1,0 +1,66 @@
+package h;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.U_2;
+import androidx.lifecycle.u_2;
+import app.extras.ViewModelDefaults;
+import c.z_2;
+
+/**
+ * Minified FragmentActivity (an AppCompatActivity here). a its lifecycle, r support fragment
+ * manager, n back dispatcher, h view-model store, g default extras, p registerForActivityResult.
+ */
+public class h_2 extends AppCompatActivity implements c.n_2, host.HostActivity, app.host.HostActivity,
+    app.component.HostComponent {
+  public final u_2 a = new u_2(getLifecycle());
+  private U_2 store;
+
+  public final f0.K_2 r() {
+    return new f0.K_2(getSupportFragmentManager());
+  }
+
+  @Override
+  public final z_2 n() {
+    return new z_2(getOnBackPressedDispatcher());
+  }
+
+  @Override
+  public final z_2 backDispatcher() {
+    return n();
+  }
+
+  @Override
+  public U_2 getViewModelStore() {
+    if (store == null) {
+      store = new U_2();
+    }
+    return store;
+  }
+
+  @Override
+  public final U_2 h() {
+    return getViewModelStore();
+  }
+
+  @Override
+  public ViewModelDefaults getDefaultViewModelCreationExtras() {
+    return new ViewModelDefaults(super.getDefaultViewModelCreationExtras());
+  }
+
+  @Override
+  public final ViewModelDefaults g() {
+    return getDefaultViewModelCreationExtras();
+  }
+
+  @Override
+  public final ViewModelDefaults getDefaultExtras() {
+    return getDefaultViewModelCreationExtras();
+  }
+
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  public final e.h_2 p(ActivityResultContract contract, ActivityResultCallback callback) {
+    return new e.h_2(registerForActivityResult(contract, callback));
+  }
+}

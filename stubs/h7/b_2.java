@@ -1,0 +1,9 @@
+package h7;
+
+// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+public class b_2 extends E.r_2 {
+  public b_2() {
+  }
+  public b_2(Object a0, Object a1) {
+  }
+}

@@ -1,0 +1,13 @@
+package helpers;
+
+import android.view.View;
+
+/** Invented name for androidx ViewBindings (findChildViewById). */
+public final class Utils {
+  private Utils() {
+  }
+
+  public static <T extends View> T findChildViewById(View rootView, int id) {
+    return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+  }
+}

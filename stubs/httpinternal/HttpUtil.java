@@ -1,0 +1,8 @@
+package httpinternal;
+
+// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+public class HttpUtil {
+  public static boolean isSensitiveHeader(Object a0) {
+    return false;
+  }
+}

@@ -1,0 +1,9 @@
+package indicator;
+
+// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+public class DotsIndicatorTask {
+  public DotsIndicatorTask() {
+  }
+  public DotsIndicatorTask(Object a0, Object a1) {
+  }
+}

@@ -1,0 +1,10 @@
+package j7;
+
+// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+public class d_2 {
+  public void a() {
+  }
+  public boolean i() {
+    return false;
+  }
+}

@@ -1,0 +1,78 @@
+package l4;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+/**
+ * Minified Material BottomSheetDialogFragment. Q getTheme, R onCreateDialog (an l4.f_2), F
+ * onViewCreated, f getLayoutInflater, J requireActivity, K requireContext, l getResources, m
+ * getString, N setArguments, T show, U dismiss, S the tag.
+ */
+public class g_2 extends BottomSheetDialogFragment implements app.fragment.MainFragment {
+  public String S;
+
+  @Override
+  public int getTheme() {
+    return Q();
+  }
+
+  public int Q() {
+    return super.getTheme();
+  }
+
+  @Override
+  public Dialog onCreateDialog(Bundle savedInstanceState) {
+    return R(savedInstanceState);
+  }
+
+  public Dialog R(Bundle savedInstanceState) {
+    return new f_2(requireContext(), getTheme());
+  }
+
+  @Override
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
+    F(view);
+  }
+
+  public void F(View view) {
+  }
+
+  public final LayoutInflater f() {
+    return getLayoutInflater();
+  }
+
+  @Override
+  public final h.h_2 J() {
+    return (h.h_2) requireActivity();
+  }
+
+  public final Context K() {
+    return requireContext();
+  }
+
+  public final Resources l() {
+    return getResources();
+  }
+
+  public final String m(int resId) {
+    return getString(resId);
+  }
+
+  public final void N(Bundle args) {
+    setArguments(args);
+  }
+
+  public final void T(f0.K_2 manager, String tag) {
+    show(manager.manager, tag);
+  }
+
+  public final void U() {
+    dismiss();
+  }
+}

@@ -1,0 +1,23 @@
+package lambdas;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Kotlin's SuspendLambda under another name. Subclasses write create(completion, receiver) with
+ * the continuation first; the real create(receiver, completion) that kotlinx.coroutines calls
+ * hands on to it, so launch() runs their invokeSuspend.
+ */
+public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements continuations.Continuation<Object> {
+  @SuppressWarnings("unchecked")
+  public SuspendLambda(Continuation completion) {
+    super(2, completion);
+  }
+
+  public abstract continuations.Continuation create(continuations.Continuation completion, Object receiver);
+
+  @Override
+  @SuppressWarnings("unchecked")
+  public final Continuation<kotlin.Unit> create(Object receiver, Continuation<?> completion) {
+    return (Continuation<kotlin.Unit>) create(j6.d_2.of(completion), C6.q_2.of(receiver));
+  }
+}

@@ -1,0 +1,9 @@
+package listeners;
+
+// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+public class ExplorerListener {
+  public ExplorerListener() {
+  }
+  public ExplorerListener(Object a0, Object a1) {
+  }
+}

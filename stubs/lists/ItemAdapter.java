@@ -1,0 +1,8 @@
+package lists;
+
+import java.util.List;
+
+/** Invented name for androidx ListAdapter: submitList. */
+public interface ItemAdapter {
+  void submitList(List list);
+}

@@ -1,0 +1,8 @@
+package logging;
+
+// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+public class EventLogger {
+  public Object log(Object a0) {
+    return null;
+  }
+}

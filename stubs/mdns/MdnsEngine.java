@@ -1,0 +1,31 @@
+package mdns;
+
+// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+public class MdnsEngine {
+  public devices.SearchCallback callback;
+  public mdns.JmdnsExplorer explorer;
+  public Object hostName;
+  public javax.jmdns.JmDNS jmdns;
+  public dialogs.ConfirmDialogBinding listener;
+  public Object pendingListener;
+  public Object serviceListener;
+  public MdnsEngine() {
+  }
+  public MdnsEngine(Object a0, Object a1, Object a2) {
+  }
+  public Object clearCache() {
+    return null;
+  }
+  public Object clearDiscoveredCache() {
+    return null;
+  }
+  public Object release() {
+    return null;
+  }
+  public Object search() {
+    return null;
+  }
+  public Object stopSearching() {
+    return null;
+  }
+}

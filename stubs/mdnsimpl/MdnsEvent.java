@@ -1,0 +1,7 @@
+package mdnsimpl;
+
+// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+public class MdnsEvent {
+  public mdns.ServiceInfo info;
+  public String name;
+}

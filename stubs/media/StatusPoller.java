@@ -1,0 +1,8 @@
+package media;
+
+// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+public class StatusPoller {
+  public media.MediaClient client;
+  public Object ids;
+  public Object intervalMillis;
+}

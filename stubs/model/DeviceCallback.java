@@ -1,0 +1,9 @@
+package model;
+
+// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+public class DeviceCallback {
+  public model.DeviceState state;
+  public Object deepCopy() {
+    return null;
+  }
+}

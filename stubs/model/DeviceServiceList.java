@@ -1,0 +1,7 @@
+package model;
+
+// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+public class DeviceServiceList {
+  public model.DeviceRef device;
+  public java.util.List services;
+}

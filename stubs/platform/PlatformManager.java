@@ -1,0 +1,11 @@
+package platform;
+
+// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+public class PlatformManager {
+  public Object getFeature(Object a0) {
+    return null;
+  }
+  public static features.Platform getPlatform() {
+    return null;
+  }
+}

@@ -1,0 +1,8 @@
+package pm;
+
+// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+public class PackageInfoSource {
+  public android.content.pm.PackageInfo getPackageInfo(Object a0, Object a1) {
+    return null;
+  }
+}

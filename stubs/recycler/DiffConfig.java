@@ -1,0 +1,20 @@
+package recycler;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+/** Invented name for DiffUtil.ItemCallback: a contents-same, b items-same. */
+public abstract class DiffConfig extends DiffUtil.ItemCallback<Object> {
+  public abstract boolean a(Object oldItem, Object newItem);
+
+  public abstract boolean b(Object oldItem, Object newItem);
+
+  @Override
+  public final boolean areContentsTheSame(Object oldItem, Object newItem) {
+    return a(oldItem, newItem);
+  }
+
+  @Override
+  public final boolean areItemsTheSame(Object oldItem, Object newItem) {
+    return b(oldItem, newItem);
+  }
+}

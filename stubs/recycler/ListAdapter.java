@@ -1,0 +1,8 @@
+package recycler;
+
+import java.util.List;
+
+/** Invented name for androidx ListAdapter: submitList. */
+public interface ListAdapter {
+  void submitList(List list);
+}

@@ -1,0 +1,8 @@
+package scanner;
+
+// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+public class NetworkScanner {
+  public android.content.Context context;
+  public Object lock;
+  public Object ports;
+}

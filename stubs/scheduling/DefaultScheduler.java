@@ -1,0 +1,20 @@
+package scheduling;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+/** kotlinx.coroutines' Default dispatcher under another name; it hands work on to the real one. */
+public final class DefaultScheduler extends CoroutineDispatcher {
+  private final CoroutineDispatcher target = Dispatchers.getDefault();
+
+  @Override
+  public void dispatch(CoroutineContext context, Runnable block) {
+    target.dispatch(context, block);
+  }
+
+  @Override
+  public boolean isDispatchNeeded(CoroutineContext context) {
+    return target.isDispatchNeeded(context);
+  }
+}

@@ -1,0 +1,4 @@
+package scope;
+
+/** kotlinx.coroutines' CoroutineScope under another name. */
+public interface TaskScope extends kotlinx.coroutines.CoroutineScope {}

@@ -1,0 +1,5 @@
+package service;
+
+// Stand-in for Play services TelemetryData.
+public class TelemetryData {
+}

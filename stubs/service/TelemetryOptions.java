@@ -1,0 +1,6 @@
+package service;
+
+// Stand-in for Play services TelemetryLoggingOptions.
+public class TelemetryOptions {
+  public String apiName;
+}

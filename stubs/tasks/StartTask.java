@@ -1,0 +1,9 @@
+package tasks;
+
+// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+public class StartTask {
+  public StartTask() {
+  }
+  public StartTask(Object a0, Object a1, Object a2) {
+  }
+}

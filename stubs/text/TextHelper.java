@@ -1,0 +1,9 @@
+package text;
+
+// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+public class TextHelper {
+  public TextHelper() {
+  }
+  public TextHelper(Object a0) {
+  }
+}

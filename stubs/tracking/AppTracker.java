@@ -1,0 +1,9 @@
+package tracking;
+
+// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+public class AppTracker {
+  public AppTracker() {
+  }
+  public AppTracker(Object a0) {
+  }
+}

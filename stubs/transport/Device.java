@@ -1,0 +1,9 @@
+package transport;
+
+// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+public class Device {
+  public String uuid;
+  public boolean matches(Object a0) {
+    return false;
+  }
+}

@@ -1,0 +1,9 @@
+package uri;
+
+// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+public class UriProcessor {
+  public static android.os.Handler handler;
+  public static Object process(Object a0) {
+    return null;
+  }
+}

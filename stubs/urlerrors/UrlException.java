@@ -1,0 +1,9 @@
+package urlerrors;
+
+// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+public class UrlException extends RuntimeException {
+  public UrlException() {
+  }
+  public UrlException(Object a0) {
+  }
+}

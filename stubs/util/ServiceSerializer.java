@@ -1,0 +1,8 @@
+package util;
+
+// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+public class ServiceSerializer {
+  public static byte[] serialize(Object a0) {
+    return null;
+  }
+}

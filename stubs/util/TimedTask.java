@@ -1,0 +1,9 @@
+package util;
+
+// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+public class TimedTask {
+  public TimedTask() {
+  }
+  public TimedTask(Object a0, Object a1, Object a2, Object a3, Object a4) {
+  }
+}

@@ -1,0 +1,10 @@
+package views;
+
+// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+public class ViewBindings {
+  public static void deviceFound(Object a0, Object a1, Object a2, Object a3, Object a4) {
+  }
+  public static Object unregister(Object a0, Object a1, Object a2) {
+    return null;
+  }
+}
