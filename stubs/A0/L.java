@@ -4,13 +4,14 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import java.util.List;
+import recycler.BaseViewHolder;
 
 /**
  * Minified ListAdapter: d onBindViewHolder, e onCreateViewHolder (the view type is not used), k
  * submitList; c holds the current list.
  */
-public abstract class L extends ListAdapter<Object, s0_2> implements recycler.ListAdapter,
-    lists.ItemAdapter {
+public abstract class L extends ListAdapter<Object, BaseViewHolder> implements recycler.ListAdapter,
+    lists.ItemAdapter, adapters.BaseListAdapter {
   public final f_2 c = new support.ListDiffer();
 
   protected L(DiffUtil.ItemCallback<Object> callback) {
@@ -21,14 +22,22 @@ public abstract class L extends ListAdapter<Object, s0_2> implements recycler.Li
 
   public abstract s0_2 e(ViewGroup parent);
 
-  @Override
-  public final s0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+  protected BaseViewHolder create(ViewGroup parent) {
     return e(parent);
   }
 
+  protected void bind(BaseViewHolder holder, int position) {
+    d((s0_2) holder, position);
+  }
+
   @Override
-  public final void onBindViewHolder(s0_2 holder, int position) {
-    d(holder, position);
+  public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    return create(parent);
+  }
+
+  @Override
+  public final void onBindViewHolder(BaseViewHolder holder, int position) {
+    bind(holder, position);
   }
 
   @Override
@@ -37,6 +46,11 @@ public abstract class L extends ListAdapter<Object, s0_2> implements recycler.Li
   }
 
   public final void k(List list) {
+    submitList(list);
+  }
+
+  @Override
+  public final void submitItems(List<Object> list) {
     submitList(list);
   }
 }

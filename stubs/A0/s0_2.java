@@ -1,10 +1,9 @@
 package A0;
 
 import android.view.View;
-import androidx.recyclerview.widget.RecyclerView;
 
 /** Minified RecyclerView.ViewHolder: a itemView, b() adapter position. */
-public class s0_2 extends RecyclerView.ViewHolder {
+public class s0_2 extends recycler.BaseViewHolder {
   public final View a;
 
   public s0_2(View itemView) {

@@ -1,9 +1,25 @@
 package A0;
 
-// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
-public class u_2 {
-  public u_2() {
+import androidx.recyclerview.widget.RecyclerView;
+
+/** Minified RecyclerView.AdapterDataObservable of an adapter: a hasObservers, unregisterObserver. */
+public final class u_2 {
+  public final RecyclerView.Adapter<?> adapter;
+
+  public u_2(RecyclerView.Adapter<?> adapter) {
+    this.adapter = adapter;
   }
-  public u_2(Object a0, Object a1) {
+
+  // Library-internal merged task (a measurement worker post): kind and target, no adapter.
+  public u_2(int kind, Object target) {
+    this.adapter = null;
+  }
+
+  public final boolean a() {
+    return adapter.hasObservers();
+  }
+
+  public final void unregisterObserver(RecyclerView.AdapterDataObserver observer) {
+    adapter.unregisterAdapterDataObserver(observer);
   }
 }

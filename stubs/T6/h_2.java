@@ -2,4 +2,8 @@ package T6;
 
 // gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
 public class h_2 {
+  public h_2() {
+  }
+  public h_2(Object a0, Object a1, Object a2, Object a3) {
+  }
 }

@@ -10,11 +10,11 @@ public class r_2 {
   public String b;
   public Object c;
   public boolean d;
-  public Map e;
+  public Map<String, Object> e;
   public Object f;
   public Object g;
   public Object h;
-  public List i_2;
+  public List<p_2> i_2;
 
   public r_2(int unused) {
   }

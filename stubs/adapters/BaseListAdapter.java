@@ -4,5 +4,5 @@ import java.util.List;
 
 /** Invented name for androidx ListAdapter: submitItems is submitList. */
 public interface BaseListAdapter {
-  void submitItems(List list);
+  void submitItems(List<Object> list);
 }

@@ -12,4 +12,8 @@ public final class AdLogger {
   public static void error(String message, Throwable error) {
     Log.e("Ads", message, error);
   }
+
+  public static void info(String message) {
+    Log.i("Ads", message);
+  }
 }

@@ -2,7 +2,7 @@ package analytics;
 
 // gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
 public class ConsentType {
-  public static Object values() {
+  public static analytics.ConsentType[] values() {
     return null;
   }
 }

@@ -5,7 +5,7 @@ public class DeepLinkHandler {
   public android.content.Context context;
   public analytics.EventLogger eventLogger;
   public validation.LinkValidator linkValidator;
-  public measurement.MeasurementLogger logger;
+  public analytics.Logger logger;
   public analytics.Session session;
   public static Object checkAvailable(Object a0) {
     return null;

@@ -23,4 +23,8 @@ public final class z_2 {
   public final void d() {
     dispatcher.onBackPressed();
   }
+
+  public final void dispatchBack() {
+    dispatcher.onBackPressed();
+  }
 }

@@ -1,8 +1,8 @@
 package client;
 
 // gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
-public class ClientHandle {
-  public Object getService() {
+public interface ClientHandle {
+  public default Object getService() {
     return null;
   }
 }

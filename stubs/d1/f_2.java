@@ -10,4 +10,7 @@ public class f_2 {
   public f_2(View view) {
     this.controller = new SoftwareKeyboardControllerCompat(view);
   }
+
+  // Library-internal caller only (a consent request's debug settings): plain field.
+  public Object k;
 }

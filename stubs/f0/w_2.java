@@ -14,9 +14,36 @@ import androidx.fragment.app.Fragment;
  * lifecycle owner, q isAdded, O startActivity, N setArguments, d child manager, I
  * registerForActivityResult; A_3 the arguments, S the tag; w/y/F are onCreate/onDestroy/onViewCreated.
  */
-public class w_2 extends Fragment implements app.fragment.MainFragment {
+public class w_2 extends Fragment implements app.fragment.MainFragment, fragment.BaseFragment {
   public Bundle A_3;
   public String S;
+  /** Kept in step with the fragment: x its id, a its state (-1 detached), M its manager, Z its view. */
+  public final String x = java.util.UUID.randomUUID().toString();
+  public int a = -1;
+  public K_2 M;
+  public View Z;
+  /** State to restore when the fragment is next added (see f0.a_2.g). */
+  public Bundle k;
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    a = 0;
+    M = new K_2(getParentFragmentManager());
+  }
+
+  @Override
+  public void onDetach() {
+    super.onDetach();
+    a = -1;
+    M = null;
+  }
+
+  @Override
+  public void onDestroyView() {
+    super.onDestroyView();
+    Z = null;
+  }
 
   @Override
   public void setArguments(Bundle args) {
@@ -45,6 +72,7 @@ public class w_2 extends Fragment implements app.fragment.MainFragment {
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
+    Z = view;
     F(view);
   }
 

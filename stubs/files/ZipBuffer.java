@@ -9,8 +9,8 @@ public class ZipBuffer {
   public Object close() {
     return null;
   }
-  public boolean readIntLe() {
-    return false;
+  public int readIntLe() {
+    return 0;
   }
   public long readLongLe() {
     return 0;

@@ -2,6 +2,6 @@ package fontmatch;
 
 // gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
 public class FontEntry {
-  public int italic;
+  public boolean italic;
   public int weight;
 }

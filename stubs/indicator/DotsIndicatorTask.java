@@ -1,9 +1,20 @@
 package indicator;
 
-// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
-public class DotsIndicatorTask {
-  public DotsIndicatorTask() {
+import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator;
+
+/** BaseDotsIndicator's posted refresh (kind 3), handed on to the indicator's refreshDots. */
+public class DotsIndicatorTask implements Runnable {
+  public final E5.d_2 indicator;
+  public final int kind;
+
+  public DotsIndicatorTask(E5.d_2 indicator, int kind) {
+    this.indicator = indicator;
+    this.kind = kind;
   }
-  public DotsIndicatorTask(Object a0, Object a1) {
+
+  @Override
+  public void run() {
+    BaseDotsIndicator view = indicator.view;
+    view.refreshDots();
   }
 }

@@ -1,8 +1,10 @@
 package indicator;
 
-// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
-public class IntroDotsIndicator {
-  public Object post(Object a0) {
-    return null;
+import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator;
+
+/** Invented name for BaseDotsIndicator (see E5.d_2). */
+public class IntroDotsIndicator extends E5.d_2 {
+  public IntroDotsIndicator(BaseDotsIndicator view) {
+    super(view);
   }
 }

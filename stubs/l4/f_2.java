@@ -1,10 +1,10 @@
 package l4;
 
 import android.content.Context;
-import com.google.android.material.bottomsheet.BottomSheetDialog;
+import sheet.BottomSheetDialogBase;
 
 /** Minified Material BottomSheetDialog. */
-public class f_2 extends BottomSheetDialog {
+public class f_2 extends BottomSheetDialogBase {
   public f_2(Context context, int theme) {
     super(context, theme);
   }

@@ -6,14 +6,16 @@ import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.contract.ActivityResultContract;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Minified Material BottomSheetDialogFragment. Q getTheme, R onCreateDialog (an l4.f_2), F
  * onViewCreated, f getLayoutInflater, J requireActivity, K requireContext, l getResources, m
- * getString, N setArguments, T show, U dismiss, S the tag.
+ * getString, N setArguments, T show, U dismiss, I registerForActivityResult, S the tag.
  */
-public class g_2 extends BottomSheetDialogFragment implements app.fragment.MainFragment {
+public class g_2 extends BottomSheetDialogFragment implements app.fragment.MainFragment, sheet.BaseSheetDialog {
   public String S;
 
   @Override
@@ -74,5 +76,10 @@ public class g_2 extends BottomSheetDialogFragment implements app.fragment.MainF
 
   public final void U() {
     dismiss();
+  }
+
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  public final e.h_2 I(ActivityResultContract contract, ActivityResultCallback callback) {
+    return new e.h_2(registerForActivityResult(contract, callback));
   }
 }

@@ -4,5 +4,5 @@ import java.util.List;
 
 /** Invented name for androidx ListAdapter: submitList. */
 public interface ItemAdapter {
-  void submitList(List list);
+  void submitList(List<Object> list);
 }

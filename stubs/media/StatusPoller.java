@@ -4,5 +4,5 @@ package media;
 public class StatusPoller {
   public media.MediaClient client;
   public Object ids;
-  public Object intervalMillis;
+  public long intervalMillis;
 }

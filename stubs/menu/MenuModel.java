@@ -1,8 +1,8 @@
 package menu;
 
 // gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
-public class MenuModel {
-  public menu.MenuModel getRootMenu() {
+public interface MenuModel extends android.view.Menu {
+  public default menu.MenuModel getRootMenu() {
     return null;
   }
 }

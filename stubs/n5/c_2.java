@@ -9,4 +9,9 @@ public class c_2 {
   public c_2(List products) {
     this.products = products;
   }
+
+  // Library-internal merged role (a schema provider): plainest form.
+  public Object get() {
+    return null;
+  }
 }

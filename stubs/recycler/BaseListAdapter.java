@@ -1,12 +1,11 @@
 package recycler;
 
 import android.view.ViewGroup;
-import java.util.List;
 import support.AdapterObservable;
 import support.ListDiffer;
 
-/** Invented name for androidx ListAdapter: bindHolder, createHolder, submitItems, differ. */
-public abstract class BaseListAdapter extends A0.L implements adapters.BaseListAdapter {
+/** Invented name for androidx ListAdapter: bindHolder, createHolder, submitItems, differ, mObservable. */
+public abstract class BaseListAdapter extends A0.L {
   public final ListDiffer differ = (ListDiffer) c;
   public final AdapterObservable mObservable = new AdapterObservable(this);
 
@@ -19,17 +18,22 @@ public abstract class BaseListAdapter extends A0.L implements adapters.BaseListA
   public abstract BaseViewHolder createHolder(ViewGroup parent);
 
   @Override
-  public final void d(A0.s0_2 holder, int position) {
-    bindHolder((BaseViewHolder) holder, position);
-  }
-
-  @Override
-  public final A0.s0_2 e(ViewGroup parent) {
+  protected final BaseViewHolder create(ViewGroup parent) {
     return createHolder(parent);
   }
 
   @Override
-  public final void submitItems(List list) {
-    submitList(list);
+  protected final void bind(BaseViewHolder holder, int position) {
+    bindHolder(holder, position);
+  }
+
+  @Override
+  public final void d(A0.s0_2 holder, int position) {
+    bindHolder(holder, position);
+  }
+
+  @Override
+  public final A0.s0_2 e(ViewGroup parent) {
+    return (A0.s0_2) createHolder(parent);
   }
 }

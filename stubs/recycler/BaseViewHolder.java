@@ -1,9 +1,10 @@
 package recycler;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
 /** Invented name for RecyclerView.ViewHolder: adapterPosition(). */
-public class BaseViewHolder extends A0.s0_2 {
+public class BaseViewHolder extends RecyclerView.ViewHolder {
   public BaseViewHolder(View itemView) {
     super(itemView);
   }

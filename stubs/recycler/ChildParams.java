@@ -1,5 +1,8 @@
 package recycler;
 
-// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
-public class ChildParams {
+// Minified RecyclerView.LayoutParams of the library-internal view-bounds callback.
+public class ChildParams extends androidx.recyclerview.widget.RecyclerView.LayoutParams {
+  public ChildParams(int width, int height) {
+    super(width, height);
+  }
 }

@@ -157,8 +157,6 @@ public interface Factory {
   public default int getChildEnd(View view) {
     return 0;
   }
-  public default void onConnectionChanged(boolean connected) {
-  }
   public default void onBitmapLoaded(Bitmap bitmap) {
   }
 }

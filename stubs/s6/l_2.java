@@ -1,9 +1,7 @@
 package s6;
 
-import kotlin.jvm.functions.Function1;
-
-/** Kotlin's Function1 under its minified name; g(p) is invoke(p). */
-public interface l_2 extends Function1<Object, Object> {
+/** Kotlin's Function1 under its minified name; g(p) is invoke(p). Also Function1's other name functions.Callback. */
+public interface l_2 extends functions.Callback {
   Object g(Object p);
 
   @Override

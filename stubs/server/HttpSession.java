@@ -60,9 +60,15 @@ public final class HttpSession {
 
   public void execute() throws IOException {
     try {
-      String requestLine = readLine();
-      while (requestLine != null && requestLine.isEmpty()) {
+      String requestLine;
+      try {
         requestLine = readLine();
+        while (requestLine != null && requestLine.isEmpty()) {
+          requestLine = readLine();
+        }
+      } catch (IOException e) {
+        // A connection closed while waiting for the next request ends the session quietly.
+        requestLine = null;
       }
       if (requestLine == null) {
         shutdown();

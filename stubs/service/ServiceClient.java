@@ -7,7 +7,7 @@ import android.os.IInterface;
 import android.os.Looper;
 
 // Stand-in for the Play services GmsClient base (binds a Play services service; none here).
-public abstract class ServiceClient {
+public abstract class ServiceClient implements client.ClientHandle {
   public final Context context;
   public final int serviceId;
 

@@ -2,4 +2,5 @@ package statebase;
 
 // gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
 public class AbstractState {
+  public static Object NULL;
 }

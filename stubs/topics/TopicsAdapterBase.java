@@ -28,7 +28,7 @@ public abstract class TopicsAdapterBase {
   }
 
   // Suspend entry of getTopics; the platform Topics service is absent here, so it answers with no topics.
-  public static Object runSuspend(TopicsAdapterBase adapter, TopicsRequest request, coroutines.Continuation continuation) {
+  public static Object runSuspend(TopicsAdapterBase adapter, TopicsRequest request, Object continuation) {
     return new TopicsResponse(new ArrayList());
   }
 }

@@ -1,8 +1,5 @@
 package uri;
 
 // gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
-public class UriHandler {
-  public Object postDelayed(Object a0, Object a1) {
-    return null;
-  }
+public class UriHandler extends android.os.Handler {
 }

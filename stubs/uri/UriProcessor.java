@@ -2,7 +2,7 @@ package uri;
 
 // gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
 public class UriProcessor {
-  public static android.os.Handler handler;
+  public static uri.UriHandler handler;
   public static Object process(Object a0) {
     return null;
   }

@@ -1,6 +1,10 @@
 package app.fragment;
 
-/** Invented name for androidx Fragment as the view-model owner: J() is requireActivity. */
+import androidx.fragment.app.FragmentActivity;
+
+/** Invented name for androidx Fragment as the view-model owner: requireActivity, J() its host. */
 public interface MainFragment {
+  FragmentActivity requireActivity();
+
   h.h_2 J();
 }

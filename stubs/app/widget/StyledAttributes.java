@@ -3,7 +3,7 @@ package app.widget;
 // gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
 public class StyledAttributes {
   public Object typedArray;
-  public Object getColorStateList(Object a0) {
+  public android.content.res.ColorStateList getColorStateList(Object a0) {
     return null;
   }
   public android.graphics.drawable.Drawable getDrawable(Object a0) {

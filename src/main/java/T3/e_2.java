@@ -10,8 +10,8 @@ import android.view.View;
  */
 public final class e_2 implements M0.a_2 {
   public Object k;
-  public View s;
-  public View u;
+  public Object s;
+  public Object u;
 
   public e_2(View k, View s, View u, int variant) {
     this.k = k;
@@ -22,5 +22,14 @@ public final class e_2 implements M0.a_2 {
   @Override
   public View b() {
     return (View) k;
+  }
+
+  // Library-internal merged roles (a process-wide instance, a context or kind holder): plainest forms.
+  public static e_2 x;
+
+  public e_2(android.content.Context context) {
+  }
+
+  public e_2(int kind) {
   }
 }

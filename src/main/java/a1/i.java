@@ -11,10 +11,10 @@ import com.lorrorix.casttotv_chromecast.R;
  * the views in the order given; the int names the layout.
  */
 public final class i implements M0.a_2 {
-  public View k;
-  public View s;
-  public View u;
-  public View x;
+  public Object k;
+  public Object s;
+  public Object u;
+  public Object x;
 
   public i(View k, View s, View u, View x, int variant) {
     this.k = k;
@@ -32,6 +32,10 @@ public final class i implements M0.a_2 {
 
   @Override
   public View b() {
-    return k;
+    return (View) k;
+  }
+
+  // Library-internal merged role (a display-info record, kind and flag): plainest form.
+  public i(int kind, boolean flag) {
   }
 }

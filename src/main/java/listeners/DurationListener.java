@@ -8,8 +8,6 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
-import androidx.recyclerview.widget.ListAdapter;
-
 import com.connectsdk.device.ConnectableDevice;
 import com.lorrorix.casttotv_chromecast.R;
 import com.lorrorix.casttotv_chromecast.ui.activity.CastMediaActivity;
@@ -43,6 +41,7 @@ import app.media.MenuFactory;
 import app.media.SuggestionClient;
 import app.model.WebVideo;
 import bootstrap.ContainerApplication;
+import functions.Callback;
 import java.util.Collections;
 
 import kotlin.Unit;
@@ -55,13 +54,13 @@ import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.registry.ScopeRegistry;
 import org.koin.core.scope.Scope;
-import functions.Callback;
 
 /**
  * One callback class for the app's value handlers; kind picks the job: 0 the Koin module of the
- * application (its screens' shared objects and view models), 1 the cast state of the media hub, 3 the mirroring display state, 4 the web-cast
- * streaming state, 5 the device tutorial, 6 the media list, 7 a playlist pick, 8 the search
- * suggestions, 9 a found web video, 10 the TV pairing PIN.
+ * application (the screens' shared objects and view models), 1 the cast state of the media hub,
+ * 3 the mirroring display state, 4 the web-cast streaming state, 5 the device tutorial, 6 the
+ * media list, 7 a playlist pick, 8 the search suggestions, 9 a found web video, 10 the TV
+ * pairing PIN.
  */
 public final class DurationListener implements Callback {
   public final int kind;
@@ -152,7 +151,7 @@ public final class DurationListener implements Callback {
           boolean empty = !state.isLoading && (files == null || files.isEmpty());
           binding.text.setVisibility(empty ? View.VISIBLE : View.GONE);
           if (files != null && fragment.adapter != null) {
-            ((ListAdapter) fragment.adapter).submitList(files);
+            fragment.adapter.submitList(files);
           }
         }
         break;

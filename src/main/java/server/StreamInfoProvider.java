@@ -173,12 +173,12 @@ public final class StreamInfoProvider extends HttpServer {
         long fileLength = requestedFile.length();
         long startByte;
         long endByte;
-        // Suffix form: for "-500" on a 1000-byte file, end is 999 and start is 999 - 500 = 499.
+        // Suffix form: "-500" on a 1000-byte file asks for the last 500 bytes, 500..999.
         if (StringUtils.startsWith(bytes, "-", false)) {
             endByte = fileLength - 1;
             String after = bytes.substring(1);
             NullChecks.checkExpression("substring(...)", after);
-            startByte = endByte - Long.parseLong(after);
+            startByte = fileLength - Long.parseLong(after);
         } else {
             List result;
             // Splits on "-", keeping empty parts, so "100-" gives ["100", ""].

@@ -432,7 +432,7 @@ class TaskDispatcher(
             val version: String
             // The mode picks which value is stored under the name in target; an absent value
             // becomes an empty string.
-            when ((arg as CallbackDispatcher).mode) {
+            when ((arg as CallbackDispatcher).type) {
                12 -> {
                   val applicationInfo = context.applicationInfo
                   version = if (applicationInfo != null) applicationInfo.targetSdkVersion.toString() else ""

@@ -150,7 +150,7 @@ class AppBridge : M0.a_2, O2.b_2, f2.c_2, m8.g_2, u3.a_2, T0.r_2, M4.b_2, N_2, a
                 secondary = LinkedList<Any>()
             }
             16 -> {
-                primary = androidx.lifecycle.A_2()
+                primary = androidx.lifecycle.A_2<Any?>()
                 secondary = e1.j()
                 // Variant 16 publishes state h immediately, so observers never see a state-less
                 // bridge.
@@ -951,7 +951,7 @@ class AppBridge : M0.a_2, O2.b_2, f2.c_2, m8.g_2, u3.a_2, T0.r_2, M4.b_2, N_2, a
     }
 
     fun markState(state: g2.a_2?) {
-        (primary as androidx.lifecycle.A_2).f(state)
+        (primary as androidx.lifecycle.A_2<Any?>).f(state)
         // Success states complete the future with the value, failure states complete it
         // exceptionally with their cause, and any other state only updates the observable.
         val isSuccess = state is T0.q_2

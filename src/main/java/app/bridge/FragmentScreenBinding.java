@@ -62,6 +62,9 @@ public final class FragmentScreenBinding implements a_2 {
 
     @NonNull public final FragmentContainerView fragment;
 
+    // The fragment container under the name the browser's search action reads.
+    public final FragmentContainerView container;
+
     /**
      * Parameter order differs from the field declaration order: root, fragment, icon1 to icon7,
      * animation, section1 to section8, progress, label, webView. The sections and the root are all
@@ -94,6 +97,7 @@ public final class FragmentScreenBinding implements a_2 {
         // no effect.
         this.rootView = rootView;
         this.fragment = fragment;
+        this.container = fragment;
         this.icon1 = icon1;
         this.icon2 = icon2;
         this.icon3 = icon3;

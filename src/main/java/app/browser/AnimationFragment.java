@@ -15,7 +15,7 @@ import app.base.BaseBindingFragment;
 import androidx.viewbinding.ViewBinding;
 import app.bridge.ButtonDividerBinding;
 import app.intrinsics.NullChecks;
-import app.picker.ClickHandler;
+import app.picker.ActionClickListener;
 import app.views.ViewBindings;
 
 /**
@@ -68,6 +68,6 @@ public final class AnimationFragment extends BaseBindingFragment<ButtonDividerBi
         NullChecks.checkNotNull(viewBinding);
         ButtonDividerBinding buttonDividerBinding = (ButtonDividerBinding) viewBinding;
         // ClickHandler kind 7 defines what the button does for this fragment.
-        buttonDividerBinding.button.setOnClickListener(new ClickHandler(7, this));
+        buttonDividerBinding.button.setOnClickListener(new ActionClickListener(7, this));
     }
 }

@@ -39,7 +39,7 @@ import java.util.List;
  * Callback whose kind picks how an incoming value updates MediaPlayerFragment: casting a file, the
  * load result, list updates, mute, volume, play state, progress and control visibility or tint.
  */
-public final class BooleanCallback implements Callback {
+public final class BooleanCallback implements MediaSelectionListener {
 
     public final int kind;
     public final MediaPlayerFragment owner;
@@ -59,7 +59,7 @@ public final class BooleanCallback implements Callback {
                 NullChecks.checkNotNullParameter("item", item);
                 // The message string is never null, so this check always passes.
                 NullChecks.checkNotNullParameter("content", "Cast media file " + item);
-                fragment.castMediaFile(item);
+                fragment.showMediaFile(item);
                 return NoResult.INSTANCE;
             }
             case 1: {
@@ -68,7 +68,7 @@ public final class BooleanCallback implements Callback {
                 NullChecks.checkNotNullParameter("this$0", fragment);
                 // The progress dialog is dismissed first so it closes even if the toast below
                 // fails.
-                DialogHolder holder = fragment.progressDialog;
+                DialogHolder holder = (DialogHolder) fragment.loadingDialog;
                 if (holder != null) {
                     Dialog dialog = (Dialog) holder.dialog;
                     if (dialog != null) {
@@ -81,7 +81,7 @@ public final class BooleanCallback implements Callback {
                     ConnectableDevice device = CastMediaHelper.currentDevice;
                     // The toast is shown only when a device is connected and Utils.isUsable
                     // returns false for it; the message depends on supported.
-                    if (device != null && !Utils.isUsable(device)) {
+                    if (device != null && !app.util.ViewBindings.isSupported(device)) {
                         Toast.makeText(fragment.requireContext(), supported ? fragment.getString(2131886602) : fragment.getString(2131886601), 0).show();
                     }
                 } catch (Throwable e) {
@@ -188,7 +188,7 @@ public final class BooleanCallback implements Callback {
                     if (second == null || second.longValue() != 0L) {
                         total = (Long) pair.second;
                     } else {
-                        MediaFile file = fragment.mediaFile;
+                        MediaFile file = fragment.initialFile;
                         total = file != null ? file.duration : 1L;
                     }
 
@@ -266,7 +266,7 @@ public final class BooleanCallback implements Callback {
                 NullChecks.checkNotNullParameter("this$0", fragment);
                 ViewBinding binding = fragment.binding;
                 NullChecks.checkNotNull(binding);
-                AppCompatImageView repeat = ((SliderScreenBinding) binding).icon6;
+                AppCompatImageView repeat = ((SliderScreenBinding) binding).icon8;
                 NullChecks.checkNotNullExpressionValue("ivRepeat", repeat);
                 NullChecks.checkNotNull(visible);
                 ViewVisibility.setVisible(repeat, visible);
@@ -285,7 +285,7 @@ public final class BooleanCallback implements Callback {
                 // shows whether repeat is enabled.
                 PorterDuffColorFilter filter = new PorterDuffColorFilter(ContextColors.getColor(fragment.requireContext(),
                         enabled.booleanValue() ? 2131099731 : 2131100507), PorterDuff.Mode.SRC_ATOP);
-                screen.icon6.setColorFilter(filter);
+                screen.icon8.setColorFilter(filter);
                 return NoResult.INSTANCE;
             }
         }

@@ -49,7 +49,7 @@ import lazy.LazyMode;
 import lazy.LazyValue;
 import app.feedback.IntroClickListener;
 import app.feedback.MediaObserver;
-import provider.BindingFactory;
+import app.classpath.BindingFactory;
 import app.ui.textfield.ConsentCallback;
 import runtime.NullChecks;
 import types.BrowserType;
@@ -236,7 +236,7 @@ public final class BrowserFragment extends BaseBindingFragment<FragmentScreenBin
 
         // Results are observed with n() as owner, while connection state below uses the fragment
         // itself.
-        getBrowserViewModel().results.e(n(), new MediaObserver(new ObserverLambda(this, 1), 4));
+        getListViewModel().results.e(n(), new MediaObserver(new ObserverLambda(this, 1), 4));
 
         PlayerViewModel playerViewModel = (PlayerViewModel) this.actionViewModel.getValue();
         playerViewModel.connected.e(this, new MediaObserver(new ObserverLambda(this, 2), 4));
@@ -244,7 +244,7 @@ public final class BrowserFragment extends BaseBindingFragment<FragmentScreenBin
         this.J().n().a(this.n(), new IntroClickListener(3, this));
     }
 
-    public final ListViewModel getBrowserViewModel() {
+    public final ListViewModel getListViewModel() {
         return (ListViewModel) this.browserViewModel.getValue();
     }
 
@@ -391,7 +391,7 @@ public final class BrowserFragment extends BaseBindingFragment<FragmentScreenBin
     public final void y() {
         // Cancels any in-flight page-info load before teardown so it cannot post results to a
         // destroyed screen.
-        Session session = this.getBrowserViewModel().session;
+        Session session = this.getListViewModel().session;
         if (session != null) {
             session.cancelWith(new SessionCoroutine(session.cancellationMessage(), null, session));
         }

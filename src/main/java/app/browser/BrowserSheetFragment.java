@@ -18,7 +18,7 @@ import adapters.BaseListAdapter;
 import app.content.ListViewModel;
 import app.model.WebVideo;
 import app.picker.MultiTypeAdapter;
-import app.picker.PickerClickListener;
+import app.picker.ActionClickListener;
 import base.BaseActivity;
 import app.util.ActivityUtils;
 import app.helper.WindowInsetsHelper;
@@ -98,7 +98,7 @@ public final class BrowserSheetFragment extends BottomSheetBase {
             throw null;
         }
 
-        channelAdapter = new MultiTypeAdapter(MultiTypeAdapter.mediaDiffCallback, 3);
+        channelAdapter = new MultiTypeAdapter(MultiTypeAdapter.WEB_VIDEO_CALLBACK, 3);
 
         SpacingItemDecoration itemDecorator = new SpacingItemDecoration(l().getDimensionPixelOffset(2131165194), 0, 0, 0);
         MultiTypeAdapter multiTypeAdapter = channelAdapter;
@@ -106,14 +106,14 @@ public final class BrowserSheetFragment extends BottomSheetBase {
         recyclerView.setAdapter(multiTypeAdapter);
         // Adds spacing only on the first side given to the decorator; the other three offsets are
         // 0.
-        recyclerView.g(itemDecorator);
+        recyclerView.addItemDecoration(itemDecorator);
 
         MediaBinding vB = binding;
         if (vB == null) {
             NullChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((AppCompatImageView) vB.headerIcon).setOnClickListener(new PickerClickListener(13, this));
+        ((AppCompatImageView) vB.headerIcon).setOnClickListener(new ActionClickListener(13, this));
 
         BaseListAdapter listAdapter = this.channelAdapter;
         LazyImpl lazyViewModel = this.viewModel;
@@ -135,7 +135,7 @@ public final class BrowserSheetFragment extends BottomSheetBase {
         MultiTypeAdapter multiTypeAdapter1 = this.channelAdapter;
         if (multiTypeAdapter1 != null) {
             DurationListener itemListener = new DurationListener(9, this);
-            multiTypeAdapter1.itemListener = itemListener;
+            multiTypeAdapter1.feedbackActivity = itemListener;
         }
 
         return dialog;

@@ -58,7 +58,7 @@ public final class BrowserWebViewClient extends WebViewClient {
                 currentUrl = loadedUrl;
                 // Media state is cleared before the new page's resources are scanned, so results
                 // from the old page do not carry over.
-                fragment.getBrowserViewModel().ready = false;
+                fragment.getListViewModel().ready = false;
 
                 // Reset the media button background when a new URL is loaded
                 BindingRoot viewBinding = fragment.binding;
@@ -68,20 +68,20 @@ public final class BrowserWebViewClient extends WebViewClient {
                 bindingvb.icon4.setBackgroundDrawable(hideBg);
 
                 // Clear previous videos when URL changes
-                ListViewModel listViewModel = fragment.getBrowserViewModel();
+                ListViewModel listViewModel = fragment.getListViewModel();
                 ArrayList list = new ArrayList<>();
                 listViewModel.results.f(list);
 
                 PlayerViewModel playerViewModel = (PlayerViewModel) fragment.actionViewModel.getValue();
                 MediaFilesState videoState = new MediaFilesState(null, null, false);
-                playerViewModel.mediaState.f(videoState);
+                playerViewModel.filesState.f(videoState);
             }
 
             // Runs for every resource, including the one that just triggered a reset, so the new
             // page's first resource is scanned too.
             if (fragment.q()) {
                 // Load page info for the loaded resource
-                ListViewModel listViewModel = fragment.getBrowserViewModel();
+                ListViewModel listViewModel = fragment.getListViewModel();
                 Context context = fragment.K();
                 // Each launch overwrites session; only the latest job stays reachable for
                 // cancellation in the fragment's y().

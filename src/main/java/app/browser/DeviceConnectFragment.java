@@ -20,11 +20,11 @@ import decoration.SpacingItemDecoration;
 import f0.U_2;
 import f6.d_2;
 import f6.e_2;
-import feedback.ObserverAdapter;
+import app.feedback.ObserverAdapter;
 import lazy.LazyInitializer;
-import picker.PickerAdapter;
-import picker.PickerClickListener;
-import producer.ProducerLambda;
+import app.picker.MultiTypeAdapter2;
+import app.picker.ActionClickListener;
+import app.classpath.BindingFactory;
 import config.RequestConfigBuilder;
 import app.types.ActionType;
 
@@ -35,12 +35,12 @@ import com.google.android.gms.internal.measurement.x1_2;
  * and a loading spinner.
  */
 public final class DeviceConnectFragment extends BaseBindingFragment<ButtonPanelListBinding> {
-    public PickerAdapter adapter;
+    public MultiTypeAdapter2 adapter;
     public final Object viewModel;
     public ActionType tutorialType = ActionType.CONNECT;
 
     public DeviceConnectFragment() {
-        ProducerLambda producerLambda = new ProducerLambda(17, this);
+        BindingFactory producerLambda = new BindingFactory(17, this);
         int i = 3;
         // The view model is created lazily with NONE, the mode without synchronization, so it
         // should only be read from the main thread.
@@ -92,7 +92,7 @@ public final class DeviceConnectFragment extends BaseBindingFragment<ButtonPanel
         ActionType type = this.tutorialType;
         // The adapter is built with the type read in w, so the arguments must be processed before
         // views are set up.
-        this.adapter = new PickerAdapter(type);
+        this.adapter = new MultiTypeAdapter2(type);
 
         int dimensionPixelOffset = l().getDimensionPixelOffset(2131165194);
         // Spacing is applied only on the first side passed; the other three are 0.
@@ -102,20 +102,20 @@ public final class DeviceConnectFragment extends BaseBindingFragment<ButtonPanel
         ButtonPanelListBinding buttonPanelListBinding = (ButtonPanelListBinding) viewBinding;
 
         RecyclerView recyclerView = buttonPanelListBinding.list;
-        PickerAdapter pickerAdapter = this.adapter;
+        MultiTypeAdapter2 pickerAdapter = this.adapter;
         recyclerView.setAdapter(pickerAdapter);
 
-        recyclerView.g(spacingItemDecoration);
+        recyclerView.addItemDecoration(spacingItemDecoration);
 
         M0.a_2 viewBinding2 = this.binding;
         t6.g_2.b(viewBinding2);
         ButtonPanelListBinding buttonPanelListBinding2 = (ButtonPanelListBinding) viewBinding2;
 
-        buttonPanelListBinding2.button.setOnClickListener(new PickerClickListener(12, this));
+        buttonPanelListBinding2.button.setOnClickListener(new ActionClickListener(12, this));
 
-        PickerAdapter pickerAdapter2 = this.adapter;
+        MultiTypeAdapter2 pickerAdapter2 = this.adapter;
         if (pickerAdapter2 != null) {
-            pickerAdapter2.onItemClick = new ActionLambda(this, 0);
+            pickerAdapter2.source = new ActionLambda(this, 0);
         }
 
         Object obj = this.viewModel;

@@ -11,7 +11,7 @@ import decoration.SpacingItemDecoration;
 import listeners.DurationListener;
 import app.picker.DurationAdapter;
 import app.picker.ItemDiffCallback;
-import app.picker.PickerClickListener;
+import app.picker.ActionClickListener;
 import f6.j;
 import h.h_2;
 import l4.f_2;
@@ -91,7 +91,7 @@ public final class DeviceListDialog extends g_2 {
       // The selection is read once when the dialog is built, so later changes to pendingCount do
       // not move it.
       this.itemCount = ((PlayerViewModel)this.lazyValue.getValue()).pendingCount;
-      ItemDiffCallback diffCallback = ItemDiffCallback.INSTANCE;
+      ItemDiffCallback diffCallback = new ItemDiffCallback(2);
       int position = this.itemCount;
       DurationAdapter durationAdapter = new DurationAdapter(diffCallback);
       // The selected position is set before the adapter is attached, so the first bind already
@@ -102,8 +102,8 @@ public final class DeviceListDialog extends g_2 {
       DurationAdapter currentAdapter = this.adapter;
       RecyclerView recyclerView = (RecyclerView)binding.u;
       recyclerView.setAdapter(currentAdapter);
-      recyclerView.g(decoration);
-      PickerClickListener clickListener = new PickerClickListener(8, this);
+      recyclerView.addItemDecoration(decoration);
+      ActionClickListener clickListener = new ActionClickListener(8, this);
       ((AppCompatImageView)this.binding.s).setOnClickListener(clickListener);
       currentAdapter = this.adapter;
       if (currentAdapter != null) {

@@ -101,7 +101,7 @@ public final class DisconnectDialog extends BottomSheetBase {
     @Override // android.content.DialogInterface.OnDismissListener
     public final void onDismiss(DialogInterface dialog) {
         NullChecks.checkParameter("dialog", dialog);
-        HostActivity host = requireActivity();
+        HostActivity host = (HostActivity) requireActivity();
         BaseActivity baseActivity = host instanceof BaseActivity ? (BaseActivity) host : null;
         if (baseActivity != null) {
             baseActivity.onDialogDismissed();

@@ -46,7 +46,7 @@ public final class ImageFragment extends BaseBindingFragment<FramedIconBinding> 
         FramedIconBinding imageFragmentBinding = (FramedIconBinding) viewBinding;
 
         // Load the drawable into the icon view
-        ImageLoader.loadImage(
+        ImageLoader.loadIcon(
                 imageFragmentBinding.icon, requireContext(), 2131230992, true
         );
     }

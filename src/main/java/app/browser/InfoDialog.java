@@ -21,7 +21,7 @@ import app.host.HostActivity;
 import app.insets.InsetsHelper;
 import app.insets.InsetsHelperApi26;
 import app.intrinsics.NullChecks;
-import app.picker.ClickHandler;
+import app.picker.ActionClickListener;
 import app.sheet.BottomSheetBase;
 import app.sheet.SheetDialog;
 import app.util.ActivityUtils;
@@ -90,7 +90,7 @@ public final class InfoDialog extends BottomSheetBase {
                         if (switchableButtonBinding2 != null) {
                             // ClickHandler kind 6 decides what the button does, with this dialog
                             // as its target.
-                            switchableButtonBinding2.button.setOnClickListener(new ClickHandler(6, this));
+                            switchableButtonBinding2.button.setOnClickListener(new ActionClickListener(6, this));
                             return dialog;
                         }
                         NullChecks.throwUninitialized("binding");
@@ -109,7 +109,7 @@ public final class InfoDialog extends BottomSheetBase {
     @Override // android.content.DialogInterface.OnDismissListener
     public final void onDismiss(DialogInterface dialog) {
         NullChecks.checkParameter("dialog", dialog);
-        HostActivity host = requireActivity();
+        HostActivity host = (HostActivity) requireActivity();
         BaseActivity baseActivity = host instanceof BaseActivity ? (BaseActivity) host : null;
         if (baseActivity != null) {
             baseActivity.onDialogDismissed();

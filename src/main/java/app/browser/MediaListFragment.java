@@ -37,8 +37,8 @@ import app.host.HostActivity;
 import app.intrinsics.NullChecks;
 import app.lazy.LazyValue;
 import media.MediaType;
-import app.model.MediaItem;
-import app.picker.MediaListAdapter;
+import app.model.MediaFile;
+import app.picker.MultiTypeAdapter2;
 import listeners.DurationListener;
 import app.result.ResultContract;
 import app.ui.textfield.ConsentCallback;
@@ -49,9 +49,9 @@ import app.views.ViewBindings;
  * Lists one media type's items in a grid or list, tied to the activity-scoped PlayerViewModel.
  */
 public final class MediaListFragment extends BaseBindingFragment<ListTextBinding> {
-    public MediaListAdapter adapter;
+    public MultiTypeAdapter2 adapter;
 
-    public MediaItem selectedItem;
+    public MediaFile selectedItem;
 
     /**
      * A boxed Integer, so it stays null until an item is first clicked.
@@ -71,18 +71,18 @@ public final class MediaListFragment extends BaseBindingFragment<ListTextBinding
         this.viewModel = new LazyValue(viewModelInitializer);
         // The result launcher is registered in the constructor because registration has to happen
         // before the fragment is created.
-        this.permissionLauncher = (PermissionLauncher) registerForActivityResult(new ResultContract(2), new ConsentCallback(11, this));
+        this.permissionLauncher = (PermissionLauncher) I(new ResultContract(2), new ConsentCallback(11, this));
     }
 
     @Override
     public final void onResume() {
         // Marks the lifecycle call as handled in place of calling super.onResume().
-        this.called = true;
+        super.onResume();
         // The title is set in setupViews, so on resumes before that the activity title stays
         // unchanged.
         String title = this.title;
         if (title != null) {
-            HostActivity host = requireActivity();
+            HostActivity host = (HostActivity) requireActivity();
             BaseActivity baseActivity;
             if (host instanceof CastMediaActivity) {
                 baseActivity = (CastMediaActivity) host;
@@ -131,28 +131,28 @@ public final class MediaListFragment extends BaseBindingFragment<ListTextBinding
                 }
                 title = getString(2131886530);
                 requireContext();
-                layoutManager = new LinearLayoutManager(1);
+                layoutManager = new LinearLayoutManager(requireContext(), 1, false);
             } else {
                 title = getString(2131886515);
                 requireContext();
-                layoutManager = new GridLayoutManager(3);
+                layoutManager = new GridLayoutManager(requireContext(), 3);
             }
         } else {
             title = getString(2131886610);
             requireContext();
-            layoutManager = new GridLayoutManager(2);
+            layoutManager = new GridLayoutManager(requireContext(), 2);
         }
-        this.adapter = new MediaListAdapter(this.mediaType, this);
+        this.adapter = new MultiTypeAdapter2(this.mediaType, this);
         // The same offset is passed twice, so both of those spacing sides share one dimension.
         int dimensionPixelOffset = getResources().getDimensionPixelOffset(2131165738);
         SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(0, getResources().getDimensionPixelOffset(2131165194), dimensionPixelOffset, dimensionPixelOffset);
         ViewBinding viewBinding = this.binding;
         NullChecks.checkNotNull(viewBinding);
         ListTextBinding listTextBinding = (ListTextBinding) viewBinding;
-        MediaListAdapter mediaListAdapter = this.adapter;
+        MultiTypeAdapter2 mediaListAdapter = this.adapter;
         RecyclerView recyclerView = listTextBinding.recycler;
         recyclerView.setAdapter(mediaListAdapter);
-        recyclerView.g(spacingItemDecoration);
+        recyclerView.addItemDecoration(spacingItemDecoration);
         recyclerView.setLayoutManager(layoutManager);
         PlayerViewModel playerViewModel = (PlayerViewModel) this.viewModel.getValue();
         androidx.lifecycle.A_2 filesState = playerViewModel.filesState;
@@ -172,13 +172,13 @@ public final class MediaListFragment extends BaseBindingFragment<ListTextBinding
         CoroutineLauncher.launch(androidx.lifecycle.N_2.h(playerViewModel2), DispatcherPool.background, new FetchResultsCoroutine(playerViewModel2, mediaType, null), 2);
     }
 
-    public final void onItemClick(MediaItem mediaItem, int position) {
+    public final void onMediaClick(MediaFile mediaItem, int position) {
         this.selectedItem = mediaItem;
         this.selectedPosition = position;
         // Opens the media screen only while connected. When not connected, only images trigger the
         // fallback action, and other types do nothing.
         if (NullChecks.areEqual(((PlayerViewModel) this.viewModel.getValue()).connected.d(), Boolean.TRUE)) {
-            HostActivity host = requireActivity();
+            HostActivity host = (HostActivity) requireActivity();
             CastMediaActivity castMediaActivity;
             if (host instanceof CastMediaActivity) {
                 castMediaActivity = (CastMediaActivity) host;
@@ -212,7 +212,7 @@ public final class MediaListFragment extends BaseBindingFragment<ListTextBinding
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        HostActivity host = requireActivity();
+        HostActivity host = (HostActivity) requireActivity();
         BaseActivity baseActivity;
         if (host instanceof CastMediaActivity) {
             baseActivity = (CastMediaActivity) host;

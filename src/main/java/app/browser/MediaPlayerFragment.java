@@ -29,8 +29,8 @@ import compat.BundleUtils;
 import app.bridge.SliderScreenBinding;
 import decoration.SpacingItemDecoration;
 import enumsupport.EnumEntryList;
-import factory.BindingFactory;
-import fragmenthost.ViewLifecycleOwner;
+import app.classpath.BindingFactory;
+import androidx.lifecycle.LifecycleOwner;
 import lang.FailureResult;
 import lang.LazyMode;
 import lang.SyncLazy;
@@ -94,11 +94,11 @@ public final class MediaPlayerFragment extends BaseBindingFragment<SliderScreenB
             if (type == MediaType.VIDEO) {
                 ViewBinding current = this.binding;
                 NullChecks.checkNotNull(current);
-                ImageLoader.loadImageWithMask(((SliderScreenBinding) current).icon1, requireContext(), file.pathFile, 8);
+                ImageLoader.loadImageWithPlaceholderDefault(((SliderScreenBinding) current).icon1, requireContext(), file.pathFile, 8);
             } else {
                 ViewBinding current = this.binding;
                 NullChecks.checkNotNull(current);
-                ImageLoader.loadImage(((SliderScreenBinding) current).icon1, requireContext(), file.pathFile, false);
+                ImageLoader.loadIcon(((SliderScreenBinding) current).icon1, requireContext(), file.pathFile, false);
             }
             ViewBinding current = this.binding;
             NullChecks.checkNotNull(current);
@@ -132,7 +132,7 @@ public final class MediaPlayerFragment extends BaseBindingFragment<SliderScreenB
             }
         }
         requireContext();
-        MediaLiveDataObserver callback = new MediaLiveDataObserver(this, 1);
+        BooleanCallback callback = new BooleanCallback(this, 1);
         // Lazily create the shared stream provider.
         ProviderCompanion lock = StreamInfoProvider.companion;
         StreamInfoProvider provider = StreamInfoProvider.instance;
@@ -169,10 +169,10 @@ public final class MediaPlayerFragment extends BaseBindingFragment<SliderScreenB
         if (!(result instanceof FailureResult)) {
             // A duration of zero marks a still image, which is shown through the device's image display.
             if (file.duration == 0L) {
-                String title = file.title;
+                String title = file.name;
                 String mimeType = StreamInfoProvider.getMimeType(file.pathFile);
                 StringJoins.appendChecked(k1_2.n("title: ", title, " -- mimeType: ", mimeType, " -- url: "), url, "content");
-                ConnectableDevice device = CastMediaHelper.device;
+                ConnectableDevice device = CastMediaHelper.currentDevice;
                 // With no device the callback gets FALSE at once; with a device that is
                 // disconnected or cannot display images, nothing is sent and the callback is not
                 // called.
@@ -186,7 +186,7 @@ public final class MediaPlayerFragment extends BaseBindingFragment<SliderScreenB
                 }
             } else {
                 // Files with a duration are played as media, using the same mime lookup and url.
-                CastMediaHelper.playMedia(file.title, StreamInfoProvider.getMimeType(file.pathFile), url, callback);
+                CastMediaHelper.playMedia(file.name, StreamInfoProvider.getMimeType(file.pathFile), url, callback);
             }
         }
     }
@@ -329,12 +329,12 @@ public final class MediaPlayerFragment extends BaseBindingFragment<SliderScreenB
             MediaListAdapter mediaListAdapter = new MediaListAdapter(diffCallback);
             // The highlighted row starts at the index read in onCreate, so it matches the file
             // opened first.
-            mediaListAdapter.selectedPosition = position;
+            mediaListAdapter.selectedIndex = position;
             this.adapter = mediaListAdapter;
             int spacing = getResources().getDimensionPixelOffset(2131165738);
             SpacingItemDecoration decoration = new SpacingItemDecoration(0, 0, 0, spacing);
             requireContext();
-            LinearLayoutManager manager = new LinearLayoutManager(0);
+            LinearLayoutManager manager = new LinearLayoutManager(requireContext(), 0, false);
             MediaListAdapter currentAdapter = this.adapter;
             RecyclerView list = sliderScreenBinding.list;
             list.setAdapter(currentAdapter);
@@ -353,12 +353,12 @@ public final class MediaPlayerFragment extends BaseBindingFragment<SliderScreenB
         ViewBinding current1 = this.binding;
         NullChecks.checkNotNull(current1);
         SliderScreenBinding sliderScreenBinding1 = (SliderScreenBinding) current1;
-        MediaEventListener sliderListener = new MediaEventListener(this, 1);
-        sliderScreenBinding1.slider.H.add(sliderListener);
+        SeekBarListener sliderListener = new SeekBarListener(this, 1);
+        sliderScreenBinding1.slider.addOnChangeListener(sliderListener);
         MediaListAdapter currentAdapter = this.adapter;
         // The adapter exists only for images, so list selection callbacks are wired only then.
         if (currentAdapter != null) {
-            currentAdapter.onItemSelected = new MediaLiveDataObserver(this, 0);
+            currentAdapter.listener = new BooleanCallback(this, 0);
         }
         ViewBinding current2 = this.binding;
         NullChecks.checkNotNull(current2);
@@ -377,21 +377,21 @@ public final class MediaPlayerFragment extends BaseBindingFragment<SliderScreenB
         sliderScreenBinding2.icon7.setOnClickListener(new PlayerClickListener(this, 4));
         sliderScreenBinding2.icon8.setOnClickListener(new PlayerClickListener(this, 5));
         androidx.lifecycle.A_2 filesState = getViewModel().filesState;
-        ViewLifecycleOwner lifecycleOwner = getViewLifecycleOwner();
-        MediaLiveDataObserver filesObserver = new MediaLiveDataObserver(this, 2);
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+        BooleanCallback filesObserver = new BooleanCallback(this, 2);
         filesState.e(lifecycleOwner, new MediaObserver(filesObserver, 3));
         // Playback state observers are attached only for non-image files, since images have no
         // such controls.
         if (this.mediaType != image) {
             PlayerViewModel playerViewModel = getViewModel();
-            playerViewModel.muted.e(getViewLifecycleOwner(), new MediaObserver(new MediaLiveDataObserver(this, 3), 3));
-            playerViewModel.volume.e(getViewLifecycleOwner(), new MediaObserver(new MediaLiveDataObserver(this, 4), 3));
-            playerViewModel.playState.e(getViewLifecycleOwner(), new MediaObserver(new MediaLiveDataObserver(this, 5), 3));
-            playerViewModel.position.e(getViewLifecycleOwner(), new MediaObserver(new MediaLiveDataObserver(this, 6), 3));
-            playerViewModel.muteEnabled.e(getViewLifecycleOwner(), new MediaObserver(new MediaLiveDataObserver(this, 7), 3));
-            playerViewModel.volumeEnabled.e(getViewLifecycleOwner(), new MediaObserver(new MediaLiveDataObserver(this, 8), 3));
-            playerViewModel.repeatEnabled.e(getViewLifecycleOwner(), new MediaObserver(new MediaLiveDataObserver(this, 9), 3));
-            playerViewModel.repeat.e(getViewLifecycleOwner(), new MediaObserver(new MediaLiveDataObserver(this, 10), 3));
+            playerViewModel.muted.e(getViewLifecycleOwner(), new MediaObserver(new BooleanCallback(this, 3), 3));
+            playerViewModel.volume.e(getViewLifecycleOwner(), new MediaObserver(new BooleanCallback(this, 4), 3));
+            playerViewModel.playState.e(getViewLifecycleOwner(), new MediaObserver(new BooleanCallback(this, 5), 3));
+            playerViewModel.position.e(getViewLifecycleOwner(), new MediaObserver(new BooleanCallback(this, 6), 3));
+            playerViewModel.muteEnabled.e(getViewLifecycleOwner(), new MediaObserver(new BooleanCallback(this, 7), 3));
+            playerViewModel.volumeEnabled.e(getViewLifecycleOwner(), new MediaObserver(new BooleanCallback(this, 8), 3));
+            playerViewModel.repeatEnabled.e(getViewLifecycleOwner(), new MediaObserver(new BooleanCallback(this, 9), 3));
+            playerViewModel.repeat.e(getViewLifecycleOwner(), new MediaObserver(new BooleanCallback(this, 10), 3));
         }
         // Subscriptions start for every media type, including images that observe none of these
         // values.
@@ -410,7 +410,7 @@ public final class MediaPlayerFragment extends BaseBindingFragment<SliderScreenB
         if (args != null) {
             this.initialFile = (MediaFile) BundleUtils.getParcelable(args, MediaFile.class);
             // startPosition comes from the view model's current index, not from the arguments.
-            this.startPosition = getViewModel().currentIndex;
+            this.startPosition = getViewModel().pendingCount;
             EnumEntryList entries = MediaType.entries;
             MediaType[] empty = new MediaType[0];
             // The type is read by ordinal from the arguments; a missing key reads as 0, and an

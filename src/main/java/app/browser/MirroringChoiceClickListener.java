@@ -14,9 +14,9 @@ import checks.NullChecks;
  */
 public final class MirroringChoiceClickListener implements android.view.View.OnClickListener {
     public final int variant;
-    public final MirroringFragment owner;
+    public final ConfirmDialogFragment owner;
 
-    public MirroringChoiceClickListener(MirroringFragment mirroringFragment, int i) {
+    public MirroringChoiceClickListener(ConfirmDialogFragment mirroringFragment, int i) {
         this.variant = i;
         this.owner = mirroringFragment;
     }
@@ -25,7 +25,7 @@ public final class MirroringChoiceClickListener implements android.view.View.OnC
     public final void onClick(View view) {
         switch (this.variant) {
             case 0:
-                MirroringFragment mirroringFragment = this.owner;
+                ConfirmDialogFragment mirroringFragment = this.owner;
                 NullChecks.checkNotNullParameter("this$0", mirroringFragment);
                 mirroringFragment.startActivity(new Intent(mirroringFragment.requireContext(), ScreenMirroringForSmartTVActivity.class));
                 // The fragment is dismissed after the activity starts, so it is gone when the user
@@ -33,7 +33,7 @@ public final class MirroringChoiceClickListener implements android.view.View.OnC
                 mirroringFragment.dismiss();
                 break;
             default:
-                MirroringFragment mirroringFragment2 = this.owner;
+                ConfirmDialogFragment mirroringFragment2 = this.owner;
                 NullChecks.checkNotNullParameter("this$0", mirroringFragment2);
                 mirroringFragment2.startActivity(new Intent(mirroringFragment2.requireContext(), ScreenMirroringForWebActivity.class));
                 mirroringFragment2.dismiss();

@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import app.bridge.FragmentScreenBinding;
 import f6.l_2;
 import g6.k_2;
-import model.WebVideo;
-import runner.DelayedCastRunnable;
+import app.model.WebVideo;
+import app.discovery.DelayedCastRunnable;
 
 import java.util.List;
 

@@ -19,7 +19,7 @@ import checks.NullChecks;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.internal.measurement.x1_2;
 
-import factories.BindingFactory;
+import app.classpath.BindingFactory;
 
 import lazy.LazyMode;
 

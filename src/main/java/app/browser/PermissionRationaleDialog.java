@@ -57,7 +57,7 @@ public final class PermissionRationaleDialog extends BottomSheetBase {
         this.permissionType = MediaType.VIDEO;
         // Registered in the constructor because activity result launchers must exist before the
         // fragment is created.
-        this.permissionLauncher = (PermissionLauncher) registerForActivityResult(new ActivityContract(2), new ConsentCallback(12, this));
+        this.permissionLauncher = (PermissionLauncher) I(new ActivityContract(2), new ConsentCallback(12, this));
     }
 
     @Override
@@ -134,7 +134,7 @@ public final class PermissionRationaleDialog extends BottomSheetBase {
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         NullChecks.checkNotNullParameter("dialog", dialogInterface);
-        HostActivity hostActivity = getActivity();
+        HostActivity hostActivity = (HostActivity) getActivity();
         BaseActivity baseActivity = hostActivity instanceof BaseActivity ? (BaseActivity) hostActivity : null;
         if (baseActivity != null) {
             baseActivity.onDialogDismissed();

@@ -54,7 +54,7 @@ public final class PermissionRequestDialog extends BottomSheetBase {
         this.permissionType = MediaType.VIDEO;
         // Must be registered during construction so the launcher is ready before the fragment is
         // created.
-        this.permissionLauncher = (PermissionLauncher) registerForActivityResult(new ActivityContract(0), new ConsentCallback(13, this));
+        this.permissionLauncher = (PermissionLauncher) I(new ActivityContract(0), new ConsentCallback(13, this));
     }
 
     @Override
@@ -112,7 +112,7 @@ public final class PermissionRequestDialog extends BottomSheetBase {
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         NullChecks.checkNotNullParameter("dialog", dialogInterface);
-        HostActivity hostActivity = getActivity();
+        HostActivity hostActivity = (HostActivity) getActivity();
         BaseActivity baseActivity = hostActivity instanceof BaseActivity ? (BaseActivity) hostActivity : null;
         if (baseActivity != null) {
             baseActivity.onDialogDismissed();

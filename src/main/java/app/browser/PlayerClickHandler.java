@@ -78,7 +78,7 @@ public final class PlayerClickHandler implements View.OnClickListener {
           // togglePlayPause receives it to decide which way to switch.
           boolean playing = fragment.isFullscreen;
           viewModel.getClass();
-          PlayerViewModel.togglePlayPause(playing);
+          PlayerViewModel.setPlaying(playing);
           return;
          }
       case 5:
@@ -109,7 +109,7 @@ public final class PlayerClickHandler implements View.OnClickListener {
       default:
          {
           PlayerFragment fragment = this.fragment;
-          fragment.getViewModel().toggleRepeat();
+          fragment.getViewModel().setRepeat();
          }
     }
   }

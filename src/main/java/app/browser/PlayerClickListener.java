@@ -43,10 +43,10 @@ public final class PlayerClickListener implements View.OnClickListener {
                 MediaFile file;
                 // Advances only when a next item exists, so the index never passes the last
                 // element; with no state or no list it stays unchanged and nothing is shown.
-                if (state != null && (files = state.result) != null && viewModel.currentIndex < files.size() - 1) {
+                if (state != null && (files = state.result) != null && viewModel.pendingCount < files.size() - 1) {
                     // The pre-increment stores the new index in the view model before the file is
                     // read, so the stored index and the displayed file stay in step.
-                    file = (MediaFile) files.get(++viewModel.currentIndex);
+                    file = (MediaFile) files.get(++viewModel.pendingCount);
                 } else {
                     file = null;
                 }
@@ -64,9 +64,9 @@ public final class PlayerClickListener implements View.OnClickListener {
                 MediaFile file;
                 // Steps back only from an index above zero, so the first item is a floor; a
                 // missing state or list leaves the index untouched.
-                if (state != null && (files = state.result) != null && (index = viewModel.currentIndex) > 0) {
+                if (state != null && (files = state.result) != null && (index = viewModel.pendingCount) > 0) {
                     index--;
-                    viewModel.currentIndex = index;
+                    viewModel.pendingCount = index;
                     file = (MediaFile) files.get(index);
                 } else {
                     file = null;
@@ -78,7 +78,7 @@ public final class PlayerClickListener implements View.OnClickListener {
             }
             case 3: {
                 MediaPlayerFragment owner = this.owner;
-                PlayerViewModel.setLooping(owner.looping);
+                PlayerViewModel.setPlaying(owner.looping);
                 return;
             }
             case 4: {
@@ -86,7 +86,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 DeviceListDialog deviceListDialog = new DeviceListDialog();
                 deviceListDialog.listener = owner;
                 deviceListDialog.setArguments(new Bundle());
-                deviceListDialog.show(owner.getChildFragmentManager(), deviceListDialog.tag);
+                deviceListDialog.show(owner.getChildFragmentManager(), deviceListDialog.S);
                 return;
             }
             case 5: {
@@ -106,21 +106,21 @@ public final class PlayerClickListener implements View.OnClickListener {
                 MediaPlayerFragment owner = this.owner;
                 MediaListAdapter mediaListAdapter = owner.adapter;
                 if (mediaListAdapter != null) {
-                    int position = mediaListAdapter.selectedPosition;
+                    int position = mediaListAdapter.selectedIndex;
                     // Moving the highlight back stops at position zero; at the first item the
                     // click does nothing and the callback is not fired.
                     if (position > 0) {
-                        mediaListAdapter.selectedPosition = position - 1;
+                        mediaListAdapter.selectedIndex = position - 1;
                         AdapterObservable observable = mediaListAdapter.mObservable;
                         // Both the old and the new row are redrawn so exactly one row shows as
                         // selected after the move.
                         observable.notifyRangeChanged(position, 1);
-                        observable.notifyRangeChanged(mediaListAdapter.selectedPosition, 1);
-                        MediaLiveDataObserver callback = mediaListAdapter.onItemSelected;
+                        observable.notifyRangeChanged(mediaListAdapter.selectedIndex, 1);
+                        MediaSelectionListener callback = mediaListAdapter.listener;
                         if (callback != null) {
                             // The item is read after selectedPosition is lowered, so the callback
                             // receives the newly selected entry.
-                            Object item = mediaListAdapter.differ.currentList.get(mediaListAdapter.selectedPosition);
+                            Object item = mediaListAdapter.differ.currentList.get(mediaListAdapter.selectedIndex);
                             callback.invoke(item);
                         }
                     }
@@ -131,20 +131,20 @@ public final class PlayerClickListener implements View.OnClickListener {
                 MediaPlayerFragment owner = this.owner;
                 MediaListAdapter mediaListAdapter = owner.adapter;
                 if (mediaListAdapter != null) {
-                    int position = mediaListAdapter.selectedPosition;
+                    int position = mediaListAdapter.selectedIndex;
                     ListDiffer differ = mediaListAdapter.differ;
                     // The highlight can move forward only while a later row exists; on an empty
                     // list the bound is -1, so nothing happens.
                     if (position < differ.currentList.size() - 1) {
                         // The post-increment keeps the old position in previous for redrawing,
                         // while the field now holds the new one.
-                        int previous = mediaListAdapter.selectedPosition++;
+                        int previous = mediaListAdapter.selectedIndex++;
                         AdapterObservable observable = mediaListAdapter.mObservable;
                         observable.notifyRangeChanged(previous, 1);
-                        observable.notifyRangeChanged(mediaListAdapter.selectedPosition, 1);
-                        MediaLiveDataObserver callback = mediaListAdapter.onItemSelected;
+                        observable.notifyRangeChanged(mediaListAdapter.selectedIndex, 1);
+                        MediaSelectionListener callback = mediaListAdapter.listener;
                         if (callback != null) {
-                            Object item = differ.currentList.get(mediaListAdapter.selectedPosition);
+                            Object item = differ.currentList.get(mediaListAdapter.selectedIndex);
                             callback.invoke(item);
                         }
                     }

@@ -33,7 +33,7 @@ import androidx.viewbinding.ViewBinding;
 import bundles.BundleReader;
 import checks.NullChecks;
 import helpers.Utils;
-import providers.BindingFactory;
+import app.classpath.BindingFactory;
 import runtime.DialogHolder;
 import runtime.Lazy;
 import runtime.LazyMode;
@@ -239,7 +239,7 @@ public final class PlayerFragment extends BaseBindingFragment<SliderAnimationBin
                 Context context = requireContext();
                 // Both this call and the load below target icon2 with the same link, so the later
                 // load may replace the masked image.
-                ImageLoader.loadImageWithMask(b.icon2, context, icon, 8);
+                ImageLoader.loadImageWithPlaceholderDefault(b.icon2, context, icon, 8);
             }
         }
 

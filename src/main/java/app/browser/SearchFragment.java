@@ -36,7 +36,7 @@ import java.util.List;
 public final class SearchFragment extends BaseBindingFragment<InputListBinding> {
     public InputMethodManager inputMethodManager;
     public StringAdapter suggestionAdapter;
-    public WebSearchFragment webSearchFragment;
+    public BrowserFragment parentBrowser;
     public final LazyValue viewModelLazy;
 
     public SearchFragment() {
@@ -135,13 +135,13 @@ public final class SearchFragment extends BaseBindingFragment<InputListBinding> 
             return;
         }
         getActivity().getOnBackPressedDispatcher().onBackPressed();
-        WebSearchFragment webSearchFragment = this.webSearchFragment;
+        BrowserFragment webSearchFragment = this.parentBrowser;
         if (webSearchFragment != null) {
             webSearchFragment.getListViewModel().addItem(query);
             // The query is not URL-encoded.
             webSearchFragment.url = "https://www.google.com/search?q=".concat(query);
-            if (webSearchFragment.isSearchAllowed()) {
-                webSearchFragment.performSearch();
+            if (webSearchFragment.isAdded()) {
+                webSearchFragment.setupWebView();
             }
         }
     }

@@ -33,15 +33,15 @@ public final class SearchSubmitListener implements TextView.OnEditorActionListen
             M0.a_2 viewBinding2 = searchFragment.binding;
             NullChecks.checkNotNull(viewBinding2);
             listViewModel.addItem(Strings.trim(String.valueOf(((InputListBinding) viewBinding2).input.getText())).toString());
-            WebSearchFragment webSearchFragment = searchFragment.webSearchFragment;
+            BrowserFragment webSearchFragment = searchFragment.parentBrowser;
             if (webSearchFragment != null) {
                 webSearchFragment.getListViewModel().addItem(string);
                 // The query is appended without URL encoding.
                 webSearchFragment.url = "https://www.google.com/search?q=".concat(string);
                 // The search only runs when the web fragment allows it; the URL is stored either
                 // way.
-                if (webSearchFragment.isSearchAllowed()) {
-                    webSearchFragment.performSearch();
+                if (webSearchFragment.isAdded()) {
+                    webSearchFragment.setupWebView();
                 }
             }
             // Leaves the search screen after every accepted submit.

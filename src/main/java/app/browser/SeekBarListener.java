@@ -9,7 +9,7 @@ import app.model.MediaFile;
 
 import java.util.List;
 
-public final class SeekBarListener {
+public final class SeekBarListener implements Slider.OnChangeListener {
     public final BaseBindingFragment owner;
     public final int caseIndex;
 
@@ -22,7 +22,8 @@ public final class SeekBarListener {
      * caseIndex 0 drives the cast player's slider; every other index drives the local media player
      * and looks up the current file by pendingCount.
      */
-    public final void handleSliderChange(F4.d_2 sliderView, float value, boolean fromUser) {
+    @Override
+    public final void onValueChange(Slider sliderView, float value, boolean fromUser) {
         int caseIndex = this.caseIndex;
         Slider slider = (Slider)sliderView;
         switch(caseIndex) {
@@ -59,7 +60,7 @@ public final class SeekBarListener {
                     PlayerFragment fragment = (PlayerFragment)this.owner;
                     // Only seeks from user drags; value changes set by the progress observer are
                     // ignored, which stops a feedback loop.
-                    if(fragment.currentMedia != null && fromUser) {
+                    if(fragment.mediaItem != null && fromUser) {
                         long duration = fragment.lastUpdateTime;
                         // A zero duration means no progress update has arrived yet, so there is
                         // nothing to scale the position against.

@@ -42,7 +42,7 @@ public final class ViewModelInitializer implements ValueProvider {
                 NullChecks.checkParameter("this$0", fragment);
                 // The view model store of the activity is used, so fragments in the same activity
                 // share one instance, and the lookup needs the fragment to be attached.
-                HostComponent host = fragment.requireActivity();
+                HostComponent host = (HostComponent) fragment.requireActivity();
                 U_2 storeOwner = host.getViewModelStore();
                 ViewModelDefaults factory = host.getDefaultExtras();
                 DependencyScope extras = x1_2.d(host);
@@ -51,7 +51,7 @@ public final class ViewModelInitializer implements ValueProvider {
             case 1: {
                 MainFragment fragment = (PlayerFragment) this.owner;
                 NullChecks.checkParameter("this$0", fragment);
-                HostComponent host = fragment.requireActivity();
+                HostComponent host = (HostComponent) fragment.requireActivity();
                 U_2 storeOwner = host.getViewModelStore();
                 ViewModelDefaults factory = host.getDefaultExtras();
                 DependencyScope extras = x1_2.d(host);
@@ -60,7 +60,7 @@ public final class ViewModelInitializer implements ValueProvider {
             case 2: {
                 MainFragment fragment = (MediaPlayerFragment) this.owner;
                 NullChecks.checkParameter("this$0", fragment);
-                HostComponent host = fragment.requireActivity();
+                HostComponent host = (HostComponent) fragment.requireActivity();
                 U_2 storeOwner = host.getViewModelStore();
                 ViewModelDefaults factory = host.getDefaultExtras();
                 DependencyScope extras = x1_2.d(host);
@@ -69,7 +69,7 @@ public final class ViewModelInitializer implements ValueProvider {
             case 3: {
                 MainFragment fragment = (DeviceListDialog) this.owner;
                 NullChecks.checkParameter("this$0", fragment);
-                HostComponent host = fragment.requireActivity();
+                HostComponent host = (HostComponent) fragment.requireActivity();
                 U_2 storeOwner = host.getViewModelStore();
                 ViewModelDefaults factory = host.getDefaultExtras();
                 DependencyScope extras = x1_2.d(host);
@@ -79,7 +79,7 @@ public final class ViewModelInitializer implements ValueProvider {
             case 4: {
                 MainFragment fragment = (SearchFragment) this.owner;
                 NullChecks.checkParameter("this$0", fragment);
-                HostComponent host = fragment.requireActivity();
+                HostComponent host = (HostComponent) fragment.requireActivity();
                 U_2 storeOwner = host.getViewModelStore();
                 ViewModelDefaults factory = host.getDefaultExtras();
                 DependencyScope extras = x1_2.d(host);
@@ -88,7 +88,7 @@ public final class ViewModelInitializer implements ValueProvider {
             default: {
                 MainFragment fragment = (BrowserSheetFragment) this.owner;
                 NullChecks.checkParameter("this$0", fragment);
-                HostComponent host = fragment.requireActivity();
+                HostComponent host = (HostComponent) fragment.requireActivity();
                 U_2 storeOwner = host.getViewModelStore();
                 ViewModelDefaults factory = host.getDefaultExtras();
                 DependencyScope extras = x1_2.d(host);

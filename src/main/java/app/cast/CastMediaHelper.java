@@ -20,7 +20,7 @@ public abstract class CastMediaHelper {
             if (connectableDevice.isConnected() && (connectableDevice.hasCapabilities(MediaPlayer.Play_Video)
                     || connectableDevice.hasCapabilities(MediaPlayer.Play_Audio) || connectableDevice.hasCapabilities(MediaPlayer.Display_Image))) {
                 MediaInfo mediaInfo = new MediaInfo.Builder(url, String.valueOf(mimeType)).setTitle(title).build();
-                connectableDevice.getCapability(MediaPlayer.class).playMedia(mediaInfo, false, new MediaLaunchAdapter(callback));
+                connectableDevice.getCapability(MediaPlayer.class).playMedia(mediaInfo, false, new MediaLaunchAdapter(callback::invoke));
             }
         } else {
             callback.invoke(Boolean.FALSE);

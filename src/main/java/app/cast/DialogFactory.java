@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.WindowCompat;
 import androidx.viewbinding.ViewBindings;
 
-import app.R;
+import com.lorrorix.casttotv_chromecast.R;
 import app.binding.IndexedAction;
 import app.binding.LoadingDialogBinding;
 import app.dialog.DialogHolder;

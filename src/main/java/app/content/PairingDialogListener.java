@@ -15,6 +15,7 @@ import com.connectsdk.device.ConnectableDevice;
 import com.connectsdk.device.ConnectableDeviceListener;
 import com.connectsdk.service.DeviceService;
 import com.connectsdk.service.command.ServiceCommandError;
+import com.lorrorix.casttotv_chromecast.R;
 
 import java.util.List;
 
@@ -61,7 +62,7 @@ public final class PairingDialogListener implements ConnectableDeviceListener {
 
     StringBuilder debugMsg = new StringBuilder("device onDeviceDisconnected = ");
 
-        NullChecks.checkNotNullParameter("content", debugMsg + device);
+        NullChecks.checkNotNullParameter("content", debugMsg.append(device).toString());
     }
 
     @Override
@@ -154,6 +155,6 @@ public final class PairingDialogListener implements ConnectableDeviceListener {
 
     StringBuilder debugMsg = new StringBuilder("device onCapabilityUpdated = ");
 
-        NullChecks.checkNotNullParameter("content", debugMsg + device);
+        NullChecks.checkNotNullParameter("content", debugMsg.append(device).toString());
     }
 }

@@ -381,7 +381,7 @@ public final class DelayedCastRunnable implements Runnable {
                     }
 
                     Boolean bool = true;
-                    service.isStreaming.update(bool);
+                    service.isStreaming.g(bool);
                     service.showNotification();
                 }
                 return;

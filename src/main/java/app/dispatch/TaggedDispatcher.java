@@ -79,7 +79,7 @@ import com.google.android.gms.internal.ads.Ot;
 import com.google.android.gms.internal.cast.t_2;
 import com.google.android.gms.internal.measurement.D1;
 import com.google.android.gms.internal.play_billing.B_2;
-import com.google.android.material.behavior.SwipeDismissBehavior;
+import behavior.SwipeDismissBehavior;
 import com.lorrorix.casttotv_chromecast.ui.activity.CastMediaActivity;
 
 import tasks.Key;
@@ -639,7 +639,7 @@ public final class TaggedDispatcher implements Factory, MenuCallback, Listener, 
     }
 
     @Override
-    public void onConnectionChanged(boolean connected) {
+    public void onResult(boolean connected) {
         switch (this.kind) {
             case 12:
                 if (connected) {
@@ -649,7 +649,7 @@ public final class TaggedDispatcher implements Factory, MenuCallback, Listener, 
                 return;
             default:
                 if (connected) {
-                    ((PlayerFragment) this.payload).getSessionModel().reload();
+                    ((PlayerFragment) this.payload).getViewModel().reload();
                 }
                 return;
         }

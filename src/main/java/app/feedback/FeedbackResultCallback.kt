@@ -81,7 +81,7 @@ class FeedbackResultCallback(
                     // The camera is launched only when some activity can handle the capture
                     // intent, so devices without one do nothing.
                     if (intent.resolveActivity(activity.packageManager) != null) {
-                        activity.pickImageLauncher.launch(intent)
+                        activity.cameraLauncher.launch(intent)
                     }
                 }
             }

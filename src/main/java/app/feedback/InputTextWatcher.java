@@ -114,7 +114,7 @@ public final class InputTextWatcher implements TextWatcher {
                 // The trimmed text becomes the query before branching, so the coroutine started
                 // below sees the current input.
                 String content = A6.i.o0(String.valueOf(inputListBinding.input.getText())).toString();
-                ListViewModel viewModel = searchFragment.getViewModel();
+                ListViewModel viewModel = searchFragment.getListViewModel();
                 viewModel.query = content;
                 // Blank input re-enables suggestions and shows every stored entry; non-blank input
                 // hides suggestions and starts the search coroutine.
@@ -123,7 +123,7 @@ public final class InputTextWatcher implements TextWatcher {
                     if (stringAdapter != null) {
                         stringAdapter.enabled = true;
                     }
-                    ListViewModel viewModel2 = searchFragment.getViewModel();
+                    ListViewModel viewModel2 = searchFragment.getListViewModel();
                     List list = viewModel2.repository.settings.getSearchedList();
                     viewModel2.items.g(list);
                     return;
@@ -132,7 +132,7 @@ public final class InputTextWatcher implements TextWatcher {
                     if (stringAdapter2 != null) {
                         stringAdapter2.enabled = false;
                     }
-                    ListViewModel viewModel2 = searchFragment.getViewModel();
+                    ListViewModel viewModel2 = searchFragment.getListViewModel();
                     // mask 3: default context and start mode
                     C6.s_2.i(N_2.h(viewModel2), null, new AwaitResultCoroutine(viewModel2, null), 3);
                     return;

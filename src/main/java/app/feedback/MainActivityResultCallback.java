@@ -44,7 +44,7 @@ public final class MainActivityResultCallback implements e.b_2 {
                     // tag.
                     ConfirmDialogFragment confirmDialogFragment = new ConfirmDialogFragment();
                     confirmDialogFragment.N(new Bundle());
-                    confirmDialogFragment.T(mainActivity.r(), confirmDialogFragment.TAG);
+                    confirmDialogFragment.T(mainActivity.r(), confirmDialogFragment.S);
                     return;
                 }
                 return;

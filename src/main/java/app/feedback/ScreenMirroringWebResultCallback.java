@@ -7,7 +7,7 @@ import com.lorrorix.casttotv_chromecast.R;
 import com.lorrorix.casttotv_chromecast.service.CastWebService;
 import com.lorrorix.casttotv_chromecast.ui.activity.ScreenMirroringForWebActivity;
 
-import app.tasks.DelayedCastRunnable;
+import app.discovery.DelayedCastRunnable;
 
 /**
  * Result callback for ScreenMirroringForWebActivity; action 0 handles the screen capture result,

@@ -68,7 +68,7 @@ public final class SettingClickListener implements android.view.View.OnClickList
                     WindowInsetsHelper windowInsetsHelper = new WindowInsetsHelper(13, settingActivity);
                     RatingDialog ratingDialog = new RatingDialog();
                     ratingDialog.windowController = windowInsetsHelper;
-                    ratingDialog.show(settingActivity.getSupportFragmentManager(), ratingDialog.tag);
+                    ratingDialog.show(settingActivity.getSupportFragmentManager(), ratingDialog.S);
                     return;
                 }
                 case 5: {
@@ -108,7 +108,7 @@ public final class SettingClickListener implements android.view.View.OnClickList
                     Intent intent = new Intent(settingActivity, SelectLanguageActivity.class);
                     // Uses languageLauncher instead of startActivity. The language screen finishes
                     // with setResult(-1).
-                    settingActivity.languageLauncher.launch(intent);
+                    settingActivity.activityResultLauncher.launch(intent);
                     return;
                 }
                 default: {

@@ -4,9 +4,9 @@ import app.bridge.IntroBinding;
 import app.browser.BrowserSheetFragment;
 import app.browser.DeviceListDialog;
 import app.browser.FeedbackDialog;
-import app.browser.HelpFragment;
+import app.browser.DeviceConnectFragment;
 import app.browser.InfoDialog;
-import app.browser.IntroStartFragment;
+import app.browser.AnimationFragment;
 import app.browser.OnboardingFragment;
 import app.browser.PermissionRationaleDialog;
 import app.browser.SearchFragment;
@@ -69,7 +69,7 @@ public final class ActionClickListener implements View.OnClickListener
                 NullChecks.checkParameter("this$0", feedbackAdapter);
                 // The adapter's argument must be a FeedbackActivity, and the dialog is shown on
                 // that activity's fragment manager.
-                FeedbackActivity feedbackActivity = (FeedbackActivity) feedbackAdapter.argument;
+                FeedbackActivity feedbackActivity = (FeedbackActivity) feedbackAdapter.feedbackActivity;
                 feedbackActivity.getClass();
                 FeedbackDialog feedbackDialog = new FeedbackDialog();
                 feedbackDialog.activity = feedbackActivity;
@@ -154,9 +154,9 @@ public final class ActionClickListener implements View.OnClickListener
                 return;
 
             case 7:
-                BaseFragment introFragment = (IntroStartFragment) target;
+                BaseFragment introFragment = (AnimationFragment) target;
                 NullChecks.checkParameter("this$0", introFragment);
-                BaseActivity hostActivity = introFragment.requireActivity();
+                BaseActivity hostActivity = (BaseActivity) introFragment.requireActivity();
                 IntroActivity introActivity = null;
                 // Only an IntroActivity host has the pager. With any other host the click does
                 // nothing.
@@ -201,12 +201,12 @@ public final class ActionClickListener implements View.OnClickListener
                 InputMethodManager inputManager = searchFragment.inputMethodManager;
                 if (inputManager != null)
                 {
-                    View view = searchFragment.rootView;
+                    View view = searchFragment.getView();
                     // Hides the keyboard before going back. Without a root view, a null token is
                     // passed.
                     inputManager.hideSoftInputFromWindow(view != null ? view.getWindowToken() : null, 0);
                 }
-                searchFragment.requireActivity().backDispatcher().dispatchBack();
+                ((HostActivity) searchFragment.requireActivity()).backDispatcher().dispatchBack();
                 return;
 
             case 11:
@@ -220,7 +220,7 @@ public final class ActionClickListener implements View.OnClickListener
                 return;
 
             case 12:
-                BaseFragment helpFragment = (HelpFragment) target;
+                BaseFragment helpFragment = (DeviceConnectFragment) target;
                 NullChecks.checkParameter("this$0", helpFragment);
                 helpFragment.startActivity(new Intent(helpFragment.requireContext(), FeedbackActivity.class));
                 return;

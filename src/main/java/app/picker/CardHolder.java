@@ -13,8 +13,8 @@ public final class CardHolder extends BaseViewHolder {
     public final MediaListAdapter owner;
 
     public CardHolder(final MediaListAdapter owner, final ImageBinding binding) {
-        this.owner = owner;
         super((MaterialCardView)binding.root);
+        this.owner = owner;
         this.binding = binding;
     }
 }

@@ -42,7 +42,7 @@ public final class DurationAdapter extends L {
         AppCompatImageView dialogIcon = (AppCompatImageView) confirmDialogBinding2.thumbnailView;
         Context context = normalViewHolder2.a.getContext();
 
-        ImageLoader.loadImageWithMask(dialogIcon, context, mediaFile.pathFile, 12);
+        ImageLoader.loadImageWithPlaceholderDefault(dialogIcon, context, mediaFile.pathFile, 12);
 
         ((AppCompatTextView)confirmDialogBinding2.nameView).setText(mediaFile.name);
         // Duration is in milliseconds; 125000 gives 125 seconds, shown as "02:05". Minutes are not

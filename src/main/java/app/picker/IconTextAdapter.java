@@ -1,7 +1,7 @@
 package app.picker;
 
 import checks.NullChecks;
-import model.TextIconItem;
+import app.model.TutorialItem;
 import recycler.BaseListAdapter;
 import recycler.BaseViewHolder;
 import recycler.DiffConfig;
@@ -34,9 +34,9 @@ public final class IconTextAdapter extends BaseListAdapter {
         final IconTextHolder iconTextHolder = (IconTextHolder)viewHolder;
         final Object value = differ.items.get(position);
         NullChecks.checkNotNull(value);
-        final TextIconItem entry = (TextIconItem)value;
+        final TutorialItem entry = (TutorialItem)value;
         final IconTextBinding binding = iconTextHolder.binding;
-        final String text = entry.text;
+        final String text = entry.title;
         // Both branches set visibility because a recycled row may have hidden the view for an
         // earlier item with no text.
         if (text != null) {
@@ -49,7 +49,7 @@ public final class IconTextAdapter extends BaseListAdapter {
         else {
             ((AppCompatTextView)binding.text).setVisibility(8);
         }
-        final Number icon = entry.iconRes;
+        final Number icon = entry.idDrawable;
         // The same rule applies to the icon. Null hides it (8 is GONE), and a value shows that
         // drawable resource.
         if (icon != null) {

@@ -37,28 +37,28 @@ public final class ItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int type = this.clickType;
-        // Types 0 to 2 come from MediaListAdapter's holders, any other from DurationAdapter
+        // Types 0 to 2 come from MultiTypeAdapter2's holders, any other from DurationAdapter
         switch (type) {
             case 0:
-                MediaListAdapter mediaListAdapter = (MediaListAdapter) this.owner;
+                MultiTypeAdapter2 mediaListAdapter = (MultiTypeAdapter2) this.owner;
                 MediaFile mediaFile = this.item;
                 MediaViewHolder2 mediaViewHolder = (MediaViewHolder2) this.holder;
-                MediaListFragment mediaListFragment = (MediaListFragment) mediaListAdapter.fragment;
+                MediaListFragment mediaListFragment = (MediaListFragment) mediaListAdapter.source;
                 mediaListFragment.onMediaClick(mediaFile, mediaViewHolder.b());
                 break;
             case 1:
-                MediaListAdapter mediaListAdapter2 = (MediaListAdapter) this.owner;
+                MultiTypeAdapter2 mediaListAdapter2 = (MultiTypeAdapter2) this.owner;
                 MediaFile mediaFile2 = this.item;
                 FolderViewHolder mediaViewHolder2 = (FolderViewHolder) this.holder;
-                MediaListFragment mediaListFragment2 = (MediaListFragment) mediaListAdapter2.fragment;
+                MediaListFragment mediaListFragment2 = (MediaListFragment) mediaListAdapter2.source;
                 mediaListFragment2.onMediaClick(mediaFile2, mediaViewHolder2.b());
                 break;
             case 2:
-                MediaListAdapter mediaListAdapter3 =
-                        (MediaListAdapter) this.owner;
+                MultiTypeAdapter2 mediaListAdapter3 =
+                        (MultiTypeAdapter2) this.owner;
                 MediaFile mediaFile3 = this.item;
                 VideoViewHolder mediaViewHolder3 = (VideoViewHolder) this.holder;
-                MediaListFragment mediaListFragment3 = (MediaListFragment) mediaListAdapter3.fragment;
+                MediaListFragment mediaListFragment3 = (MediaListFragment) mediaListAdapter3.source;
                 mediaListFragment3.onMediaClick(mediaFile3, mediaViewHolder3.b());
                 break;
             default:

@@ -31,14 +31,14 @@ public final class LanguageActionListener implements View.OnClickListener {
                 StringAdapter language = this.owner;
                 String string = this.name;
                 SearchFragment listener = language.listener;
-                listener.onSearchItemClick(string, true);
+                listener.submitQuery(string, true);
                 break;
 
             default:
                 StringAdapter language2 = this.owner;
                 String string2 = this.name;
                 SearchFragment listener2 = language2.listener;
-                listener2.onSearchItemClick(string2, false);
+                listener2.submitQuery(string2, false);
                 break;
         }
     }

@@ -69,7 +69,7 @@ public final class LanguageAdapter extends L { public final SelectLanguageActivi
             }
 
 
-            ((ConstraintLayout) binding.k).setOnClickListener(new LanguageClickListener(owner, binding, languageViewHolder, languageItem, 1));
+            ((ConstraintLayout) binding.k).setOnClickListener(new SelectionClickListener(owner, binding, languageViewHolder, languageItem, 1));
 
             // Remembers the holder currently showing the selection so a later click can reset it
             // without rebinding the whole list.

@@ -54,7 +54,7 @@ public final class MultiTypeAdapter extends L {
                 return;
             }
             case 1: {
-                StringViewHolder stringViewHolder = (StringViewHolder) holder;
+                ThumbnailHolder stringViewHolder = (ThumbnailHolder) holder;
                 A0.f_2 differ = this.c;
                 String str = (String) differ.f.get(position);
                 // The last entry is bound differently from the others
@@ -84,7 +84,7 @@ public final class MultiTypeAdapter extends L {
                 if (str2 != null) {
                     AppCompatImageView appCompatImageView = (AppCompatImageView) mediaBinding.s;
                     Context context = mediaViewHolder.a.getContext();
-                    ImageLoader.loadImageWithMask(appCompatImageView, context, str2, 12);
+                    ImageLoader.loadImageWithPlaceholderDefault(appCompatImageView, context, str2, 12);
                 }
                 ((AppCompatTextView) mediaBinding.u).setText(webVideo.videoName);
                 // If both width and height render as empty, the result is just "x". For example,
@@ -139,7 +139,7 @@ public final class MultiTypeAdapter extends L {
                     }
                 }
                 if (stringBinding != null) {
-                    return new StringViewHolder(this, stringBinding);
+                    return new ThumbnailHolder(this, stringBinding);
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(missingId)));
             }

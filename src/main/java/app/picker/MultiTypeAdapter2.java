@@ -1,11 +1,11 @@
 package app.picker;
 
 import app.bridge.AppBridge;
-import app.browser.MediaPickerFragment;
+import app.browser.MediaListFragment;
 import bindings.ImageBinding;
 import checks.NullChecks;
 import errors.UnexpectedBranchException;
-import model.MediaItem;
+import app.model.MediaFile;
 import recycler.BaseListAdapter;
 import recycler.BaseViewHolder;
 import text.HtmlText;
@@ -32,33 +32,33 @@ import com.google.android.gms.internal.ads.hd;
 import java.text.DecimalFormat;
 import java.util.Arrays;
 
-// viewType 0 shows text rows; viewType 1 shows media cards laid out by the ActionType.
+// viewType 0 shows text rows; viewType 1 shows media cards laid out by the MediaType.
 public final class MultiTypeAdapter2 extends BaseListAdapter
 {
     public static final ItemDiffCallback ITEM_DIFF;
     public static final ItemDiffCallback PAIR_DIFF;
     public final Enum type;
     /**
-     * Fixed by the constructor: 1 for the ActionType constructor and 0 for the MediaType one. The
-     * MediaType constructor leaves source null.
+     * Fixed by the constructor: 1 for the MediaType constructor and 0 for the ActionType one. The
+     * ActionType constructor leaves source null.
      */
     public final int viewType;
     public Object source;
 
-    public MultiTypeAdapter2(final ActionType type, final MediaPickerFragment source)
+    public MultiTypeAdapter2(final MediaType type, final MediaListFragment source)
     {
+        super(PAIR_DIFF);
         viewType = 1;
         NullChecks.checkParameter("type", type);
-        super(PAIR_DIFF);
         this.type = type;
         this.source = source;
     }
 
-    public MultiTypeAdapter2(final MediaType type)
+    public MultiTypeAdapter2(final ActionType type)
     {
+        super(ITEM_DIFF);
         viewType = 0;
         NullChecks.checkParameter("type", type);
-        super(ITEM_DIFF);
         this.type = type;
     }
 
@@ -74,22 +74,22 @@ public final class MultiTypeAdapter2 extends BaseListAdapter
                 final String text = (String) value;
 
                 final AppBridge textBinding = textHolder.binding;
-                final TextView label = (AppCompatTextView) textBinding.text;
+                final TextView label = (AppCompatTextView) textBinding.secondary;
                 Log.d("duckaaaText", text);
                 final Spanned spanned = HtmlText.fromHtml(text, 63);
                 NullChecks.checkExpression("fromHtml(...)", spanned);
                 label.setText(spanned);
-                ((ConstraintLayout) textBinding.root).setOnClickListener(new ScreenMirroringClickHandler(textHolder.owner, 2, textHolder));
+                ((ConstraintLayout) textBinding.primary).setOnClickListener(new ScreenMirroringClickHandler(textHolder.owner, 2, textHolder));
                 break;
             default:
-                final MediaItem mediaItem = (MediaItem) differ.items.get(position);
+                final MediaFile mediaItem = (MediaFile) differ.items.get(position);
                 // Ordinals 0, 1 and 2 each expect the holder type that createHolder builds for the
                 // same ordinal. Both methods must keep this mapping in step.
-                final int ordinal = ((ActionType) this.type).ordinal();
+                final int ordinal = ((MediaType) this.type).ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            // Any ActionType constant past ordinal 2 fails here, and also in
+                            // Any MediaType constant past ordinal 2 fails here, and also in
                             // createHolder.
                             throw new UnexpectedBranchException();
                         }
@@ -100,12 +100,12 @@ public final class MultiTypeAdapter2 extends BaseListAdapter
                         }
                         if (videoViewHolder != null) {
                             NullChecks.checkNotNull(mediaItem);
-                            ((AppCompatTextView) videoViewHolder.binding.u).setText(mediaItem.title);
+                            ((AppCompatTextView) videoViewHolder.binding.u).setText(mediaItem.name);
                             // Minutes are not wrapped into hours: 125000 ms gives "02:05" and
                             // 3725000 ms gives "62:05".
-                            final String format = String.format("%02d:%02d", Arrays.copyOf(new Object[] { mediaItem.durationMs / 1000 / 60L, mediaItem.durationMs / 1000 % 60L }, 2));
+                            final String format = String.format("%02d:%02d", Arrays.copyOf(new Object[] { mediaItem.duration / 1000 / 60L, mediaItem.duration / 1000 % 60L }, 2));
                             final Context videoContext = videoViewHolder.itemView.getContext();
-                            final long sizeBytes = (long) mediaItem.size;
+                            final long sizeBytes = (long) mediaItem.length;
                             String sizeText;
                             // Zero or negative sizes show "0 B", which also keeps log10 away from
                             // zero and negative input.
@@ -123,7 +123,7 @@ public final class MultiTypeAdapter2 extends BaseListAdapter
                                 sizeText = new DecimalFormat("#,##0.#").format(bytes / Math.pow(1024.0, unitIndex)) + " " + units[unitIndex];
                             }
                             ((AppCompatTextView)videoViewHolder.binding.s).setText(videoContext.getString(2131886516, format, sizeText));
-                            ((ConstraintLayout)videoViewHolder.binding.k).setOnClickListener(new MediaClickListener(videoViewHolder.adapter, mediaItem, videoViewHolder, 0));
+                            ((ConstraintLayout)videoViewHolder.binding.k).setOnClickListener(new ItemClickListener(videoViewHolder.adapter, mediaItem, videoViewHolder, 2));
                         }
                     }
                     else {
@@ -137,8 +137,8 @@ public final class MultiTypeAdapter2 extends BaseListAdapter
                             final AppCompatImageView thumbnailImage = (AppCompatImageView)folderBinding.image;
                             final Context folderContext = folderViewHolder.itemView.getContext();
                             NullChecks.checkExpression("getContext(...)", folderContext);
-                            ImageLoader.load(thumbnailImage, folderContext, mediaItem.path, true);
-                            ((ConstraintLayout)folderBinding.root).setOnClickListener(new MediaClickListener(folderViewHolder.adapter, mediaItem, folderViewHolder, 1));
+                            ImageLoader.loadImageView(thumbnailImage, folderContext, mediaItem.pathFile, true);
+                            ((ConstraintLayout)folderBinding.root).setOnClickListener(new ItemClickListener(folderViewHolder.adapter, mediaItem, folderViewHolder, 1));
                         }
                     }
                 }
@@ -153,11 +153,11 @@ public final class MultiTypeAdapter2 extends BaseListAdapter
                         final AppCompatImageView musicImage = (AppCompatImageView)musicBinding.s;
                         final Context musicContext = mediaViewHolder2.itemView.getContext();
                         NullChecks.checkExpression("getContext(...)", musicContext);
-                        ImageLoader.loadRounded(musicImage, musicContext, mediaItem.path, 12);
-                        ((AppCompatTextView)musicBinding.x).setText(mediaItem.title);
-                        final String format2 = String.format("%02d:%02d", Arrays.copyOf(new Object[] { mediaItem.durationMs / 1000 / 60L, mediaItem.durationMs / 1000 % 60L }, 2));
+                        ImageLoader.loadImageWithPlaceholderDefault(musicImage, musicContext, mediaItem.pathFile, 12);
+                        ((AppCompatTextView)musicBinding.x).setText(mediaItem.name);
+                        final String format2 = String.format("%02d:%02d", Arrays.copyOf(new Object[] { mediaItem.duration / 1000 / 60L, mediaItem.duration / 1000 % 60L }, 2));
                         ((AppCompatTextView)musicBinding.u).setText(format2);
-                        ((ConstraintLayout)musicBinding.k).setOnClickListener(new MediaClickListener(mediaViewHolder2.adapter, mediaItem, mediaViewHolder2, 2));
+                        ((ConstraintLayout)musicBinding.k).setOnClickListener(new ItemClickListener(mediaViewHolder2.adapter, mediaItem, mediaViewHolder2, 0));
                     }
                 }
                 break;
@@ -189,7 +189,7 @@ public final class MultiTypeAdapter2 extends BaseListAdapter
                 throw new NullPointerException(concat);
             default:
                 NullChecks.checkParameter("parent", parent);
-                final int ordinal = ((ActionType) this.type).ordinal();
+                final int ordinal = ((MediaType) this.type).ordinal();
                 // viewId and titleId start at the first id each layout checks, and later lookups
                 // update them so the error names the absent view.
                 int viewId = 2131362028;

@@ -137,7 +137,7 @@ public final class PagerFragmentAdapter extends U_2 {
         mediator.e = viewPager;
         PageChangeListener pageChangeListener = new PageChangeListener(1, mediator);
         mediator.b = pageChangeListener;
-        ((ArrayList) viewPager.s.b).add(pageChangeListener);
+        viewPager.registerOnPageChangeCallback(pageChangeListener);
         k0_2 dataObserver = new k0_2(3, mediator);
         mediator.c = dataObserver;
         j(dataObserver);
@@ -299,7 +299,7 @@ public final class PagerFragmentAdapter extends U_2 {
         P0.c_2 currentMediator = this.mediator;
         currentMediator.getClass();
         ViewPager2 viewPager = P0.c_2.a(recyclerView);
-        ((ArrayList) viewPager.s.b).remove((PageChangeListener) currentMediator.b);
+        viewPager.unregisterOnPageChangeCallback((PageChangeListener) currentMediator.b);
         PagerFragmentAdapter adapter = (PagerFragmentAdapter) currentMediator.f;
         k0_2 dataObserver = (k0_2) currentMediator.c;
         adapter.a.unregisterObserver(dataObserver);

@@ -38,16 +38,16 @@ public final class SelectToggleListener implements View.OnClickListener {
         AppBridge binding = toggleViewHolder.binding;
         if (!wasSelected) {
             view.setBackground(F.a_2.b(toggleViewHolder.a.getContext(), 2131230882));
-            ((TextView)binding.textView).setTextColor(F.b_2.a(toggleViewHolder.a.getContext(), 2131099746));
+            ((TextView)binding.secondary).setTextColor(F.b_2.a(toggleViewHolder.a.getContext(), 2131099746));
         } else {
             view.setBackground(F.a_2.b(toggleViewHolder.a.getContext(), 2131230881));
-            ((TextView)binding.textView).setTextColor(F.b_2.a(toggleViewHolder.a.getContext(), 2131099744));
+            ((TextView)binding.secondary).setTextColor(F.b_2.a(toggleViewHolder.a.getContext(), 2131099744));
         }
         // The callback is optional; the position given is the one captured when the listener was
         // made, not read at click time.
-        ItemClickCallback questionItemClick = (ItemClickCallback) multiTypeAdapter.argument;
+        ItemClickCallback questionItemClick = (ItemClickCallback) multiTypeAdapter.feedbackActivity;
         if (questionItemClick != null) {
-            questionItemClick.onItemClick(this.position);
+            questionItemClick.invoke(this.position);
         }
     }
 }

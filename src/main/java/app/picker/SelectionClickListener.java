@@ -5,7 +5,7 @@ import bindings.ImageBinding;
 import checks.NullChecks;
 import compat.ColorCompat;
 import app.model.LanguageItem;
-import model.MediaItem;
+import app.model.MediaFile;
 import recycler.BaseListAdapter;
 
 import android.view.View;
@@ -23,7 +23,7 @@ import com.lorrorix.casttotv_chromecast.ui.activity.SelectLanguageActivity;
 public final class SelectionClickListener implements View.OnClickListener
 {
     public final int kind;
-    public final BaseListAdapter owner;
+    public final A0.L owner;
     public final Object holder;
     /**
      * The slots depend on kind. Kind 0 passes a CardHolder and an ImageBinding. Other kinds pass
@@ -32,7 +32,7 @@ public final class SelectionClickListener implements View.OnClickListener
     public final Object binding;
     public final Object item;
 
-    public SelectionClickListener(final BaseListAdapter owner, final Object holder, final Object binding, final Object item, final int kind)
+    public SelectionClickListener(final A0.L owner, final Object holder, final Object binding, final Object item, final int kind)
     {
         this.kind = kind;
         this.owner = owner;
@@ -51,7 +51,7 @@ public final class SelectionClickListener implements View.OnClickListener
                 final CardHolder cardHolder = (CardHolder) this.holder;
 
                 final ImageBinding cardBinding = (ImageBinding) this.binding;
-                final MediaItem mediaItem = (MediaItem) this.item;
+                final MediaFile mediaItem = (MediaFile) this.item;
                 NullChecks.checkParameter("this$0", mediaAdapter);
                 NullChecks.checkParameter("$this_apply", cardBinding);
                 // The old card loses its stroke before the new card gets it, so clicking the
@@ -114,7 +114,7 @@ public final class SelectionClickListener implements View.OnClickListener
                 if (activity != null) {
                     // Only the language code reaches the activity. A null activity just skips this
                     // step.
-                    activity.currentLanguageCode = language.code;
+                    activity.currentLanguageCode = language.languageCode;
                 }
                 break;
         }

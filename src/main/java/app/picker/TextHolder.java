@@ -13,8 +13,8 @@ public final class TextHolder extends BaseViewHolder {
     public final MultiTypeAdapter2 owner;
 
     public TextHolder(final MultiTypeAdapter2 owner, final AppBridge binding) {
+        super((ConstraintLayout)binding.primary);
         this.owner = owner;
-        super((ConstraintLayout)binding.root);
         this.binding = binding;
     }
 }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Binds one thumbnail tile. The adapter is handed to the click listeners this holder creates.
  */
-public final class ThumbnailHolder extends BaseViewHolder {
+public final class ThumbnailHolder extends A0.s0_2 {
     public final android.support.v4.media.session.q_2 binding;
     public final MultiTypeAdapter adapter;
 
@@ -23,7 +23,7 @@ public final class ThumbnailHolder extends BaseViewHolder {
     }
 
     // isPlaceholder shows a fixed tile that opens the dialog; otherwise the image at source.
-    public final void bindImage(final String source, final boolean isPlaceholder) {
+    public final void bind(final String source, final boolean isPlaceholder) {
         final MultiTypeAdapter adapter = this.adapter;
         final android.support.v4.media.session.q_2 binding = this.binding;
         // The placeholder gets padding, a background, a fixed icon and a hidden second image

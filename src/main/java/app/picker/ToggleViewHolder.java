@@ -18,7 +18,7 @@ public final class ToggleViewHolder extends s0_2 {
      * Keeps the adapter whose argument holds the click callback.
      */
     public ToggleViewHolder(MultiTypeAdapter multiTypeAdapter, AppBridge binding) {
-        super((ConstraintLayout)binding.root);
+        super((ConstraintLayout)binding.primary);
         this.adapter = multiTypeAdapter;
         this.binding = binding;
     }

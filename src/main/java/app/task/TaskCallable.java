@@ -60,7 +60,7 @@ import uri.UriProcessor;
 
 import scanner.NetworkScanner;
 
-import binder.BinderProxy;
+import ipc.binder.BinderProxy;
 
 import signals.ViewSignalsSource;
 
@@ -383,7 +383,7 @@ public final class TaskCallable implements Callable {
 
                                         if(bundle == null) {
                                             BinderProxy proxy = (b_2)service;
-                                            Parcel data = proxy.obtainParcel();
+                                            Parcel data = proxy.newTokenParcel();
                                             data.writeInt(subsLevel);
                                             data.writeString(packageName);
                                             data.writeString("subs");
@@ -391,7 +391,7 @@ public final class TaskCallable implements Callable {
                                             // type "subs"; the reply's first int is the response
                                             // code, and the reply is recycled right after reading
                                             // it.
-                                            Parcel reply = proxy.transact(data, 1);
+                                            Parcel reply = proxy.transactForParcel(data, 1);
                                             responseCode = reply.readInt();
                                             reply.recycle();
                                         }
@@ -420,11 +420,11 @@ public final class TaskCallable implements Callable {
                                     for(int inAppLevel = 23; inAppLevel >= 3; --inAppLevel) {
                                         if(bundle == null) {
                                             BinderProxy proxy = (b_2)service;
-                                            Parcel data = proxy.obtainParcel();
+                                            Parcel data = proxy.newTokenParcel();
                                             data.writeInt(inAppLevel);
                                             data.writeString(packageName);
                                             data.writeString("inapp");
-                                            Parcel reply = proxy.transact(data, 1);
+                                            Parcel reply = proxy.transactForParcel(data, 1);
                                             responseCode = reply.readInt();
                                             reply.recycle();
                                         }

@@ -21,7 +21,7 @@ import app.executors.MainExecutor;
 import app.graphics.EdgeInsets;
 import app.priority.PriorityMapping;
 import app.result.LaunchResult;
-import app.browser.ResultCallback;
+import app.result.ResultCallback;
 import app.storage.StoreFunction;
 import app.transport.TransportEntry;
 import app.view.OnApplyInsetsListener;

@@ -22,7 +22,7 @@ import app.widget.StyledAttributes;
 
 import com.google.android.material.R;
 import com.google.android.material.internal.CheckableImageButton;
-import com.google.android.material.textfield.TextInputLayout;
+import textfield.TextInputLayout;
 
 import v4.DrawableHelper;
 

@@ -35,7 +35,7 @@ import core.Results;
 
 import e.h_2;
 
-import factories.ValueFactory;
+import app.classpath.BindingFactory;
 
 import foreground.ForegroundCompat;
 
@@ -58,7 +58,7 @@ public final class CastWebService extends v_2 {
     public HandlerThread handlerThread;
     public final CastWebService service = this;
     public final ServiceBinder binder = new ServiceBinder(this);
-    public final Object lazyValue = x1_2.l(LazyMode.SYNCHRONIZED, new ValueFactory(5, this));
+    public final Object lazyValue = x1_2.l(LazyMode.SYNCHRONIZED, new BindingFactory(5, this));
     public final A_2 isStreaming = new A_2();
     public h_2 delegate = null;
     public final ServiceRegistry registry = new ServiceRegistry();

@@ -75,6 +75,8 @@ public final class ForegroundServiceHandler extends Handler {
       projection.stop();
       AppData.INSTANCE.setMediaProjection(null);
     }
+    // Frames queued before the stop may have replaced the default screen; it is shown again last.
+    new NotifyImageGenerator(AppData.INSTANCE.context).addDefaultScreen();
   }
 
   // The row stride may exceed the width, so the bitmap is made wide enough and then cropped.

@@ -11,7 +11,7 @@ public class S1_2 {
   public static Object p(Object a0, Object a1) {
     return null;
   }
-  public static com.google.android.gms.internal.play_billing.c1_2 r() {
+  public static com.google.android.gms.internal.play_billing.R1_2 r() {
     return null;
   }
 }

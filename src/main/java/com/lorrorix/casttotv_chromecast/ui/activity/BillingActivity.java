@@ -21,11 +21,11 @@ import billing.PricingStep;
 import billing.ProductInfo;
 import billing.ProductQuery;
 
-import billingtasks.BillingClickListener;
-import billingtasks.NotProBlock;
-import billingtasks.PlanClickListener;
-import billingtasks.TrialDaysBlock;
-import billingtasks.TrialExpiredBlock;
+import app.feedback.BillingClickListener;
+import app.feedback.MediaPlaybackTask;
+import app.feedback.OfferClickListener;
+import app.feedback.FreeTrialMainContinuation;
+import app.feedback.RestartAppContinuation;
 
 import bindings.BindingRoot;
 
@@ -45,7 +45,6 @@ import com.google.android.gms.internal.play_billing.B_2;
 import com.google.android.material.card.MaterialCardView;
 import com.lorrorix.casttotv_chromecast.R;
 
-import common.ConfirmDialogBinding;
 import app.billing.BillingManager;
 
 import dispatch.WorkDispatcher;
@@ -70,7 +69,7 @@ import runnables.UiRunnable;
 
 import text.TextLogs;
 
-import uitasks.ActivityTask;
+import app.discovery.DelayedCastRunnable;
 
 import views.ViewFinder;
 
@@ -198,7 +197,7 @@ public final class BillingActivity extends BaseActivity implements ProBillingCal
                                 }
                                 String text = firstPricingPhase != null ? firstPricingPhase.formattedPrice : null;
                                 appCompatTextView2.setText(text);
-                                root.setOnClickListener(new PlanClickListener(this, confirmDialogBinding, product, billingPeriod, plan, firstPricingPhase));
+                                root.setOnClickListener(new OfferClickListener(this, confirmDialogBinding, product, billingPeriod, plan, firstPricingPhase));
                                 root.setAlpha(0.0f);
                                 root.setTranslationX(100.0f);
                                 // Cards appear one after another: the card at index 2 starts 300
@@ -237,7 +236,7 @@ public final class BillingActivity extends BaseActivity implements ProBillingCal
         WorkDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
         // The block runs on the main dispatcher inside the activity's lifecycle scope, so it ends
         // when the activity is destroyed.
-        Launcher.launch(nV, MainDispatcher.instance, new NotProBlock(null, 0), 2);
+        Launcher.launch(nV, MainDispatcher.instance, new MediaPlaybackTask(null, 0), 2);
     }
 
     @Override
@@ -250,19 +249,19 @@ public final class BillingActivity extends BaseActivity implements ProBillingCal
     public final void onTrialExpired() {
         androidx.lifecycle.n_2 nV = N_2.f(this);
         WorkDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
-        Launcher.launch(nV, MainDispatcher.instance, new TrialExpiredBlock(this, null), 2);
+        Launcher.launch(nV, MainDispatcher.instance, new RestartAppContinuation(this, null), 2);
     }
 
     @Override
     public final void onTrialDaysLeft(int daysLeft) {
         androidx.lifecycle.n_2 nV = N_2.f(this);
         WorkDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
-        Launcher.launch(nV, MainDispatcher.instance, new TrialDaysBlock(daysLeft, this, null), 2);
+        Launcher.launch(nV, MainDispatcher.instance, new FreeTrialMainContinuation(daysLeft, this, null), 2);
     }
 
     @Override
     public final void onProductDetails(f2.i productDetails) {
-        runOnUiThread(new ActivityTask(this, 5, productDetails));
+        runOnUiThread(new DelayedCastRunnable(this, 5, productDetails));
     }
 
     @Override

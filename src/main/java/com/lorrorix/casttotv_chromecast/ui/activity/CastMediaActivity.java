@@ -19,8 +19,8 @@ import app.dispatch.TaggedDispatcher;
 import app.executor.MirrorRunnable;
 import app.feedback.ClickListener;
 import app.feedback.IntroClickListener;
-import callbacks.LazyInitializer;
-import callbacks.ObserverAdapter;
+import app.feedback.ActivityViewModelLazy;
+import app.feedback.ObserverAdapter;
 import listeners.DurationListener;
 import types.BrowserType;
 import app.model.MediaFile;
@@ -51,8 +51,8 @@ import com.google.android.gms.internal.measurement.W1_2;
 import com.google.android.gms.internal.measurement.x1_2;
 
 import fragment.BackStackRecord;
-import fragment.Fragment;
-import fragment.FragmentManager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import adclient.AdClientApi;
 import adclient.AdListenerAdapter;
@@ -102,8 +102,8 @@ public final class CastMediaActivity extends BaseActivity {
      */
     public CastMediaActivity() {
         LazyMode mode = LazyMode.NONE;
-        this.viewModelLazy = x1_2.l(mode, new LazyInitializer(this, 0));
-        x1_2.l(mode, new LazyInitializer(this, 1));
+        this.viewModelLazy = x1_2.l(mode, new ActivityViewModelLazy(this, 1));
+        x1_2.l(mode, new ActivityViewModelLazy(this, 0));
     }
 
     @Override
@@ -247,10 +247,10 @@ public final class CastMediaActivity extends BaseActivity {
 
         // The observer is attached before refresh runs, so the first state produced by refresh
         // reaches it.
-        A_2 mediaState = this.getViewModel().mediaState;
+        A_2 mediaState = this.getViewModel().connected;
         DurationListener observerAction = new DurationListener(1, this);
         mediaState.e(this, new ObserverAdapter(observerAction, 0));
-        this.getViewModel().refresh();
+        this.getViewModel().updateConnected();
 
         // Back presses go through this callback, which is tied to this activity's lifecycle. The
         // fragments opened below are kept off the back stack, so the back stack does not undo
@@ -312,7 +312,7 @@ public final class CastMediaActivity extends BaseActivity {
         } else {
             int typeIndex = type.ordinal();
             PermissionRequestDialog dialog = new PermissionRequestDialog();
-            dialog.listener = this;
+            dialog.castActivity = this;
             Bundle arguments = new Bundle();
             arguments.putInt("extra permission type", typeIndex);
             dialog.setArguments(arguments);
@@ -379,7 +379,7 @@ public final class CastMediaActivity extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        this.getViewModel().refresh();
+        this.getViewModel().updateConnected();
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.lorrorix.casttotv_chromecast.ui.activity;
 import coroutines.CoroutineLauncher;
 import coroutines.DispatcherHolder;
 
-import providers.BindingFactory;
+import app.classpath.BindingFactory;
 
 import dispatchers.DispatcherProvider;
 
@@ -13,9 +13,9 @@ import base.BaseActivity;
 
 import decoration.SpacingItemDecoration;
 
-import callbacks.DeviceCallback;
-import callbacks.DeviceObserverAdapter;
-import callbacks.ItemClickListener;
+import app.feedback.DeviceListObserver;
+import app.feedback.ObserverAdapter;
+import app.feedback.DeviceListClickListener;
 
 import app.content.DeviceViewModel;
 import app.content.DiscoveryStartJob;
@@ -63,7 +63,7 @@ public final class DeviceListActivity extends BaseActivity {
     public final void setupViews() {
         // The adapter is created before the observers below are attached, so device updates always
         // have an adapter to reach.
-        this.deviceAdapter = new MultiTypeAdapter(MultiTypeAdapter.serviceDiffCallback, 0);
+        this.deviceAdapter = new MultiTypeAdapter(MultiTypeAdapter.DEVICE_CALLBACK, 0);
 
         int spacing = this.getResources().getDimensionPixelOffset(2131165194);
         // Only the second spacing value is non-zero, which gives the space between rows. The other
@@ -75,38 +75,38 @@ public final class DeviceListActivity extends BaseActivity {
         MultiTypeAdapter adapter = this.deviceAdapter;
         RecyclerView deviceRecycler = listBinding.deviceRecycler;
         deviceRecycler.setAdapter(adapter);
-        deviceRecycler.setLayoutManager(new LinearLayoutManager(1));
+        deviceRecycler.setLayoutManager(new LinearLayoutManager(this));
         deviceRecycler.addItemDecoration(spaceDecoration);
 
         DeviceListBinding binding = (DeviceListBinding) this.getBinding();
-        ItemClickListener clickListener = new ItemClickListener(this, 0);
+        DeviceListClickListener clickListener = new DeviceListClickListener(this, 0);
         binding.backButton.setOnClickListener(clickListener);
 
-        clickListener = new ItemClickListener(this, 1);
+        clickListener = new DeviceListClickListener(this, 1);
         binding.manualConnectButton.setOnClickListener(clickListener);
 
-        clickListener = new ItemClickListener(this, 2);
+        clickListener = new DeviceListClickListener(this, 2);
         binding.refreshButton.setOnClickListener(clickListener);
 
         // The adapter was just assigned, so this check always passes here. The item callback uses
         // mode 2, while the two observers below use modes 0 and 1.
         MultiTypeAdapter d = this.deviceAdapter;
         if (d != null) {
-            d.itemCallback = new DeviceCallback(this, 2);
+            d.feedbackActivity = new DeviceListObserver(this, 2);
         }
 
         // The same lazy view model serves both observers and the discovery job. All three
         // therefore share one DeviceViewModel instance.
         Object lazyViewModel = this.viewModelLazy;
         A_2 devices = ((DeviceViewModel) ((Lazy) lazyViewModel).getValue()).devices;
-        DeviceCallback observerAction = new DeviceCallback(this, 0);
+        DeviceListObserver observerAction = new DeviceListObserver(this, 0);
         // Both observers are attached before discovery is launched, so the first device and
         // scan-state updates reach them.
-        devices.e(this, new DeviceObserverAdapter(observerAction, 0));
+        devices.e(this, new ObserverAdapter(observerAction, 0));
 
-        A_2 scanState = ((DeviceViewModel) ((Lazy) lazyViewModel).getValue()).scanState;
-        DeviceCallback callback = new DeviceCallback(this, 1);
-        scanState.e(this, new DeviceObserverAdapter(callback, 0));
+        A_2 scanState = ((DeviceViewModel) ((Lazy) lazyViewModel).getValue()).pending;
+        DeviceListObserver callback = new DeviceListObserver(this, 1);
+        scanState.e(this, new ObserverAdapter(callback, 0));
 
         DeviceViewModel viewModel = (DeviceViewModel) ((Lazy) lazyViewModel).getValue();
         ViewModelScope viewModelScope = N_2.h(viewModel);

@@ -11,7 +11,7 @@ import app.bridge.FeedbackBinding;
 
 import app.model.Reason;
 
-import feedback.FeedbackClickListener;
+import app.feedback.ClickListener2;
 import app.feedback.FeedbackResultCallback;
 import app.feedback.InputTextWatcher;
 import app.feedback.ItemClickCallback;
@@ -56,9 +56,9 @@ public final class FeedbackActivity extends BaseActivity {
      * before the activity is started; each callback gets its own index (0 to 3) to tell the
      * results apart.
      */
-    public final h_2 pickImageLauncher = (h_2) p(new a_2(2), new FeedbackResultCallback(this, 0));
-    public final MutableLiveData submitState = new MutableLiveData();
-    public final h_2 cameraLauncher = (h_2) p(new a_2(2), new FeedbackResultCallback(this, 1));
+    public final h_2 pickImageLauncher = (h_2) p(new a_2(2), new FeedbackResultCallback(this, 1));
+    public final androidx.lifecycle.A_2 submitState = new androidx.lifecycle.A_2();
+    public final h_2 cameraLauncher = (h_2) p(new a_2(2), new FeedbackResultCallback(this, 0));
     public final h_2 galleryLauncher = (h_2) p(new a_2(2), new FeedbackResultCallback(this, 2));
     public final h_2 permissionLauncher = (h_2) p(new a_2(1), new FeedbackResultCallback(this, 3));
 
@@ -70,7 +70,7 @@ public final class FeedbackActivity extends BaseActivity {
     public final void setupViews() {
         // The reason adapter shares the adapter class's diff callback, so list updates go through
         // item diffing.
-        ItemDiffCallback diffCallback = MultiTypeAdapter.DIFF_CALLBACK;
+        ItemDiffCallback diffCallback = MultiTypeAdapter.REASON_CALLBACK;
 
         this.feedbackAdapter = new MultiTypeAdapter(diffCallback, 2);
 
@@ -105,7 +105,7 @@ public final class FeedbackActivity extends BaseActivity {
 
         this.feedbackAdapter.k(reasons);
 
-        this.feedbackAdapter.onItemClickListeners = new ItemClickCallback(this, 0);
+        this.feedbackAdapter.feedbackActivity = new ItemClickCallback(this, 0);
 
         this.imageAdapter = new MultiTypeAdapter(this);
 
@@ -137,9 +137,9 @@ public final class FeedbackActivity extends BaseActivity {
 
         W1_2.c(((FeedbackBinding) binding()).submitButton);
 
-        ((FeedbackBinding) binding()).submitButton.setOnClickListener(new FeedbackClickListener(this, 0));
+        ((FeedbackBinding) binding()).submitButton.setOnClickListener(new ClickListener2(this, 0));
 
-        ((FeedbackBinding) binding()).actionIcon.setOnClickListener(new FeedbackClickListener(this, 1));
+        ((FeedbackBinding) binding()).actionIcon.setOnClickListener(new ClickListener2(this, 1));
 
         ((FeedbackBinding) binding()).feedbackInput.addTextChangedListener(new InputTextWatcher(0, this));
 

@@ -38,7 +38,7 @@ public final class IntroActivity extends BaseActivity {
         viewPager.setAdapter(introAdapter);
         d_2 indicator = introBinding.dotsIndicator;
         // Attach the dots indicator to the pager and refresh it whenever the adapter data changes.
-        U_2 pagerAdapter = viewPager.getAdapter();
+        U_2 pagerAdapter = (U_2) viewPager.getAdapter();
         // The indicator needs an adapter to count pages, so this check must come after setAdapter.
         if (pagerAdapter == null) {
             throw new IllegalStateException("Please set an adapter to the view pager (1 or 2) or the recycler before initializing the dots indicator");

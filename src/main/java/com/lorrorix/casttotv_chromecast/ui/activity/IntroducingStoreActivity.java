@@ -1,6 +1,6 @@
 package com.lorrorix.casttotv_chromecast.ui.activity;
 
-import function.IndexedFunction;
+import app.classpath.BindingFactory;
 
 import base.BaseActivity;
 
@@ -9,7 +9,7 @@ import app.bridge.IntroducingStoreBinding;
 import app.feedback.IntroClickListener;
 import app.feedback.TransitionLogger;
 
-import picker.ViewClickListener;
+import app.picker.ActionClickListener;
 
 import android.transition.Transition;
 import android.transition.TransitionInflater;
@@ -36,7 +36,7 @@ public final class IntroducingStoreActivity extends BaseActivity {
      * Initialised lazily in synchronized mode, so the first access from any thread creates it
      * once.
      */
-    public final Object transitionLock = x1_2.l(e_2.SYNCHRONIZED, new IndexedFunction(7, this));
+    public final Object transitionLock = x1_2.l(e_2.SYNCHRONIZED, new BindingFactory(7, this));
 
     static {
         FLAG_ENABLED = 0;
@@ -59,7 +59,7 @@ public final class IntroducingStoreActivity extends BaseActivity {
     @Override
     public final void setupViews() {
         IntroducingStoreBinding storeBinding = (IntroducingStoreBinding) binding();
-        ViewClickListener clickListener = new ViewClickListener(4, this);
+        ActionClickListener clickListener = new ActionClickListener(4, this);
         storeBinding.actionButton.setOnClickListener(clickListener);
 
         z_2 onBackPressedDispatcher = n();

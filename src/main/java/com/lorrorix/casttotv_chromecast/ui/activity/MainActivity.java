@@ -51,7 +51,7 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void setupViews() {
         // Both trailing flags are passed as false to the loader.
-        ImageLoader.loadImage(((MainBinding) binding()).headerImage, this, 2131230987, false, false);
+        ImageLoader.loadImageWithPlaceholder(((MainBinding) binding()).headerImage, this, 2131230987, false, false);
 
         MainBinding mainBinding = (MainBinding) binding();
 

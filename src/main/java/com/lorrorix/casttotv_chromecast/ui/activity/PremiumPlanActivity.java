@@ -40,7 +40,7 @@ import java.util.concurrent.TimeUnit;
  * premium and close buttons to PremiumPlanClickListener.
  */
 public final class PremiumPlanActivity extends BaseActivity {
-    public final ResultLauncher binding = (ResultLauncher) registerForActivityResult(new ResultContract(2), new CallbackDispatcher(18));
+    public final ResultLauncher binding = (ResultLauncher) p(new ResultContract(2), new CallbackDispatcher(18));
     public static final int DEFAULT_CODE = 0;
 
     @Override

@@ -9,7 +9,7 @@ import listeners.DurationListener;
 import app.feedback.ObserverAdapter;
 import app.feedback.ScreenMirroringSmartTvClickListener;
 
-import app.function.BindingFactory;
+import app.classpath.BindingFactory;
 
 import app.indicator.IntroDotsIndicator;
 
@@ -50,7 +50,7 @@ public final class ScreenMirroringForSmartTVActivity extends BaseActivity implem
      * Holds a Boolean: true when a secondary display is seen. It is set from both onResume and
      * onDisplayAdded.
      */
-    public final MutableLiveData displayState = new MutableLiveData();
+    public final androidx.lifecycle.A_2 displayState = new androidx.lifecycle.A_2();
     public PagerFragmentAdapter pagerAdapter;
     public DisplayManager displayManager;
 
@@ -186,7 +186,7 @@ public final class ScreenMirroringForSmartTVActivity extends BaseActivity implem
                 }
                 // More than one display means a secondary screen is attached.
                 if (displays.length > 1) {
-                    MutableLiveData state = this.displayState;
+                    androidx.lifecycle.A_2 state = this.displayState;
                     boolean hasSecondary = false;
                     // The last display entry is the one checked; a null entry leaves the state
                     // false.

@@ -10,9 +10,9 @@ import app.compat.DrawableUtils;
 
 import decoration.SpacingItemDecoration;
 
-import app.feedback.LanguageClickListener;
+import app.feedback.LanguageSelectClickListener;
 
-import app.function.BindingFactory;
+import app.classpath.BindingFactory;
 
 import app.model.LanguageItem;
 
@@ -36,7 +36,7 @@ import java.util.Locale;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.collections.ArrayAsCollection;
+import java.util.Arrays;
 
 /**
  * Language picker: builds the fixed list of supported languages, puts the current one first, and
@@ -96,7 +96,7 @@ public final class SelectLanguageActivity extends BaseActivity {
         // language outside this list matches nothing and keeps the given order.
         LanguageItem[] items = {new LanguageItem(DrawableUtils.getDrawable(this, 2131231059), "English", "en"), new LanguageItem(DrawableUtils.getDrawable(this, 2131231061), "Français", "fr"), new LanguageItem(DrawableUtils.getDrawable(this, 2131231066), "Português", "pt"), new LanguageItem(DrawableUtils.getDrawable(this, 2131231060), "Español", "es"), new LanguageItem(DrawableUtils.getDrawable(this, 2131231058), "Deutsch", "de"), new LanguageItem(DrawableUtils.getDrawable(this, 2131231062), "Italiano", "it"), new LanguageItem(DrawableUtils.getDrawable(this, 2131231057), "中文", "zh"), new LanguageItem(DrawableUtils.getDrawable(this, 2131231068), "Türkçe", "tr"), new LanguageItem(DrawableUtils.getDrawable(this, 2131231067), "ภาษาไทย", "th"), new LanguageItem(DrawableUtils.getDrawable(this, 2131231069), "Tiếng Việt", "vi"), new LanguageItem(DrawableUtils.getDrawable(this, 2131231063), "日本語", "ja"), new LanguageItem(DrawableUtils.getDrawable(this, 2131231064), "한국어", "ko"), new LanguageItem(DrawableUtils.getDrawable(this, 2131231065), "Polski", "pl")};
         // Copied into a mutable ArrayList so the selected entry can be moved below.
-        languages = new ArrayList(new ArrayAsCollection(items, true));
+        languages = new ArrayList(Arrays.asList(items));
         String currentLanguageCode = selectedLanguage;
         if (currentLanguageCode != null) {
             this.currentLanguageCode = currentLanguageCode;
@@ -131,8 +131,8 @@ public final class SelectLanguageActivity extends BaseActivity {
             // The list is handed over already reordered, so the selected language shows first.
             adapter.submitList(languages);
         }
-        ((SelectLanguageBinding) getBinding()).backButton.setOnClickListener(new LanguageClickListener(this, 0));
-        ((SelectLanguageBinding) getBinding()).closeButton.setOnClickListener(new LanguageClickListener(this, 1));
+        ((SelectLanguageBinding) getBinding()).backButton.setOnClickListener(new LanguageSelectClickListener(this, 0));
+        ((SelectLanguageBinding) getBinding()).closeButton.setOnClickListener(new LanguageSelectClickListener(this, 1));
     }
 
     public static final int DEFAULT_CODE = 0;

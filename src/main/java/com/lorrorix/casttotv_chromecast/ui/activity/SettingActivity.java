@@ -1,6 +1,6 @@
 package com.lorrorix.casttotv_chromecast.ui.activity;
 
-import providers.BindingFactory;
+import app.classpath.BindingFactory;
 
 import app.ui.textfield.ConsentCallback;
 
@@ -12,7 +12,7 @@ import app.cast.ProBillingCallback;
 import app.cast.PreferencesStore;
 
 import app.feedback.IntroClickListener;
-import listeners.SettingClickListener;
+import app.feedback.SettingClickListener;
 
 import android.view.View;
 
@@ -124,6 +124,14 @@ public final class SettingActivity extends BaseActivity<SettingBinding> implemen
 
     @Override
     public final void onProductDetails(i productDetails) {
+    }
+
+    @Override
+    public final void onNotPro() {
+    }
+
+    @Override
+    public final void onTrialExpired() {
     }
 
     /**
@@ -328,4 +336,5 @@ public final class SettingActivity extends BaseActivity<SettingBinding> implemen
     }
 
     public static final int DEFAULT_VALUE = 0;
+    public static final int DEFAULT_ID = DEFAULT_VALUE;
 }

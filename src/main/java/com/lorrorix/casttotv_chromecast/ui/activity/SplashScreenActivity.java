@@ -1,6 +1,6 @@
 package com.lorrorix.casttotv_chromecast.ui.activity;
 
-import providers.BindingFactory;
+import app.classpath.BindingFactory;
 
 import base.BaseActivity;
 

@@ -8,7 +8,7 @@ import H4.j;
 import H4.k_2;
 
 import app.picker.PagerFragmentAdapter;
-import adapters.BackClickListener;
+import app.picker.ActionClickListener;
 
 import app.ui.textfield.ConsentCallback;
 
@@ -63,24 +63,21 @@ public final class TutorialActivity extends BaseActivity<TabPagerBinding> {
         // Pager scrolling moves the tab indicator, and tab selection moves the pager; both
         // directions are needed to keep them in sync.
         i pageChangeCallback = new i(tabLayout);
-        ((ArrayList) viewPager.s.b).add(pageChangeCallback);
+        viewPager.registerOnPageChangeCallback(pageChangeCallback);
         j tabSelectedListener = new j(viewPager);
-        ArrayList selectedListeners = tabLayout.i0;
-        // The contains check stops a duplicate listener from being added if this code runs again.
-        if (!selectedListeners.contains(tabSelectedListener)) {
-            selectedListeners.add(tabSelectedListener);
-        }
+        // addOnTabSelectedListener skips a listener that is already registered.
+        tabLayout.addOnTabSelectedListener(tabSelectedListener);
         k0_2 adapterObserver = new k0_2(2, mediator);
         // The adapter observer rebuilds the tabs when the data changes; a() fills them in right
         // away.
-        mediator.d.j(adapterObserver);
+        mediator.d.registerAdapterDataObserver(adapterObserver);
         mediator.a();
         // Moves the tab indicator to the current page at offset 0 so the first draw matches the
         // pager.
-        tabLayout.h(viewPager.getCurrentItem(), 0.0F, true, true, true);
+        tabLayout.setScrollPosition(viewPager.getCurrentItem(), 0.0F, true, true);
 
         TabPagerBinding binding2 = (TabPagerBinding) getBinding();
-        binding2.image.setOnClickListener(new BackClickListener(5, this));
+        binding2.image.setOnClickListener(new ActionClickListener(5, this));
     }
 
     public static final int INITIAL_POSITION = 0;

@@ -4,9 +4,9 @@ import A5.g_2;
 
 import C6.s_2;
 
-import providers.BindingFactory;
+import app.classpath.BindingFactory;
 
-import adapters.DeviceAdapter;
+import app.picker.IconTextAdapter;
 
 import base.BaseActivity;
 
@@ -14,7 +14,7 @@ import app.bridge.ButtonListBinding;
 
 import config.RequestConfigBuilder;
 
-import listeners.FeedbackClickListener;
+import app.feedback.TutorialClickListener;
 import app.feedback.ObserverAdapter;
 
 import app.content.LoadTutorialJob;
@@ -60,7 +60,7 @@ public final class TutorialForDevicesActivity extends BaseActivity<ButtonListBin
             e_2.NONE,
             new BindingFactory(12, this)
     );
-    public DeviceAdapter adapter;
+    public IconTextAdapter adapter;
     /**
      * SAMSUNG is the value held before setupViews replaces it from the intent.
      */
@@ -72,7 +72,7 @@ public final class TutorialForDevicesActivity extends BaseActivity<ButtonListBin
         // at ordinal() below.
         int index = getIntent().getIntExtra("extra type tutorial detail", 0);
         deviceType = (ActionRequest) ActionRequest.byIndex.get(index);
-        adapter = new DeviceAdapter(DeviceAdapter.devices);
+        adapter = new IconTextAdapter(IconTextAdapter.DIFF_CALLBACK);
         ButtonListBinding binding = (ButtonListBinding) getBinding();
         binding.recycler.setAdapter(adapter);
 
@@ -87,8 +87,8 @@ public final class TutorialForDevicesActivity extends BaseActivity<ButtonListBin
                     default -> throw new g_2();
                 });
 
-        ((ButtonListBinding) getBinding()).image.setOnClickListener(new FeedbackClickListener(this, 0));
-        ((ButtonListBinding) getBinding()).button.setOnClickListener(new FeedbackClickListener(this, 1));
+        ((ButtonListBinding) getBinding()).image.setOnClickListener(new TutorialClickListener(this, 0));
+        ((ButtonListBinding) getBinding()).button.setOnClickListener(new TutorialClickListener(this, 1));
         A_2 questionState = ((ContentViewModel) ((d_2) viewModel).getValue()).tutorialState;
         // The observer is bound to this activity's lifecycle, so updates stop after the activity
         // is destroyed.

@@ -5,13 +5,14 @@ import android.view.View;
 /**
  * A class merged from several small ones; this part is the view binding of three rows and a
  * sheet: the rating sheet (2131558478), a language row (2131558501) and a music row (2131558509).
- * k is the root, s, u and x the views in the order given; the int names the layout.
+ * k is the root, s, u and x the views in the order given (fields typed as the merged class shares
+ * them); the int names the layout.
  */
 public final class hd implements M0.a_2 {
-  public View k;
-  public View s;
-  public View u;
-  public View x;
+  public Object k;
+  public Object s;
+  public Object u;
+  public Object x;
 
   public hd(View k, View s, View u, View x, int variant) {
     this.k = k;
@@ -22,6 +23,6 @@ public final class hd implements M0.a_2 {
 
   @Override
   public View b() {
-    return k;
+    return (View) k;
   }
 }

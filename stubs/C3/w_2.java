@@ -1,0 +1,11 @@
+package C3;
+
+// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+public class w_2 implements Runnable {
+  public w_2() {
+  }
+  public w_2(Object a0, Object a1, Object a2) {
+  }
+  public void run() {
+  }
+}

@@ -1,0 +1,8 @@
+package C5;
+
+// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+public class d_2 {
+  public Object m() {
+    return null;
+  }
+}

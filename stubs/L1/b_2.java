@@ -1,0 +1,6 @@
+package L1;
+
+// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+public class b_2 {
+  public boolean k;
+}

@@ -1,0 +1,8 @@
+package L1;
+
+// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+public class j {
+  public static L1.Holder f() {
+    return null;
+  }
+}

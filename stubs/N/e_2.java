@@ -1,0 +1,7 @@
+package N;
+
+// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+public class e_2 {
+  public Object a;
+  public int b;
+}

@@ -1,0 +1,9 @@
+package R1;
+
+// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+public class c_2 {
+  public c_2() {
+  }
+  public c_2(Object a0) {
+  }
+}

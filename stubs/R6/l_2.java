@@ -1,0 +1,9 @@
+package R6;
+
+// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+public class l_2 {
+  public l_2() {
+  }
+  public l_2(Object a0, Object a1) {
+  }
+}

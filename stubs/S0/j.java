@@ -1,0 +1,9 @@
+package S0;
+
+// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+public class j {
+  public j() {
+  }
+  public j(Object a0, Object a1) {
+  }
+}

@@ -1,0 +1,5 @@
+package Y5;
+
+// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+public class a_2 {
+}

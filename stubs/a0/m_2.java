@@ -1,0 +1,8 @@
+package a0;
+
+// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+public interface m_2 {
+  public default Object get() {
+    return null;
+  }
+}

@@ -1,0 +1,9 @@
+package app.bridge;
+
+// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+public class b_2 {
+  public Object k;
+  public Object e(Object a0) {
+    return null;
+  }
+}

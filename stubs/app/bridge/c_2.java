@@ -1,0 +1,11 @@
+package app.bridge;
+
+// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+public class c_2 {
+  public Object b;
+  public Object c;
+  public Object d;
+  public Object get() {
+    return null;
+  }
+}

@@ -1,0 +1,10 @@
+package app.bridge;
+
+// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+public class f_2 {
+  public Object a;
+  public Object k;
+  public Object d() {
+    return null;
+  }
+}

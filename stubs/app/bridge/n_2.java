@@ -1,0 +1,8 @@
+package app.bridge;
+
+// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+public class n_2 {
+  public Object B;
+  public Object D;
+  public Object L;
+}

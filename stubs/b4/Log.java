@@ -1,0 +1,7 @@
+package b4;
+
+// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+public class Log {
+  public b4.LogLevel B;
+  public b4.LogLevel E;
+}

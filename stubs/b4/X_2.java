@@ -1,0 +1,8 @@
+package b4;
+
+// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+public class X_2 {
+  public static Object k0(Object a0) {
+    return null;
+  }
+}

@@ -1,0 +1,11 @@
+package c1;
+
+// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+public class b_2 {
+  public b_2() {
+  }
+  public b_2(Object a0, Object a1) {
+  }
+  public void e(Object a0) {
+  }
+}

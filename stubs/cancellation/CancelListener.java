@@ -1,0 +1,8 @@
+package cancellation;
+
+// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+public interface CancelListener {
+  public default Object execute() {
+    return null;
+  }
+}

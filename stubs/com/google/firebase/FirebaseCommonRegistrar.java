@@ -1,0 +1,8 @@
+package com.google.firebase;
+
+// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+public class FirebaseCommonRegistrar {
+  public static String a(Object a0) {
+    return null;
+  }
+}

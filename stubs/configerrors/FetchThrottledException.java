@@ -1,0 +1,9 @@
+package configerrors;
+
+// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+public class FetchThrottledException extends Exception {
+  public FetchThrottledException() {
+  }
+  public FetchThrottledException(Object a0) {
+  }
+}

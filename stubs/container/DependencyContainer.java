@@ -1,0 +1,8 @@
+package container;
+
+// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+public class DependencyContainer {
+  public Object resolve(Object a0) {
+    return null;
+  }
+}

@@ -1,0 +1,8 @@
+package delivery;
+
+// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+public class DeliveryPriority {
+  public static delivery.DeliveryPriority[] values() {
+    return null;
+  }
+}

@@ -1,0 +1,11 @@
+package eventstore;
+
+// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+public class ListIterator {
+  public boolean hasNext() {
+    return false;
+  }
+  public Object next() {
+    return null;
+  }
+}

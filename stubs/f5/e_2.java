@@ -1,0 +1,9 @@
+package f5;
+
+// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+public class e_2 {
+  public e_2() {
+  }
+  public e_2(Object a0) {
+  }
+}

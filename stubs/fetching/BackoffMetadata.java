@@ -1,0 +1,6 @@
+package fetching;
+
+// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+public class BackoffMetadata {
+  public java.util.Date backoffEndTime;
+}

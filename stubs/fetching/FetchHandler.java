@@ -1,0 +1,8 @@
+package fetching;
+
+// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+public class FetchHandler {
+  public java.util.concurrent.Executor executor;
+  public Object installations;
+  public fetching.FetchMetadata metadata;
+}

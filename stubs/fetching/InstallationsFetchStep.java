@@ -1,0 +1,11 @@
+package fetching;
+
+// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+public class InstallationsFetchStep {
+  public InstallationsFetchStep() {
+  }
+  public InstallationsFetchStep(Object a0, Object a1, Object a2, Object a3, Object a4) {
+  }
+  public InstallationsFetchStep(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) {
+  }
+}

@@ -1,0 +1,26 @@
+package function;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Merged Function0 (R8), chosen by kind: 1 refreshes the dots indicator it holds (the dots
+ * library's data-change action). Kind 7 backs a lazy value IntroducingStoreActivity never reads.
+ */
+public final class IndexedFunction implements Function0<Object> {
+  public final int kind;
+  public final Object target;
+
+  public IndexedFunction(int kind, Object target) {
+    this.kind = kind;
+    this.target = target;
+  }
+
+  @Override
+  public Object invoke() {
+    if (kind == 1) {
+      ((E5.d_2) target).d();
+    }
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,8 @@
+package futures;
+
+// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+public interface CompleterResolver {
+  public default Object create(container.DependencyContainer container) {
+    return null;
+  }
+}

@@ -1,0 +1,5 @@
+package g2;
+
+// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+public interface a_2 {
+}

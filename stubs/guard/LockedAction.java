@@ -1,0 +1,8 @@
+package guard;
+
+// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+public interface LockedAction {
+  public default Object attach(futures.FutureCompleter completer) {
+    return null;
+  }
+}

@@ -1,0 +1,11 @@
+package installations;
+
+// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+public class InstallationsClient {
+  public tasks.MediaEventListener getId() {
+    return null;
+  }
+  public tasks.MediaEventListener getToken() {
+    return null;
+  }
+}

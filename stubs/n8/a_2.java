@@ -1,0 +1,30 @@
+package n8;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/** Minified Retrofit GsonConverterFactory over an i3.l_2 Gson. */
+public final class a_2 extends Converter.Factory {
+  private final GsonConverterFactory factory;
+
+  public a_2(i3.l_2 gson) {
+    this.factory = GsonConverterFactory.create(gson.gson);
+  }
+
+  @Override
+  public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations,
+      Retrofit retrofit) {
+    return factory.responseBodyConverter(type, annotations, retrofit);
+  }
+
+  @Override
+  public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations,
+      Annotation[] methodAnnotations, Retrofit retrofit) {
+    return factory.requestBodyConverter(type, parameterAnnotations, methodAnnotations, retrofit);
+  }
+}

@@ -1,0 +1,8 @@
+package tasks;
+
+// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+public interface CompletionStep {
+  public default Object onComplete(tasks.MediaEventListener task) {
+    return null;
+  }
+}

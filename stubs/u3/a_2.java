@@ -1,0 +1,8 @@
+package u3;
+
+// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+public interface a_2 {
+  public default Object c() {
+    return null;
+  }
+}
