@@ -64,6 +64,7 @@ public abstract class U_2 extends RecyclerView.Adapter<s0_2> {
 
   @Override
   public final void onBindViewHolder(s0_2 holder, int position) {
+    holder.e = holder.getItemId();
     d(holder, position);
   }
 

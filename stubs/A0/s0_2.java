@@ -2,9 +2,10 @@ package A0;
 
 import android.view.View;
 
-/** Minified RecyclerView.ViewHolder: a itemView, b() adapter position. */
+/** Minified RecyclerView.ViewHolder: a itemView, b() adapter position, e item id (set on bind). */
 public class s0_2 extends recycler.BaseViewHolder {
   public final View a;
+  public long e = -1;
 
   public s0_2(View itemView) {
     super(itemView);

@@ -1,6 +1,6 @@
 package N6;
 
-// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+// Minified or invented name of a OkHttp internal; only library-internal code that no job reaches uses it: plainest form with the called members.
 public class a_2 {
   public N6.HttpUrlRef h;
   public Object n;

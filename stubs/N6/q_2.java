@@ -9,7 +9,7 @@ import java.io.IOException;
 import java.net.Socket;
 import java.util.concurrent.TimeUnit;
 
-// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+// Minified or invented name of a OkHttp internal; only library-internal code that no job reaches uses it: plainest form with the called members.
 public interface q_2 {
   public default A_2 a( S6.g_2 chain) {
     return null;

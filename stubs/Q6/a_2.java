@@ -7,7 +7,7 @@ import app.http.*;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.LinkedBlockingDeque;
 
-// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+// Minified or invented name of a OkHttp internal; only library-internal code that no job reaches uses it: plainest form with the called members.
 public class a_2 {
   public a_2() {
   }

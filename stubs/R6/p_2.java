@@ -1,6 +1,6 @@
 package R6;
 
-// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+// Minified or invented name of a OkHttp / WorkManager/measurement/UMP/emoji2/OkHttp internal; only library-internal code that no job reaches uses it: plainest form with the called members.
 public class p_2 {
   public java.net.Socket f;
   public e7.B_2 i_2;

@@ -2,7 +2,7 @@ package R6;
 
 import app.http.*;
 
-// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+// Minified or invented name of a OkHttp internal; only library-internal code that no job reaches uses it: plainest form with the called members.
 public interface u_2 {
   public default t_2 b() {
     return null;

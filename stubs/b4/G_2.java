@@ -1,6 +1,6 @@
 package b4;
 
-// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+// Minified or invented name of a WorkManager/measurement/UMP/emoji2/OkHttp internal; only library-internal code that no job reaches uses it: plainest form with the called members.
 public class G_2 {
   public static Object Z0;
   public static b4.V0 v0;

@@ -9,4 +9,8 @@ public final class ErrorUtils {
   public static Object eventFor(int code) {
     return Integer.valueOf(code);
   }
+
+  public static com.google.android.gms.internal.play_billing.Q1_2 success(int code) {
+    return new com.google.android.gms.internal.play_billing.Q1_2(code);
+  }
 }

@@ -19,7 +19,7 @@ import services.ServiceManager;
 import strings.Strings;
 import views.ViewBindings;
 
-// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+// Minified or invented name of a WhisperLink internal; only library-internal code that no job reaches uses it: plainest form with the called members.
 public interface ServiceEventListener {
   public default void onServiceAdded(ServiceEvent serviceEvent) {
   }

@@ -1,6 +1,6 @@
 package discovery;
 
-// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+// Minified or invented name of a library internal; only library-internal code that no job reaches uses it: plainest form with the called members.
 public class Searcher {
   public void cancelSearches(Object a0) {
   }

@@ -1,6 +1,6 @@
 package fileutil;
 
-// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+// Minified or invented name of a AndroidX core/Lottie/NewPipe/ads internal; only library-internal code that no job reaches uses it: plainest form with the called members.
 public class TempFontFiles {
   public static boolean copyResourceToFile(Object a0, Object a1, Object a2) {
     return false;

@@ -1,6 +1,6 @@
 package network;
 
-// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+// Minified or invented name of a Play services/ads/Glide internal; only library-internal code that no job reaches uses it: plainest form with the called members.
 public class ConnectivityListener {
   public Object onConnectivityChanged(Object a0) {
     return null;

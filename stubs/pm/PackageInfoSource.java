@@ -1,8 +1,17 @@
 package pm;
 
-// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+// Play services' package-manager wrapper (invented name): package info lookups through the real PackageManager.
 public class PackageInfoSource {
-  public android.content.pm.PackageInfo getPackageInfo(Object a0, Object a1) {
-    return null;
+  private final Context context;
+
+  public PackageInfoSource(Context context) {
+    this.context = context;
+  }
+
+  public android.content.pm.PackageInfo getPackageInfo(int flags, String packageName) throws PackageManager.NameNotFoundException {
+    return context.getPackageManager().getPackageInfo(packageName, flags);
   }
 }

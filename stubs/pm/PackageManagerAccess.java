@@ -1,8 +1,10 @@
 package pm;
 
-// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+import android.content.Context;
+
+// Play services' package-manager wrapper (invented name): hands out a PackageInfoSource over the context's PackageManager.
 public class PackageManagerAccess {
-  public static pm.PackageInfoSource from(Object a0) {
-    return null;
+  public static pm.PackageInfoSource from(Context context) {
+    return new PackageInfoSource(context);
   }
 }

@@ -112,7 +112,7 @@ import view.ViewHelper;
 import work.Constants;
 import work.LogTags;
 
-// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+// Minified or invented name of a AndroidX/Material/measurement/Play Billing internal; only library-internal code that no job reaches uses it: plainest form with the called members.
 public interface Factory {
   public default Object get() {
     return null;

@@ -24,7 +24,7 @@ import rpc.RpcException;
 import storage.HashServicesProvider;
 import text.Strings;
 
-// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+// Minified or invented name of a WhisperLink internal; only library-internal code that no job reaches uses it: plainest form with the called members.
 public interface ConnectionCallback {
   public default void onConnected(Object client) {
   }

@@ -1,6 +1,6 @@
 package app.bridge2;
 
-// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+// Minified or invented name of a LG Cast internal; only library-internal code that no job reaches uses it: plainest form with the called members.
 public class MediaEventListener {
   public java.util.Set pendingProviders;
   public java.util.List values;

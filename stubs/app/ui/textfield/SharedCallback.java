@@ -37,7 +37,7 @@ import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
 import org.json.JSONObject;
 
-// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+// Minified or invented name of a Firebase/datatransport/AndroidX internal; only library-internal code that no job reaches uses it: plainest form with the called members.
 public interface SharedCallback {
   public default void notifyListener(StateListener listener, StateSource source) {
   }

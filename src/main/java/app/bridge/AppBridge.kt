@@ -286,7 +286,7 @@ class AppBridge : M0.a_2, O2.b_2, f2.c_2, m8.g_2, u3.a_2, T0.r_2, M4.b_2, N_2, a
         val configuration = applicationContext.resources.configuration
         applicationContext.resources.configuration
         val displayInfo = a1.i(9, false)
-        displayInfo.x = Collections.emptyList()
+        displayInfo.x = Collections.emptyList<Any>()
         displayInfo.k = configuration.screenWidthDp
         displayInfo.s = configuration.screenHeightDp
         displayInfo.u = applicationContext.resources.displayMetrics.density.toDouble()
@@ -294,13 +294,13 @@ class AppBridge : M0.a_2, O2.b_2, f2.c_2, m8.g_2, u3.a_2, T0.r_2, M4.b_2, N_2, a
         // Display cutouts exist only from API 28. Older devices, and windows without a cutout,
         // report an empty list.
         if (Build.VERSION.SDK_INT < 28) {
-            displayInfo.x = Collections.emptyList()
+            displayInfo.x = Collections.emptyList<Any>()
         } else {
             val rootWindowInsets =
                 activity.window?.decorView?.rootWindowInsets
             val displayCutout = rootWindowInsets?.displayCutout
             if (displayCutout == null) {
-                displayInfo.x = Collections.emptyList()
+                displayInfo.x = Collections.emptyList<Any>()
             } else {
                 A4.f_2.t(displayCutout)
                 val boundingRects = ArrayList<W3.q_2>()

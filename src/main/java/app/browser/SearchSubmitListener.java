@@ -35,7 +35,6 @@ public final class SearchSubmitListener implements TextView.OnEditorActionListen
             listViewModel.addItem(Strings.trim(String.valueOf(((InputListBinding) viewBinding2).input.getText())).toString());
             BrowserFragment webSearchFragment = searchFragment.parentBrowser;
             if (webSearchFragment != null) {
-                webSearchFragment.getListViewModel().addItem(string);
                 // The query is appended without URL encoding.
                 webSearchFragment.url = "https://www.google.com/search?q=".concat(string);
                 // The search only runs when the web fragment allows it; the URL is stored either

@@ -18,7 +18,7 @@ import core.VoidResult;
 import functions.BiCallback;
 import app.model.ItemDevice;
 import app.media.DeviceConnector;
-import repository.DeviceInteractor;
+
 import scope.TaskScope;
 import suspending.SuspendBlock;
 import text.StringMatching;
@@ -74,7 +74,7 @@ public final class PairingCoroutine extends SuspendBlock implements BiCallback {
 
     PairingDialogListener listener = new PairingDialogListener(dialogRef, viewModel, ctx);
 
-        DeviceInteractor interactor = (DeviceInteractor) viewModel.repository;
+        app.media.DialogHolder interactor = viewModel.repository;
         interactor.getClass();
         boolean isSamsung;
         if (connectableDevice != null) {

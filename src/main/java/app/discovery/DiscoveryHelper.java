@@ -899,7 +899,21 @@ public final class DiscoveryHelper implements Provider {
         this.payload = ((HeadersBuilder) builder.headers).build();
         this.provider = (RequestBody) builder.body;
         this.store = MapUtil.toMap((Map) builder.extra);
+        // An OkHttp request built by the app (app.ui.dialog.ConfirmDialogBinding) keeps the real one.
+        if (builder instanceof app.ui.dialog.ConfirmDialogBinding) {
+            this.realRequest = ((app.ui.dialog.ConfirmDialogBinding) builder).real.build();
+            this.headers = this.realRequest.headers();
+        }
     }
+
+    /** Request role: the real OkHttp request and its headers, and a builder copy of it. */
+    public okhttp3.Request realRequest;
+    public Object headers;
+
+    public app.ui.dialog.ConfirmDialogBinding newBuilder() {
+        return new app.ui.dialog.ConfirmDialogBinding(realRequest);
+    }
+
     public DiscoveryHelper(ListViewModel model) {
         kind = 6;
         // the model is kept in config; the other fields start as fixed defaults.

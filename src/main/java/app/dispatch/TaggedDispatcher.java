@@ -644,12 +644,12 @@ public final class TaggedDispatcher implements Factory, MenuCallback, Listener, 
             case 12:
                 if (connected) {
                     int index = CastMediaActivity.DEFAULT_INDEX;
-                    ((CastMediaActivity) this.payload).getViewModel().refresh();
+                    ((CastMediaActivity) this.payload).getViewModel().updateConnected();
                 }
                 return;
             default:
                 if (connected) {
-                    ((PlayerFragment) this.payload).getViewModel().reload();
+                    ((PlayerFragment) this.payload).getViewModel().updateConnected();
                 }
                 return;
         }

@@ -47,8 +47,15 @@ import org.json.JSONObject;
  */
 public final class CallbackDispatcher implements SharedCallback, ListenerNotification, OnApplyInsetsListener, InstanceFactory, StoreFunction, ResultCallback, LGCastCommandListener, CameraCapture.ErrorCallback {
     public final int type;
+    /** Type 2: the web socket whose upgrade call this callback answers. */
+    public Object socket;
     public CallbackDispatcher(int type) {
         this.type = type;
+    }
+
+    public CallbackDispatcher(Object socket, int type, Object request) {
+        this.type = type;
+        this.socket = socket;
     }
 
     public static void requireResult(BillingResult result) {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.ads;
 
-// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+// Minified or invented name of a Play services/ads/Glide internal; only library-internal code that no job reaches uses it: plainest form with the called members.
 public class Rj extends com.google.android.gms.internal.ads.F5_2 {
   public Object c() {
     return null;

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.play_billing;
 
-// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
+// Minified or invented name of a Play Billing/WhisperLink/ads internal; only library-internal code that no job reaches uses it: plainest form with the called members.
 public class i2_2 {
   public static Object n(Object a0, Object a1) {
     return null;

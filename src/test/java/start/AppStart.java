@@ -1,0 +1,77 @@
+package start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The app's start, as a launcher tap: the manifest's Application and MAIN/LAUNCHER activity, the main
+ * looper run on, each activity the app starts followed, and the screen it ends on printed.
+ * Run with the README's start command; -Dstart.steps sets how many seconds of the looper to run.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStart {
+
+  @Test
+  public void launch() {
+    Activity screen = launch(Integer.getInteger("start.steps", 10));
+    System.out.println("Screen: " + screen.getClass().getName());
+    System.out.println("Texts: " + visibleTexts(screen.getWindow().getDecorView()));
+  }
+
+  /** Starts the launcher activity and follows the activities it starts for the given seconds. */
+  public static Activity launch(int seconds) {
+    android.content.Context context = RuntimeEnvironment.getApplication();
+    Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+    Activity current = Robolectric.buildActivity(activityClass(intent), intent).setup().get();
+    for (int i = 0; i < seconds * 4; i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+      Intent next = shadowOf(current).getNextStartedActivity();
+      if (next != null) {
+        current = Robolectric.buildActivity(activityClass(next), next).setup().get();
+      }
+    }
+    return current;
+  }
+
+  @SuppressWarnings("unchecked")
+  private static Class<? extends Activity> activityClass(Intent intent) {
+    try {
+      return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+    } catch (ClassNotFoundException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  /** The texts of the shown TextViews (buttons included), in layout order. */
+  public static List<String> visibleTexts(View view) {
+    List<String> texts = new ArrayList<>();
+    if (!view.isShown()) {
+      return texts;
+    }
+    if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+      texts.add(((TextView) view).getText().toString());
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        texts.addAll(visibleTexts(((ViewGroup) view).getChildAt(i)));
+      }
+    }
+    return texts;
+  }
+}

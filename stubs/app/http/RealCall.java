@@ -1,0 +1,26 @@
+package app.http;
+
+import app.discovery.DiscoveryHelper;
+import app.net.HttpClient;
+import app.ui.textfield.CallbackDispatcher;
+import app.websocket.RealWebSocket;
+
+/**
+ * Invented name for OkHttp's RealCall. A web-socket call (the only kind the app makes) is enqueued
+ * with the socket's upgrade callback; it opens that socket on the real client.
+ */
+public final class RealCall {
+  public final HttpClient client;
+  public final DiscoveryHelper request;
+  public final boolean forWebSocket;
+
+  public RealCall(HttpClient client, DiscoveryHelper request, boolean forWebSocket) {
+    this.client = client;
+    this.request = request;
+    this.forWebSocket = forWebSocket;
+  }
+
+  public final void enqueue(CallbackDispatcher callback) {
+    ((RealWebSocket) callback.socket).open(client.client, request.realRequest);
+  }
+}

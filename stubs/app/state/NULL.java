@@ -1,5 +1,0 @@
-package app.state;
-
-// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
-public class NULL {
-}

@@ -1,8 +1,0 @@
-package eventstore;
-
-// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
-public class Database {
-  public Object compileStatement(Object a0) {
-    return null;
-  }
-}

@@ -1,9 +1,0 @@
-package eventstore;
-
-// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
-public class LoadEvents {
-  public int size;
-  public eventstore.ListIterator listIterator() {
-    return null;
-  }
-}

@@ -1,7 +1,0 @@
-package fetching;
-
-// gen:E Minified or invented library type used only by library-internal code that no job reaches: plainest form with the members that code calls.
-public class Connection {
-  public Object errorStream;
-  public Object responseCode;
-}
