@@ -22,7 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The app's start, as a launcher tap: the manifest's Application and MAIN/LAUNCHER activity, the main
  * looper run on, each activity the app starts followed, and the screen it ends on printed.
- * Run with the README's start command; -Dstart.steps sets how many seconds of the looper to run.
+ * Run with the README's start command; -Dstart.steps sets how many seconds of the looper to run,
+ * -Dstart.returning=true starts with the prefs of a user who has been through the onboarding.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -37,6 +38,11 @@ public class AppStart {
   /** Starts the launcher activity and follows the activities it starts for the given seconds. */
   public static Activity launch(int seconds) {
     android.content.Context context = RuntimeEnvironment.getApplication();
+    if (Boolean.getBoolean("start.returning")) {
+      // a returning user's prefs: the onboarding flags the app stored on the first run
+      context.getSharedPreferences("ScreenFF", 0).edit().putBoolean("is allow introducing store", true)
+          .putBoolean("is allow privacy", true).putBoolean("is allow intro", true).commit();
+    }
     Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
     Activity current = Robolectric.buildActivity(activityClass(intent), intent).setup().get();
     for (int i = 0; i < seconds * 4; i++) {

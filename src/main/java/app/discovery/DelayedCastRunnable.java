@@ -590,7 +590,7 @@ public final class DelayedCastRunnable implements Runnable {
                 Object icon = this.arg;
                 AppCompatImageView appCompatImageView = (AppCompatImageView) icon;
                 Context context = fragment.requireContext();
-                Animation loadAnimation = AnimationUtils.loadAnimation(context, 0x7f01000c);
+                Animation loadAnimation = AnimationUtils.loadAnimation(context, com.lorrorix.casttotv_chromecast.R.anim.pulse);
                 appCompatImageView.startAnimation(loadAnimation);
                 return;
             }

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** The player screens read the chosen file back from their arguments Bundle: every field must survive. */
 @RunWith(RobolectricTestRunner.class)
-public class ModelParcelTest {
+public class ModelParcelTest extends com.lorrorix.casttotv_chromecast.AppTest {
 
   private static <T extends Parcelable> T throughBundle(String key, T value, Class<T> type) {
     Bundle args = new Bundle();
