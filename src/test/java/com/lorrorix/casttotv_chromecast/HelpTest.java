@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -69,15 +70,26 @@ public class HelpTest extends AppTest {
     return row((RecyclerView) ((ViewPager2) help.findViewById(R.id.viewPager)).getChildAt(0), tab);
   }
 
-  /** Taps the tab's first question, checks the questions and the tutorial's title, and returns the steps listed. */
-  static List<String> steps(Activity help, int tab, List<String> questions, String title) {
-    RecyclerView list = page(help, tab).findViewById(R.id.rvConnectSteps);
+  /**
+   * Taps the tab's first question, checks the questions, the tutorial's title and first picture and its way to
+   * Feedback, and returns the steps listed.
+   */
+  static List<String> steps(Activity help, int tab, List<String> questions, String title, int picture) {
+    View page = page(help, tab);
+    assertEquals(View.GONE, page.findViewById(R.id.progressLoading).getVisibility());
+    RecyclerView list = page.findViewById(R.id.rvConnectSteps);
     assertEquals(questions, texts(list, R.id.tvContent));
     row(list, 0).performClick();
     Activity tutorial = FirstRunTest.next(help, TutorialForDevicesActivity.class);
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(title, ((TextView) tutorial.findViewById(R.id.tvContent)).getText().toString());
-    return texts(tutorial.findViewById(R.id.rvTutorial), R.id.tvHeading);
+    RecyclerView steps = tutorial.findViewById(R.id.rvTutorial);
+    List<String> texts = texts(steps, R.id.tvHeading);
+    ImageView icon = row(steps, 0).findViewById(R.id.ivHelpIcon);
+    assertEquals(picture, shadowOf(icon.getDrawable()).getCreatedFromResId());
+    tutorial.findViewById(R.id.btnSubmit).performClick();
+    FirstRunTest.next(tutorial, FeedbackActivity.class);
+    return texts;
   }
 
   @Test
@@ -92,13 +104,13 @@ public class HelpTest extends AppTest {
     assertEquals(strings(R.string.tutorial_smart_tv_step_1, R.string.tutorial_smart_tv_step_2,
         R.string.tutorial_smart_tv_step_3, R.string.tutorial_smart_tv_step_4_accept, R.string.tutorial_smart_tv_step_5_cast),
         steps(help, 0, strings(R.string.question_samsung, R.string.question_lg, R.string.question_sony,
-            R.string.question_tcl, R.string.question_fire_tv), get(R.string.tutorial_title_smart_tv)));
+            R.string.question_tcl, R.string.question_fire_tv), get(R.string.tutorial_title_smart_tv), R.drawable.img_tutorial_smart_tv_wifi));
     assertEquals(strings(R.string.tutorial_roku_step_1, R.string.tutorial_roku_step_2, R.string.tutorial_roku_step_3,
         R.string.tutorial_roku_step_4, R.string.tutorial_roku_note),
-        steps(help, 1, strings(R.string.question_roku, R.string.question_chromecast), get(R.string.tutorial_title_roku)));
+        steps(help, 1, strings(R.string.question_roku, R.string.question_chromecast), get(R.string.tutorial_title_roku), R.drawable.img_tutorial_roku_1));
     assertEquals(strings(R.string.tutorial_web_mirroring_step_1, R.string.tutorial_web_mirroring_step_2,
         R.string.tutorial_web_mirroring_step_3, R.string.tutorial_web_mirroring_note),
-        steps(help, 2, strings(R.string.question_web_mirroring), ""));
+        steps(help, 2, strings(R.string.question_web_mirroring), "", R.drawable.img_tutorial_web_mirroring_1));
 
     page(help, 0).findViewById(R.id.btnSubmit).performClick();
     FirstRunTest.next(help, FeedbackActivity.class);
