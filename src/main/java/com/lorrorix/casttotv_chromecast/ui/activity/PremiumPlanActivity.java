@@ -242,9 +242,8 @@ public final class PremiumPlanActivity extends BaseActivity {
                     if (hashCode2 != 78476) {
                         if (hashCode2 != 78486) {
                             if (hashCode2 == 78488 && string.equals("P1Y")) {
-                                // Calendar field 1 is YEAR, 2 is MONTH and 3 is WEEK_OF_YEAR; any
-                                // period other than P1Y, P1W or P1M, such as P3M or P6M, steps one
-                                // week.
+                                // Calendar field 1 is YEAR, 2 is MONTH and 3 is WEEK_OF_YEAR; P3M
+                                // and P6M step three or six months, any other period one week.
                                 cycleCalendar.add(1, 1);
                                 continue;
                             }
@@ -256,6 +255,10 @@ public final class PremiumPlanActivity extends BaseActivity {
                         // Adding months clamps the day, so a cycle starting Jan 31 steps to Feb 28
                         // or 29 and keeps that shorter day after that.
                         cycleCalendar.add(2, 1);
+                        continue;
+                    }
+                    if (string.equals("P3M") || string.equals("P6M")) {
+                        cycleCalendar.add(2, string.equals("P3M") ? 3 : 6);
                         continue;
                     }
                     cycleCalendar.add(3, 1);
@@ -271,13 +274,15 @@ public final class PremiumPlanActivity extends BaseActivity {
                 sdf.setTimeZone(TimeZone.getDefault());
                 String formattedCurrentDate = sdf.format(nextPaymentCalendar.getTime());
                 NullChecks.log("content", "currentCycleStartMillis = " + formattedCurrentDate);
-                // Same period-to-field mapping as the cycle loop; every case except P1Y and P1M
-                // adds one week.
+                // Same period-to-field mapping as the cycle loop; every case except P1Y, P1M, P3M
+                // and P6M adds one week.
                 int hashCode3 = string.hashCode();
                 if (hashCode3 != 78476) {
                     if (hashCode3 != 78486) {
                         if (hashCode3 == 78488 && string.equals("P1Y")) {
                             nextPaymentCalendar.add(1, 1);
+                        } else if (string.equals("P3M") || string.equals("P6M")) {
+                            nextPaymentCalendar.add(2, string.equals("P3M") ? 3 : 6);
                         } else {
                             nextPaymentCalendar.add(3, 1);
                         }
@@ -307,6 +312,10 @@ public final class PremiumPlanActivity extends BaseActivity {
                         }
                     } else if (string.equals("P1M")) {
                         nextPaymentCalendar.add(2, 1);
+                        continue;
+                    }
+                    if (string.equals("P3M") || string.equals("P6M")) {
+                        nextPaymentCalendar.add(2, string.equals("P3M") ? 3 : 6);
                         continue;
                     }
                     nextPaymentCalendar.add(3, 1);

@@ -1,0 +1,107 @@
+package com.lorrorix.casttotv_chromecast;
+
+import static com.lorrorix.casttotv_chromecast.FirstRunTest.click;
+import static com.lorrorix.casttotv_chromecast.FirstRunTest.next;
+import static com.lorrorix.casttotv_chromecast.FirstRunTest.splash;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.cast.PreferencesStore;
+import app.model.ProSubscription;
+
+import billing.StandInStore;
+
+import com.lorrorix.casttotv_chromecast.ui.activity.BillingActivity;
+import com.lorrorix.casttotv_chromecast.ui.activity.CastMediaActivity;
+import com.lorrorix.casttotv_chromecast.ui.activity.MainActivity;
+import com.lorrorix.casttotv_chromecast.ui.activity.PremiumPlanActivity;
+import com.lorrorix.casttotv_chromecast.ui.activity.SettingActivity;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Main screen to paywall for a user without a subscription; straight to casting and the plan page for a subscriber. */
+@RunWith(RobolectricTestRunner.class)
+public class PaywallTest extends AppTest {
+  private SharedPreferences prefs;
+
+  @Before
+  public void returningUser() {
+    StandInStore.resetForTest();
+    PreferencesStore.instance = null;
+    prefs = RuntimeEnvironment.getApplication().getSharedPreferences("ScreenFF", Context.MODE_PRIVATE);
+    prefs.edit().putBoolean("is allow introducing store", true).putBoolean("is allow privacy", true)
+        .putBoolean("is allow intro", true).commit();
+  }
+
+  @After
+  public void forgetPurchases() {
+    StandInStore.resetForTest();
+    PreferencesStore.instance = null;
+  }
+
+  private static String text(View card, int id) {
+    return ((TextView) card.findViewById(id)).getText().toString();
+  }
+
+  @Test
+  public void unpaidUserIsSentToPaywallAndStaysUnpaid() {
+    Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    click(main, 2131361915);
+    Activity paywall = next(main, BillingActivity.class);
+    shadowOf(Looper.getMainLooper()).idle();
+    LinearLayout plans = paywall.findViewById(R.id.llProductList);
+    assertEquals(2, plans.getChildCount());
+    assertEquals(paywall.getString(R.string.web_cast_is_pro), text(plans.getChildAt(0), R.id.tvTitle));
+    assertEquals(paywall.getString(R.string.screen_mirroring_is_pro), text(plans.getChildAt(1), R.id.tvTitle));
+    assertEquals("Free", text(plans.getChildAt(0), R.id.tvPrice));
+    plans.getChildAt(0).performClick();
+    assertEquals("pro:pro-n:pro-n-t", ((BillingActivity) paywall).offerToken);
+    click(paywall, R.id.btnRestore);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(prefs.contains("isProVersion"));
+    assertFalse(prefs.getBoolean("isProVersion", true));
+    assertFalse(paywall.isFinishing());
+  }
+
+  @Test
+  public void subscriberCastsAtOnceAndSeesRenewalDate() {
+    new PreferencesStore(RuntimeEnvironment.getApplication())
+        .saveProSubscription(new ProSubscription(0L, 0L, "$5.99", "P3M", false));
+    StandInStore.recordPurchaseForTest("pro", "pro-m");
+    Activity main = next(splash(), MainActivity.class);
+    assertEquals(View.GONE, main.findViewById(2131362192).getVisibility());
+    click(main, 2131361915);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(CastMediaActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+    click(main, 2131362199);
+    Activity settings = next(main, SettingActivity.class);
+    click(settings, 2131361988);
+    Activity plan = next(settings, PremiumPlanActivity.class);
+    Calendar renewal = Calendar.getInstance();
+    renewal.setTimeInMillis(new PreferencesStore(plan).getProSubscription().purchaseTimeSecond);
+    renewal.add(Calendar.MONTH, 3);
+    String date = new SimpleDateFormat("MMM d, yyyy", Locale.getDefault()).format(renewal.getTime());
+    assertEquals(plan.getString(2131886442, date), ((TextView) plan.findViewById(2131362646)).getText().toString());
+  }
+}
