@@ -16,6 +16,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.browser.ConfirmDialogFragment;
 import app.cast.PreferencesStore;
 import app.model.ProSubscription;
 
@@ -93,6 +96,9 @@ public class PaywallTest extends AppTest {
     click(main, 2131361915);
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(CastMediaActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    click(main, 2131361924);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(((AppCompatActivity) main).getSupportFragmentManager().getFragments().get(0) instanceof ConfirmDialogFragment);
 
     click(main, 2131362199);
     Activity settings = next(main, SettingActivity.class);
