@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Merged Function0 (R8), chosen by kind: 1 refreshes the dots indicator it holds (the dots
- * library's data-change action). Kind 7 backs a lazy value IntroducingStoreActivity never reads.
+ * library's data-change action).
  */
 public final class IndexedFunction implements Function0<Object> {
   public final int kind;

@@ -25,8 +25,6 @@ import app.media.MediaContext;
 
 public final class PlayerViewModel extends ViewModel {
     public int pendingCount;
-    /** Index of the item the cast screen opened the player on. */
-    public int selectedPosition;
     public final MediaContext device;
 
     public final A_2<MediaFilesState> filesState = new A_2<>();

@@ -268,7 +268,7 @@ public final class CastMediaActivity extends BaseActivity {
         NullChecks.checkNotNull("item", item);
         NullChecks.checkNotNull("type", type);
 
-        this.getViewModel().selectedPosition = mediaIndex;
+        this.getViewModel().pendingCount = mediaIndex;
 
         FragmentManager fragmentManager = this.getSupportFragmentManager();
         BackStackRecord transaction = new BackStackRecord(fragmentManager);
