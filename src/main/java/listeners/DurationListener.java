@@ -2,6 +2,7 @@ package listeners;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.media.projection.MediaProjectionManager;
 import android.os.Bundle;
 import android.view.View;
@@ -11,6 +12,7 @@ import android.widget.Toast;
 import com.connectsdk.device.ConnectableDevice;
 import com.lorrorix.casttotv_chromecast.R;
 import com.lorrorix.casttotv_chromecast.ui.activity.CastMediaActivity;
+import com.lorrorix.casttotv_chromecast.ui.activity.DeviceListActivity;
 import com.lorrorix.casttotv_chromecast.ui.activity.ScreenMirroringForWebActivity;
 import com.lorrorix.casttotv_chromecast.ui.activity.TutorialForDevicesActivity;
 
@@ -25,6 +27,7 @@ import app.browser.MediaListFragment;
 import app.browser.MediaPlayerFragment;
 import app.browser.PlayerFragment;
 import app.browser.SearchFragment;
+import app.cast.CastMediaHelper;
 import app.cast.DialogFactory;
 import app.cast.PreferencesStore;
 import app.content.ContentViewModel;
@@ -176,8 +179,14 @@ public final class DurationListener implements Callback {
         break;
       }
       case 9: {
-        // A found video opens the web-video player over the browser.
+        // A found video opens the web-video player over the browser; with no TV connected, the
+        // device list comes first and the sheet stays for the pick after connecting.
         BrowserSheetFragment sheet = (BrowserSheetFragment) target;
+        ConnectableDevice device = CastMediaHelper.currentDevice;
+        if (device == null || !device.isConnected()) {
+          sheet.startActivity(new Intent(sheet.requireContext(), DeviceListActivity.class));
+          break;
+        }
         PlayerFragment player = new PlayerFragment();
         Bundle arguments = new Bundle();
         arguments.putParcelable("extra web video", (WebVideo) value);

@@ -2,16 +2,21 @@ package app.cast
 
 import android.net.Uri
 import app.extract.LinkHolder
+import java.net.URL
 import server.StreamInfoProvider
 
 /**
- * Casts the media link in the holder (a url found on a web page) to the connected TV, titled with
- * the holder's title.
+ * Lists the media link in the holder (a url found on a web page) among the page's found videos: a
+ * playlist's streams as VideoLinkExtractor reads them, any other link as it is.
  */
 fun connectCast(holder: LinkHolder) {
     val url: String = holder.k ?: return
     val path: String = Uri.parse(url).path ?: url
-    val mimeType =
-        if (path.endsWith(".m3u8")) "application/vnd.apple.mpegurl" else StreamInfoProvider.getMimeType(path)
-    CastMediaHelper.playMedia(holder.u ?: "", mimeType, url) { _: Any? -> Unit }
+    if (path.endsWith(".m3u8")) {
+        VideoLinkExtractor(holder, null, holder.s, holder.u, "application/vnd.apple.mpegurl", URL(url).openConnection())
+            .invokeSuspend(Unit)
+    } else {
+        holder.k(null, path.substringAfterLast('.'), url, holder.u, holder.s, false, Uri.parse(holder.s ?: "").host ?: "",
+            "", "", "", StreamInfoProvider.getMimeType(path))
+    }
 }

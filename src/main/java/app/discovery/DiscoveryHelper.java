@@ -922,6 +922,6 @@ public final class DiscoveryHelper implements Provider {
         label = "";
         payload = "";
         provider = new String[0];
-        store = new LinkHolder();
+        store = new LinkHolder(model);
     }
 }

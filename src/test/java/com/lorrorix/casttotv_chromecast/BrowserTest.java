@@ -1,0 +1,183 @@
+package com.lorrorix.casttotv_chromecast;
+
+import static com.lorrorix.casttotv_chromecast.FirstRunTest.click;
+import static com.lorrorix.casttotv_chromecast.FirstRunTest.next;
+import static com.lorrorix.casttotv_chromecast.FirstRunTest.splash;
+import static com.lorrorix.casttotv_chromecast.HelpTest.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.browser.BrowserSheetFragment;
+import app.cast.PreferencesStore;
+import app.model.ProSubscription;
+
+import billing.StandInStore;
+
+import com.lorrorix.casttotv_chromecast.ui.activity.CastMediaActivity;
+import com.lorrorix.casttotv_chromecast.ui.activity.DeviceListActivity;
+import com.lorrorix.casttotv_chromecast.ui.activity.MainActivity;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.InputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The hub's browser: a page's video lights the media button, is listed and cast; searches go to the browser. */
+@RunWith(RobolectricTestRunner.class)
+public class BrowserTest extends AppTest {
+  private HttpServer web;
+  private String base;
+
+  @Before
+  public void subscriberAndWebSite() throws Exception {
+    StandInStore.resetForTest();
+    PreferencesStore.instance = null;
+    RuntimeEnvironment.getApplication().getSharedPreferences("ScreenFF", Context.MODE_PRIVATE).edit()
+        .putBoolean("is allow introducing store", true).putBoolean("is allow privacy", true)
+        .putBoolean("is allow intro", true).commit();
+    new PreferencesStore(RuntimeEnvironment.getApplication())
+        .saveProSubscription(new ProSubscription(0L, 0L, "$5.99", "P3M", false));
+    StandInStore.recordPurchaseForTest("pro", "pro-m");
+    web = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+    base = "http://127.0.0.1:" + web.getAddress().getPort();
+    serve("/watch.html", "<html><title>Clip</title><video src=\"/clip.m3u8\"></video></html>");
+    serve("/clip.m3u8", "#EXTM3U\n#EXT-X-STREAM-INF:BANDWIDTH=800000,RESOLUTION=640x360\n" + base + "/low.m3u8\n");
+    serve("/low.m3u8", "#EXTM3U\n#EXTINF:2,\nseg0.ts\n#EXT-X-ENDLIST\n");
+    web.start();
+  }
+
+  @After
+  public void stopWebSite() {
+    web.stop(0);
+    StandInStore.resetForTest();
+    PreferencesStore.instance = null;
+  }
+
+  private void serve(String path, String body) {
+    web.createContext(path, exchange -> {
+      byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+      exchange.sendResponseHeaders(200, bytes.length);
+      exchange.getResponseBody().write(bytes);
+      exchange.close();
+    });
+  }
+
+  /** The media hub, reached from the main screen by a subscriber, with its browser opened. */
+  private static AppCompatActivity browser() {
+    Activity main = next(splash(), MainActivity.class);
+    click(main, 2131361915);
+    AppCompatActivity hub = (AppCompatActivity) next(main, CastMediaActivity.class);
+    click(hub, 2131362252);
+    shadowOf(Looper.getMainLooper()).idle();
+    return hub;
+  }
+
+  /** Loads the page as the WebView would: its client is told of the page, of each resource it names, and the end. */
+  private static void browse(WebView webView, String page) throws Exception {
+    WebViewClient client = shadowOf(webView).getWebViewClient();
+    webView.loadUrl(page);
+    client.onPageStarted(webView, page, null);
+    String html;
+    try (InputStream in = new URL(page).openStream()) {
+      html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+    }
+    Matcher src = Pattern.compile("src=\"([^\"]+)\"").matcher(html);
+    while (src.find()) {
+      client.onLoadResource(webView, new URL(new URL(page), src.group(1)).toString());
+    }
+    client.onPageFinished(webView, page);
+  }
+
+  /** Runs the main looper until the condition holds, as background work posts to it. */
+  private static void await(BooleanSupplier condition) throws InterruptedException {
+    for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+      Thread.sleep(10);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    assertTrue(condition.getAsBoolean());
+  }
+
+  private static String text(View row, int id) {
+    return ((TextView) row.findViewById(id)).getText().toString();
+  }
+
+  @Test
+  public void foundVideoIsListedAndCastAfterChoosingTv() throws Exception {
+    long t0 = System.currentTimeMillis();
+    AppCompatActivity hub = browser();
+    System.out.println("T browser " + (System.currentTimeMillis() - t0));
+    click(hub, 2131362255);
+    WebView webView = hub.findViewById(2131362700);
+    assertEquals("https://m.facebook.com/watch/", shadowOf(webView).getLastLoadedUrl());
+    View mediaButton = hub.findViewById(2131362188);
+
+    browse(webView, base + "/watch.html");
+    await(() -> shadowOf(mediaButton.getBackground()).getCreatedFromResId() == 2131230884);
+    assertEquals(base + "/watch.html", text(hub.findViewById(2131362667), 2131362667));
+    System.out.println("T lit " + (System.currentTimeMillis() - t0));
+    mediaButton.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    BrowserSheetFragment sheet = (BrowserSheetFragment) hub.getSupportFragmentManager().getFragments().get(0)
+        .getChildFragmentManager().getFragments().get(0);
+    RecyclerView list = (RecyclerView) sheet.binding.recyclerView;
+    assertEquals(2, list.getAdapter().getItemCount());
+    // Named by the WebView's title, which under Robolectric is the page's url.
+    assertEquals(base + "/watch.html", text(row(list, 0), 2131362661));
+    assertEquals("m3u8", text(row(list, 0), 2131362665));
+    assertEquals("640x360", text(row(list, 1), 2131362665));
+
+    System.out.println("T rows " + (System.currentTimeMillis() - t0));
+    row(list, 1).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(DeviceListActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  @Test
+  public void searchGoesToBrowserWithSuggestionsAndOneHistoryEntry() throws Exception {
+    standin.SuggestionServer suggestions = standin.SuggestionServer.start();
+    // The app builds its suggestion service once a process; an earlier test's one would ask the default server.
+    com.google.android.gms.internal.measurement.x1_2.c = null;
+    try {
+      AppCompatActivity hub = browser();
+      click(hub, 2131362667);
+      shadowOf(Looper.getMainLooper()).idle();
+      EditText input = hub.findViewById(2131362082);
+      input.setText("cats");
+      RecyclerView list = hub.findViewById(2131362498);
+      await(() -> list.getAdapter().getItemCount() == 5);
+      input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+      shadowOf(Looper.getMainLooper()).idle();
+      WebView webView = hub.findViewById(2131362700);
+      assertEquals("https://www.google.com/search?q=cats", shadowOf(webView).getLastLoadedUrl());
+      assertEquals(java.util.List.of("cats"), new PreferencesStore(hub).getSearchedList());
+    } finally {
+      suggestions.stop();
+    }
+  }
+}
