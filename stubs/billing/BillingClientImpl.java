@@ -5,6 +5,8 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.android.billingclient.api.Purchase;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -12,7 +14,8 @@ import java.util.List;
 // Stand-in for Play Billing's client (not served here; billing is not rebuilt), talking to the
 // stand-in store (StandInStore). It connects at once; product queries answer from the store's
 // catalogue, purchase queries with the purchases the store recorded, and a purchase flow ends
-// "not bought" (user cancelled) at the purchases listener. Every answer comes on the main looper.
+// "not bought" (user cancelled) at the purchases listener unless a test let the store accept it.
+// Every answer comes on the main looper.
 public class BillingClientImpl extends f2.b_2 implements BillingConnection {
   public static final int OK = 0;
   public static final int USER_CANCELED = 1;
@@ -75,10 +78,17 @@ public class BillingClientImpl extends f2.b_2 implements BillingConnection {
     if (!ready) {
       return result(SERVICE_DISCONNECTED, "not connected");
     }
+    String offerToken = null;
     for (Object item : params.productDetailsParams) {
-      if (!StandInStore.sells(((ProductDetailsParams) item).offerToken)) {
-        return result(ITEM_UNAVAILABLE, "no such offer: " + ((ProductDetailsParams) item).offerToken);
+      offerToken = ((ProductDetailsParams) item).offerToken;
+      if (!StandInStore.sells(offerToken)) {
+        return result(ITEM_UNAVAILABLE, "no such offer: " + offerToken);
       }
+    }
+    Purchase bought = StandInStore.buy(offerToken);
+    if (bought != null) {
+      main.post(() -> purchasesUpdatedListener.onPurchasesUpdated(result(OK, ""), Collections.singletonList(bought)));
+      return result(OK, "");
     }
     main.post(() -> purchasesUpdatedListener.onPurchasesUpdated(result(USER_CANCELED, "not bought"), Collections.emptyList()));
     return result(OK, "");

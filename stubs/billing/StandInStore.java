@@ -22,11 +22,29 @@ import org.json.JSONObject;
 // Its catalogue holds the subscription "pro" with base plans pro-n (weekly) and pro-m (yearly) and
 // their 3-day free-trial offers pro-n-t and pro-m-t; trial offers are offered only to a user who
 // has never bought the product. Nobody has bought anything: only a test's own call to
-// recordPurchaseForTest records a purchase (nothing in the app calls it).
+// recordPurchaseForTest records a purchase, and every purchase flow is cancelled unless a test's own
+// call to acceptNextPurchaseForTest lets the next one through (nothing in the app calls either).
 public final class StandInStore {
   private static final List<Purchase> purchases = new CopyOnWriteArrayList<>();
 
+  private static volatile boolean acceptNextPurchase;
+
   private StandInStore() {
+  }
+
+  public static void acceptNextPurchaseForTest() {
+    acceptNextPurchase = true;
+  }
+
+  // The purchase a flow for this offer ends with: null (cancelled) unless a test let it through.
+  static Purchase buy(String offerToken) {
+    if (!acceptNextPurchase) {
+      return null;
+    }
+    acceptNextPurchase = false;
+    String[] ids = offerToken.split(":");
+    recordPurchaseForTest(ids[0], ids[1]);
+    return purchases.get(purchases.size() - 1);
   }
 
   public static void recordPurchaseForTest(String productId, String basePlanId) {
@@ -50,6 +68,7 @@ public final class StandInStore {
   // Forgets every recorded purchase (a test's own call, so tests do not see each other's purchases).
   public static void resetForTest() {
     purchases.clear();
+    acceptNextPurchase = false;
   }
 
   // The purchases recorded for products of this type (only subscriptions are sold here).

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
@@ -109,5 +110,17 @@ public class PaywallTest extends AppTest {
     renewal.add(Calendar.MONTH, 3);
     String date = new SimpleDateFormat("MMM d, yyyy", Locale.getDefault()).format(renewal.getTime());
     assertEquals(plan.getString(2131886442, date), ((TextView) plan.findViewById(2131362646)).getText().toString());
+  }
+
+  @Test
+  public void buyingTheTrialMakesUserProAndOpensMain() {
+    StandInStore.acceptNextPurchaseForTest();
+    Activity paywall = Robolectric.buildActivity(BillingActivity.class).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    ((LinearLayout) paywall.findViewById(R.id.llProductList)).getChildAt(1).performClick();
+    click(paywall, R.id.btnRestore);
+    Intent started = next(paywall, MainActivity.class).getIntent();
+    assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK, started.getFlags());
+    assertTrue(prefs.getBoolean("isProVersion", false));
   }
 }
