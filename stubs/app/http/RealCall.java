@@ -21,6 +21,9 @@ public final class RealCall {
   }
 
   public final void enqueue(CallbackDispatcher callback) {
-    ((RealWebSocket) callback.socket).open(client.client, request.realRequest);
+    // The real client adds the upgrade headers itself (and refuses a request that has them), so it
+    // gets the socket's own request.
+    RealWebSocket socket = (RealWebSocket) callback.socket;
+    socket.open(client.client, ((DiscoveryHelper) socket.request).realRequest);
   }
 }

@@ -129,9 +129,10 @@ public class ConnectableDevice {
     });
   }
 
+  // The TV is off at once (as the SDK's services drop their connection); listeners hear of it on the looper.
   public void disconnect() {
+    tv.setConnected(false);
     main.post(() -> {
-      tv.setConnected(false);
       for (ConnectableDeviceListener listener : listeners) {
         listener.onDeviceDisconnected(this);
       }

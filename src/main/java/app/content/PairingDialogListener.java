@@ -135,6 +135,7 @@ public final class PairingDialogListener implements ConnectableDeviceListener {
                             controller.hideSystemBars();
                             controller.enableSwipeToShow();
                         }
+                        dialog.show();
                         return;
                     }
                 }
@@ -146,7 +147,7 @@ public final class PairingDialogListener implements ConnectableDeviceListener {
         } else if (type != 2) {
         } else {
             factory.getClass();
-            DialogFactory.createConfirmDialog(ctx);
+            ((Dialog) DialogFactory.createConfirmDialog(ctx).value).show();
         }
     }
 
