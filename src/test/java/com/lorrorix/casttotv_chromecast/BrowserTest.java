@@ -22,11 +22,15 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.browser.BrowserSheetFragment;
+import app.cast.CastMediaHelper;
 import app.cast.PreferencesStore;
+import app.cast.RemoteConnector;
 import app.model.ProSubscription;
 
 import billing.StandInStore;
 
+import com.connectsdk.service.StandInTv;
+import com.connectsdk.service.capability.MediaControl.PlayStateStatus;
 import com.lorrorix.casttotv_chromecast.ui.activity.CastMediaActivity;
 import com.lorrorix.casttotv_chromecast.ui.activity.DeviceListActivity;
 import com.lorrorix.casttotv_chromecast.ui.activity.MainActivity;
@@ -73,8 +77,10 @@ public class BrowserTest extends AppTest {
   }
 
   @After
-  public void stopWebSite() {
+  public void stopWebSiteAndForgetTv() {
     web.stop(0);
+    CastMediaHelper.currentDevice = null;
+    RemoteConnector.instance = null;
     StandInStore.resetForTest();
     PreferencesStore.instance = null;
   }
@@ -129,9 +135,7 @@ public class BrowserTest extends AppTest {
 
   @Test
   public void foundVideoIsListedAndCastAfterChoosingTv() throws Exception {
-    long t0 = System.currentTimeMillis();
     AppCompatActivity hub = browser();
-    System.out.println("T browser " + (System.currentTimeMillis() - t0));
     click(hub, 2131362255);
     WebView webView = hub.findViewById(2131362700);
     assertEquals("https://m.facebook.com/watch/", shadowOf(webView).getLastLoadedUrl());
@@ -140,7 +144,6 @@ public class BrowserTest extends AppTest {
     browse(webView, base + "/watch.html");
     await(() -> shadowOf(mediaButton.getBackground()).getCreatedFromResId() == 2131230884);
     assertEquals(base + "/watch.html", text(hub.findViewById(2131362667), 2131362667));
-    System.out.println("T lit " + (System.currentTimeMillis() - t0));
     mediaButton.performClick();
     shadowOf(Looper.getMainLooper()).idle();
     BrowserSheetFragment sheet = (BrowserSheetFragment) hub.getSupportFragmentManager().getFragments().get(0)
@@ -152,10 +155,21 @@ public class BrowserTest extends AppTest {
     assertEquals("m3u8", text(row(list, 0), 2131362665));
     assertEquals("640x360", text(row(list, 1), 2131362665));
 
-    System.out.println("T rows " + (System.currentTimeMillis() - t0));
     row(list, 1).performClick();
+    Activity devices = next(hub, DeviceListActivity.class);
     shadowOf(Looper.getMainLooper()).idle();
-    assertEquals(DeviceListActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
+    ((RecyclerView) devices.findViewById(R.id.rvDevices)).getChildAt(0).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(devices.isFinishing());
+
+    row(list, 1).performClick();
+    StandInTv tv = CastMediaHelper.currentDevice.getCapability(StandInTv.class);
+    await(() -> tv.getPlayState() == PlayStateStatus.Playing);
+    assertEquals(base + "/low.m3u8", tv.getFetchedUrl());
+    int volume = tv.getVolume();
+    click(hub, 2131362187);
+    click(hub, 2131362227);
+    await(() -> tv.getPlayState() == PlayStateStatus.Paused && tv.getVolume() > volume);
   }
 
   @Test
