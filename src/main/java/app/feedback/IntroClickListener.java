@@ -50,7 +50,8 @@ public final class IntroClickListener extends OnBackPressedCallback {
     /**
      * Back press by kind: 0 the media hub closes its top media or web screen, else it leaves; 1
      * the store intro leaves; 2 the settings leave, telling the caller when the language
-     * changed; 3 the browser closes a screen opened over it, else goes back a page or asks to exit.
+     * changed; 3 the browser closes a screen opened over it or in it (search), else goes back a
+     * page or asks to exit.
      */
     @Override
     public final void handleOnBackPressed() {
@@ -73,7 +74,8 @@ public final class IntroClickListener extends OnBackPressedCallback {
             }
             case 3: {
                 BrowserFragment fragment = (BrowserFragment) this.target;
-                if (!closeTopScreen(fragment.getParentFragmentManager(), fragment)) {
+                if (!closeTopScreen(fragment.getParentFragmentManager(), fragment)
+                        && !closeTopScreen(fragment.getChildFragmentManager(), null)) {
                     WebView webView = ((FragmentScreenBinding) fragment.binding).webView;
                     if (webView.canGoBack()) {
                         webView.goBack();

@@ -2,9 +2,11 @@ package com.lorrorix.casttotv_chromecast;
 
 import static com.lorrorix.casttotv_chromecast.FirstRunTest.click;
 import static com.lorrorix.casttotv_chromecast.FirstRunTest.next;
+import static com.lorrorix.casttotv_chromecast.FirstRunTest.shown;
 import static com.lorrorix.casttotv_chromecast.FirstRunTest.splash;
 import static com.lorrorix.casttotv_chromecast.HelpTest.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,6 +43,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -179,17 +182,29 @@ public class BrowserTest extends AppTest {
     com.google.android.gms.internal.measurement.x1_2.c = null;
     try {
       AppCompatActivity hub = browser();
+      WebView webView = hub.findViewById(2131362700);
       click(hub, 2131362667);
       shadowOf(Looper.getMainLooper()).idle();
       EditText input = hub.findViewById(2131362082);
       input.setText("cats");
       RecyclerView list = hub.findViewById(2131362498);
       await(() -> list.getAdapter().getItemCount() == 5);
+      assertEquals("cats video", text(row(list, 1), 2131362666));
       input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
       shadowOf(Looper.getMainLooper()).idle();
-      WebView webView = hub.findViewById(2131362700);
       assertEquals("https://www.google.com/search?q=cats", shadowOf(webView).getLastLoadedUrl());
-      assertEquals(java.util.List.of("cats"), new PreferencesStore(hub).getSearchedList());
+      assertNull(shown(hub.getWindow().getDecorView(), 2131362082));
+      assertEquals(List.of("cats"), new PreferencesStore(hub).getSearchedList());
+
+      webView.loadUrl("about:blank");
+      click(hub, 2131362667);
+      shadowOf(Looper.getMainLooper()).idle();
+      RecyclerView history = hub.findViewById(2131362498);
+      assertEquals(1, history.getAdapter().getItemCount());
+      row(history, 0).performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+      assertEquals("https://www.google.com/search?q=cats", shadowOf(webView).getLastLoadedUrl());
+      assertNull(shown(hub.getWindow().getDecorView(), 2131362082));
     } finally {
       suggestions.stop();
     }
