@@ -54,6 +54,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The hub's browser: a page's video lights the media button, is listed and cast; searches go to the browser. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,6 +75,7 @@ public class BrowserTest extends AppTest {
     web = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
     base = "http://127.0.0.1:" + web.getAddress().getPort();
     serve("/watch.html", "<html><title>Clip</title><video src=\"/clip.m3u8\"></video></html>");
+    serve("/about.html", "<html><title>About</title><img src=\"/logo.png\"></html>");
     serve("/clip.m3u8", "#EXTM3U\n#EXT-X-STREAM-INF:BANDWIDTH=800000,RESOLUTION=640x360\n" + base + "/low.m3u8\n");
     serve("/low.m3u8", "#EXTM3U\n#EXTINF:2,\nseg0.ts\n#EXT-X-ENDLIST\n");
     web.start();
@@ -107,11 +109,12 @@ public class BrowserTest extends AppTest {
     return hub;
   }
 
-  /** Loads the page as the WebView would: its client is told of the page, of each resource it names, and the end. */
+  /** Loads the page as the WebView would: its client is told of the page, of it and each resource it names, and the end. */
   private static void browse(WebView webView, String page) throws Exception {
     WebViewClient client = shadowOf(webView).getWebViewClient();
     webView.loadUrl(page);
     client.onPageStarted(webView, page, null);
+    client.onLoadResource(webView, page);
     String html;
     try (InputStream in = new URL(page).openStream()) {
       html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
@@ -173,6 +176,23 @@ public class BrowserTest extends AppTest {
     click(hub, 2131362187);
     click(hub, 2131362227);
     await(() -> tv.getPlayState() == PlayStateStatus.Paused && tv.getVolume() > volume);
+  }
+
+  @Test
+  public void nextPageDropsTheVideosFoundBeforeAndTheButtonSaysNone() throws Exception {
+    AppCompatActivity hub = browser();
+    click(hub, 2131362255);
+    WebView webView = hub.findViewById(2131362700);
+    View mediaButton = hub.findViewById(2131362188);
+    browse(webView, base + "/watch.html");
+    await(() -> shadowOf(mediaButton.getBackground()).getCreatedFromResId() == 2131230884);
+    browse(webView, base + "/about.html");
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(2131230885, shadowOf(mediaButton.getBackground()).getCreatedFromResId());
+    mediaButton.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    assertTrue(hub.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments().isEmpty());
   }
 
   @Test
