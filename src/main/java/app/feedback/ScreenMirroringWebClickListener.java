@@ -33,8 +33,8 @@ public final class ScreenMirroringWebClickListener implements View.OnClickListen
             default:
                 int i3 = ScreenMirroringForWebActivity.DEFAULT_FLAG;
                 // Without notification permission, API 33 and above asks for it and the result
-                // callback starts the service; older versions start the service directly.
-                if (com.bumptech.glide.c_2.d(screenMirroringForWebActivity, "android.permission.POST_NOTIFICATIONS") != 0) {
+                // callback starts the service; older versions have no such permission and go on.
+                if (Build.VERSION.SDK_INT >= 33 && com.bumptech.glide.c_2.d(screenMirroringForWebActivity, "android.permission.POST_NOTIFICATIONS") != 0) {
                     if (Build.VERSION.SDK_INT >= 33) {
                         if (screenMirroringForWebActivity.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
                             screenMirroringForWebActivity.permissionLauncher.a("android.permission.POST_NOTIFICATIONS");
