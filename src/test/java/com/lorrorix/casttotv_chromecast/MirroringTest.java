@@ -55,6 +55,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDisplayManager;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -119,10 +120,13 @@ public class MirroringTest extends AppTest {
   }
 
   @Test
-  public void smartTvGuideShowsThreePagesAndGoesOnToCastSettings() {
+  public void smartTvGuideShowsThreePagesNoticesATvScreenAndGoesOnToCastSettings() {
     Activity guide = choose(2131361916, ScreenMirroringForSmartTVActivity.class);
     ViewPager2 pager = guide.findViewById(2131362699);
     assertEquals(3, pager.getAdapter().getItemCount());
+    ShadowDisplayManager.addDisplay("w480dp-h800dp");
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(guide.getString(R.string.mirroring_display_connected), ShadowToast.getTextOfLatestToast());
     click(guide, 2131361924);
     assertEquals("android.settings.CAST_SETTINGS", shadowOf(guide).getNextStartedActivity().getAction());
     click(guide, 2131362154);
