@@ -23,7 +23,7 @@ public final class CastAdCallback extends AdEventListener {
         activityHolder.getClass();
         CastMediaBinding castMediaBinding =
                 ((CastMediaBinding) ((CastMediaActivity) activityHolder.activity).getBinding());
-        castMediaBinding.adContainer.setVisibility(View.VISIBLE);
+        castMediaBinding.adFrame.setVisibility(View.VISIBLE);
     }
 
     /**

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import app.adsdk.AdLoadError;
 import app.checks.NullChecks;
-import app.interstitial.FullScreenAd;
+import appopen.OpenAd;
 import app.interstitial.InterstitialLoadHandler;
 
 import com.lorrorix.casttotv_chromecast.ads.MyApplication;
@@ -18,7 +18,7 @@ public final class InterstitialLoadListener extends InterstitialLoadHandler{
 
     @Override
     public final void onLoaded(Object obj) {
-        FullScreenAd interstitialAd = (FullScreenAd) obj;
+        OpenAd interstitialAd = (OpenAd) obj;
         NullChecks.checkParameterNotNull("interstitialAd", interstitialAd);
         MyApplication app = this.app;
         // The ad is stored before its callback is attached, and that callback clears the field

@@ -1,7 +1,7 @@
 package app.ads
 
 import adlog.AdLogger
-import admanager.NativeAdManager
+import admanager.AdSlot as NativeAdManager
 
 import android.animation.Animator
 import android.app.Activity
@@ -230,7 +230,7 @@ class TaskDispatcher(
          try {
             // If the loading check itself fails, the loader is treated as idle and the ad is
             // shown.
-            loading = loader.delegate.isLoading()
+            loading = loader.binder.isLoading()
          } catch (e: RemoteException) {
             AdLogger.warn("Failed to check if ad is loading.", e)
             loading = false

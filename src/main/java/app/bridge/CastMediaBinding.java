@@ -20,7 +20,6 @@ public final class CastMediaBinding implements M0.a_2 {
   public final FragmentContainerView mediaContainer;
   public final FragmentContainerView webContainer;
   public final FrameLayout adFrame;
-  public final FrameLayout adContainer;
   public final AppCompatImageView proButton;
   public final AppCompatImageView backButton;
   public final LottieAnimationView helpButton;
@@ -41,7 +40,6 @@ public final class CastMediaBinding implements M0.a_2 {
     this.mediaContainer = mediaContainer;
     this.webContainer = webContainer;
     this.adFrame = adFrame;
-    this.adContainer = adFrame;
     this.proButton = proButton;
     this.backButton = backButton;
     this.helpButton = helpButton;

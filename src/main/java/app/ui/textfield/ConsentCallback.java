@@ -1,6 +1,7 @@
 package app.ui.textfield;
 
 import android.app.Activity;
+import android.util.Log;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
@@ -15,13 +16,15 @@ import java.util.Map;
 
 import app.browser.PermissionRationaleDialog;
 import app.browser.PermissionRequestDialog;
+import app.consentform.ConsentError;
 import media.MediaType;
 import permissions.PermissionUtils;
 
 /**
  * One callback class for screen results; kind picks the job: 8 the language picker's result in
- * the settings, 9 the tutorial tab titles, 11 and 14 results that need no action, 12 the return
- * from the app's system settings, 13 the media permission answer.
+ * the settings, 9 the tutorial tab titles, 10 the end of the rules screen's ad consent, 11 and 14
+ * results that need no action, 12 the return from the app's system settings, 13 the media
+ * permission answer.
  */
 public final class ConsentCallback implements ActivityResultCallback, TabLayoutMediator.TabConfigurationStrategy {
   public final int kind;
@@ -78,7 +81,10 @@ public final class ConsentCallback implements ActivityResultCallback, TabLayoutM
     tab.setText(titles[position]);
   }
 
-  /** The consent form's end; nothing in the app waits on it. */
+  /** Kind 10: the end of the rules screen's consent flow; an error is only logged. */
   public final void onConsentGatheringComplete(Object formError) {
+    if (formError != null) {
+      Log.w("ConsentManager", ((ConsentError) formError).getMessage());
+    }
   }
 }

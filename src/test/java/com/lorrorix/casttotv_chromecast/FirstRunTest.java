@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.lorrorix.casttotv_chromecast.ads.MyApplication;
 import com.lorrorix.casttotv_chromecast.ui.activity.IntroActivity;
 import com.lorrorix.casttotv_chromecast.ui.activity.IntroducingStoreActivity;
 import com.lorrorix.casttotv_chromecast.ui.activity.MainActivity;
@@ -97,6 +98,8 @@ public class FirstRunTest extends AppTest {
         .putBoolean("is allow introducing store", true).putBoolean("is allow privacy", true)
         .putBoolean("is allow intro", true).commit();
     Activity splash = splash();
+    // a user without a subscription sees the app-open ad first, and closes it
+    ((MyApplication) splash.getApplication()).interstitialAd.dismiss();
     next(splash, MainActivity.class);
     assertTrue(splash.isFinishing());
   }

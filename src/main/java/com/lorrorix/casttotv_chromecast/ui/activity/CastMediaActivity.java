@@ -84,7 +84,7 @@ import admanager.AdSlot;
 
 import adloader.AdLoader;
 
-import adview.NativeAdHolder;
+import app.refs.ActivityHolder;
 
 /**
  * Home screen that lists the casting features, loads a native ad for users without the pro version
@@ -124,7 +124,7 @@ public final class CastMediaActivity extends BaseActivity {
                 AdSlot helper = new AdSlot(7);
 
                 FrameLayout adContainer = ((CastMediaBinding) this.getBinding()).adFrame;
-                NativeAdHolder adViewHolder = new NativeAdHolder(this);
+                ActivityHolder adViewHolder = new ActivityHolder(this);
                 AdClientApi clientApi = AdsProvider.instance.clientApi;
                 La adOptions = new La();
                 // The second argument to create is false. The service is the source of the loader

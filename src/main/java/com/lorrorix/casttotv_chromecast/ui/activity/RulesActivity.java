@@ -8,16 +8,21 @@ import android.view.View;
 
 import com.google.android.gms.internal.measurement.x1_2;
 
+import app.ads.ConsentCompleteRelay;
+import app.ads.ConsentManager;
 import app.bridge.RulesBinding;
+import app.consent.AdsLoader;
 import app.classpath.BindingFactory;
 import app.feedback.RulesClickListener;
 import app.feedback.RulesPrivacyPolicyAction;
+import app.ui.textfield.ConsentCallback;
 import base.BaseActivity;
 import f6.e_2;
 
 /**
  * Onboarding step after the store intro: shows the terms of use with a link to the privacy
- * policy; accepting stores "is allow privacy" and moves on to the intro.
+ * policy; accepting stores "is allow privacy" and moves on to the intro. It hosts the ad consent
+ * flow, so consent is gathered before the splash starts ads on a later launch.
  */
 public final class RulesActivity extends BaseActivity {
     public static final int DEFAULT_FLAG = 0;
@@ -46,5 +51,15 @@ public final class RulesActivity extends BaseActivity {
         rules.rulesText.setMovementMethod(LinkMovementMethod.getInstance());
         rules.acceptButton.setOnClickListener(new RulesClickListener(this, 0));
         rules.privacyText.setOnClickListener(new RulesClickListener(this, 1));
+
+        synchronized (ConsentManager.lock) {
+            if (ConsentManager.instance == null) {
+                ConsentManager.instance = new ConsentManager(getApplicationContext());
+            }
+        }
+        ConsentCompleteRelay relay = new ConsentCompleteRelay(new ConsentCallback(10, this));
+        ConsentManager.instance.consentInformation.requestConsentInfoUpdate(this,
+                () -> AdsLoader.loadAndShowConsentFormIfRequired(this, relay::notifyConsentComplete),
+                relay::notifyConsentComplete);
     }
 }
