@@ -9,6 +9,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import appopen.OpenAd;
+
+import com.lorrorix.casttotv_chromecast.ads.MyApplication;
+
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +27,8 @@ import org.robolectric.RuntimeEnvironment;
  * The app's start, as a launcher tap: the manifest's Application and MAIN/LAUNCHER activity, the main
  * looper run on, each activity the app starts followed, and the screen it ends on printed.
  * Run with the README's start command; -Dstart.steps sets how many seconds of the looper to run,
- * -Dstart.returning=true starts with the prefs of a user who has been through the onboarding.
+ * -Dstart.returning=true starts with the prefs of a user who has been through the onboarding (an app-open ad
+ * that shows is closed as the user would).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -47,12 +52,24 @@ public class AppStart {
     Activity current = Robolectric.buildActivity(activityClass(intent), intent).setup().get();
     for (int i = 0; i < seconds * 4; i++) {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+      closeAppOpenAd(current);
       Intent next = shadowOf(current).getNextStartedActivity();
       if (next != null) {
         current = Robolectric.buildActivity(activityClass(next), next).setup().get();
       }
     }
     return current;
+  }
+
+  /** The stand-in app-open ad draws nothing: when it shows, say so and close it as the user would. */
+  private static void closeAppOpenAd(Activity current) {
+    if (current.getApplication() instanceof MyApplication) {
+      OpenAd ad = ((MyApplication) current.getApplication()).interstitialAd;
+      if (ad != null && ad.isShowing()) {
+        System.out.println("App-open ad shown over " + current.getClass().getName() + ", closed");
+        ad.dismiss();
+      }
+    }
   }
 
   @SuppressWarnings("unchecked")
