@@ -51,7 +51,6 @@ public class DeviceConnectTest extends AppTest {
     CastMediaHelper.currentDevice = null;
     System.clearProperty("casttv.standin.tv.pairing");
     System.clearProperty("casttv.standin.tv.manufacturer");
-    System.clearProperty("casttv.standin.tv.address");
     RemoteConnector.instance = null;
     PreferencesStore.instance = null;
   }
@@ -125,13 +124,12 @@ public class DeviceConnectTest extends AppTest {
   @Test
   public void samsungTvGrantsATokenThatIsSavedAndReused() throws InterruptedException {
     System.setProperty("casttv.standin.tv.manufacturer", "Samsung");
-    System.setProperty("casttv.standin.tv.address", "127.0.0.9");
     ActivityController<CastMediaActivity> controller = Robolectric.buildActivity(CastMediaActivity.class).setup();
     Activity list = tapFirstTv(controller.get());
     idleUntilFinishing(list);
     assertTrue(CastMediaHelper.currentDevice.isConnected());
     String token = list.getSharedPreferences("ScreenFF", 0).getString("TOKEN_SS_REMOTE", null);
-    Set<String> issued = SamsungRemoteServer.startOnce("127.0.0.9").getIssuedTokens();
+    Set<String> issued = SamsungRemoteServer.startOnce("127.0.0.1").getIssuedTokens();
     assertTrue(issued.contains(token));
 
     CastMediaHelper.currentDevice.disconnect();
