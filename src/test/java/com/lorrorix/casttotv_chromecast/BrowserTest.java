@@ -149,7 +149,7 @@ public class BrowserTest extends AppTest {
 
     browse(webView, base + "/watch.html");
     await(() -> shadowOf(mediaButton.getBackground()).getCreatedFromResId() == 2131230884);
-    assertEquals(base + "/watch.html", text(hub.findViewById(2131362667), 2131362667));
+    assertEquals(base + "/watch.html", ((TextView) hub.findViewById(2131362667)).getText().toString());
     mediaButton.performClick();
     shadowOf(Looper.getMainLooper()).idle();
     BrowserSheetFragment sheet = (BrowserSheetFragment) hub.getSupportFragmentManager().getFragments().get(0)
@@ -172,6 +172,7 @@ public class BrowserTest extends AppTest {
     StandInTv tv = CastMediaHelper.currentDevice.getCapability(StandInTv.class);
     await(() -> tv.getPlayState() == PlayStateStatus.Playing);
     assertEquals(base + "/low.m3u8", tv.getFetchedUrl());
+    await(() -> "01:00".equals(((TextView) hub.findViewById(2131362653)).getText().toString()));
     int volume = tv.getVolume();
     click(hub, 2131362187);
     click(hub, 2131362227);
