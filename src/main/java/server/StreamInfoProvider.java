@@ -10,6 +10,8 @@ import collections.EmptyList;
 
 import locking.ProviderCompanion;
 
+import com.lorrorix.casttotv_chromecast.webcast.AppData;
+
 import util.ViewBindings;
 
 import java.io.File;
@@ -107,14 +109,16 @@ public final class StreamInfoProvider extends HttpServer {
         StringBuilder sb = new StringBuilder();
         sb.append("http://");
 
-        String ip = "";
+        // The host the TV reaches this server at: the webcast.host setting, or the phone's first
+        // network address when it is set empty.
+        String ip = System.getProperty(AppData.HOST_PROPERTY, "127.0.0.1");
         try {
             List<NetworkInterface> interfaces = Collections.list(NetworkInterface.getNetworkInterfaces());
             NullChecks.checkExpression("iterator(...)", interfaces.iterator());
             Iterator it = interfaces.iterator();
             // Stops at the first non-loopback address without ':' (IPv4 only), in enumeration
             // order.
-            loop0: while (it.hasNext()) {
+            loop0: while (ip.isEmpty() && it.hasNext()) {
                 List<InetAddress> addresses = Collections.list(((NetworkInterface) it.next()).getInetAddresses());
                 NullChecks.checkExpression("iterator(...)", addresses.iterator());
                 Iterator it2 = addresses.iterator();

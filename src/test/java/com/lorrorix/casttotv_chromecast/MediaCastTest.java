@@ -1,0 +1,282 @@
+package com.lorrorix.casttotv_chromecast;
+
+import static com.lorrorix.casttotv_chromecast.FirstRunTest.click;
+import static com.lorrorix.casttotv_chromecast.FirstRunTest.next;
+import static com.lorrorix.casttotv_chromecast.FirstRunTest.splash;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.provider.Settings;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.browser.DeviceListDialog;
+import app.browser.MediaListFragment;
+import app.browser.MediaPlayerFragment;
+import app.browser.PermissionRationaleDialog;
+import app.browser.PermissionRequestDialog;
+import app.bridge.SliderScreenBinding;
+import app.cast.CastMediaHelper;
+import app.cast.PreferencesStore;
+import app.model.ProSubscription;
+
+import billing.StandInStore;
+
+import com.connectsdk.device.ConnectableDevice;
+import com.connectsdk.service.StandInTv;
+import com.connectsdk.service.capability.MediaControl.PlayStateStatus;
+import com.google.android.material.slider.Slider;
+import com.lorrorix.casttotv_chromecast.ui.activity.CastMediaActivity;
+import com.lorrorix.casttotv_chromecast.ui.activity.MainActivity;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StreamInfoProvider;
+import support.ServerHandler;
+
+/** The hub's media tiles: the permission, the phone's files, and a tapped file cast to the stand-in TV and driven by the remote. */
+@RunWith(RobolectricTestRunner.class)
+public class MediaCastTest extends AppTest {
+  private static final int VIDEO_TILE = 2131362274;
+  private static final int PHOTO_TILE = 2131362262;
+
+  /** The phone's media store: rows inserted under a content URI, returned newest first to a query of that URI. */
+  public static class MediaRows extends ContentProvider {
+    private final Map<String, List<ContentValues>> rows = new HashMap<>();
+
+    @Override
+    public boolean onCreate() {
+      return true;
+    }
+
+    @Override
+    public Uri insert(Uri uri, ContentValues values) {
+      rows.computeIfAbsent(uri.getPath(), k -> new ArrayList<>()).add(0, values);
+      return ContentUris.withAppendedId(uri, values.getAsLong("_id"));
+    }
+
+    @Override
+    public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+      MatrixCursor cursor = new MatrixCursor(projection);
+      for (ContentValues values : rows.getOrDefault(uri.getPath(), new ArrayList<>())) {
+        MatrixCursor.RowBuilder row = cursor.newRow();
+        for (String column : projection) {
+          row.add(values.get(column));
+        }
+      }
+      return cursor;
+    }
+
+    @Override
+    public String getType(Uri uri) {
+      return null;
+    }
+
+    @Override
+    public int delete(Uri uri, String selection, String[] args) {
+      return 0;
+    }
+
+    @Override
+    public int update(Uri uri, ContentValues values, String selection, String[] args) {
+      return 0;
+    }
+  }
+
+  @Before
+  public void subscriberWithMedia() {
+    StandInStore.resetForTest();
+    PreferencesStore.instance = null;
+    RuntimeEnvironment.getApplication().getSharedPreferences("ScreenFF", Context.MODE_PRIVATE).edit()
+        .putBoolean("is allow introducing store", true).putBoolean("is allow privacy", true)
+        .putBoolean("is allow intro", true).commit();
+    new PreferencesStore(RuntimeEnvironment.getApplication())
+        .saveProSubscription(new ProSubscription(0L, 0L, "$5.99", "P3M", false));
+    StandInStore.recordPurchaseForTest("pro", "pro-m");
+    Robolectric.setupContentProvider(MediaRows.class, MediaStore.AUTHORITY);
+  }
+
+  @After
+  public void forget() {
+    StandInStore.resetForTest();
+    PreferencesStore.instance = null;
+    CastMediaHelper.currentDevice = null;
+    if (StreamInfoProvider.instance != null) {
+      StreamInfoProvider.instance.stop();
+      StreamInfoProvider.instance = null;
+    }
+  }
+
+  /** A file on the phone, entered in the media store as the camera app would. */
+  private static File addMedia(Uri table, long id, String name, long duration, byte[] content) throws Exception {
+    File file = new File(Files.createTempDirectory("media").toFile(), name);
+    Files.write(file.toPath(), content);
+    ContentValues row = new ContentValues();
+    row.put("_id", id);
+    row.put("_display_name", name);
+    row.put("bucket_id", 7L);
+    row.put("bucket_display_name", "Camera");
+    row.put("duration", duration);
+    row.put("_size", file.length());
+    row.put("_data", file.getPath());
+    RuntimeEnvironment.getApplication().getContentResolver().insert(table, row);
+    return file;
+  }
+
+  private static void waitFor(BooleanSupplier done) throws InterruptedException {
+    for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(25);
+    }
+    assertTrue(done.getAsBoolean());
+  }
+
+  private static Fragment top(Activity activity) {
+    List<Fragment> all = ((AppCompatActivity) activity).getSupportFragmentManager().getFragments();
+    return all.isEmpty() ? null : all.get(all.size() - 1);
+  }
+
+  private static boolean shows(ImageView view, int drawable) {
+    return view.getDrawable().getConstantState() == view.getContext().getDrawable(drawable).getConstantState();
+  }
+
+  /** The hub as a subscriber reaches it: from the main screen's cast button. */
+  private static Activity hub() {
+    Activity main = next(splash(), MainActivity.class);
+    click(main, 2131361915);
+    return next(main, CastMediaActivity.class);
+  }
+
+  private static StandInTv connectTv() {
+    StandInTv tv = new StandInTv("DLNA");
+    ConnectableDevice device = new ConnectableDevice(tv, "127.0.0.1", "Stand-in TV 1", "Stand-in model", "Stand-in", false);
+    device.connect();
+    shadowOf(Looper.getMainLooper()).idle();
+    CastMediaHelper.currentDevice = device;
+    return tv;
+  }
+
+  /** Taps a media tile, grants the media permission in the request sheet and the system's dialog, and returns the listed files. */
+  private static RecyclerView openWithPermission(Activity hub, int tile) {
+    click(hub, tile);
+    shadowOf(Looper.getMainLooper()).idle();
+    ((PermissionRequestDialog) top(hub)).binding.primaryView.performClick();
+    answerPermissions(hub, true);
+    return hub.findViewById(2131362495);
+  }
+
+  private static void answerPermissions(Activity hub, boolean grant) {
+    ShadowActivity.PermissionsRequest request = shadowOf(hub).getLastRequestedPermission();
+    int[] results = new int[request.requestedPermissions.length];
+    if (grant) {
+      shadowOf(hub).grantPermissions(request.requestedPermissions);
+    } else {
+      Arrays.fill(results, -1);
+    }
+    hub.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** A finger put down on the slider at the given fraction of its width and lifted. */
+  private static void drag(Slider slider, float fraction) {
+    long now = SystemClock.uptimeMillis();
+    float x = slider.getWidth() * fraction;
+    float y = slider.getHeight() / 2f;
+    slider.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+    slider.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+  }
+
+  @Test
+  public void videoPlaysOnTvAndTheRemoteDrivesIt() throws Exception {
+    Uri videos = MediaStore.Video.Media.getContentUri("external_primary");
+    File second = addMedia(videos, 1, "beach.mp4", 90000, "second video".getBytes());
+    File first = addMedia(videos, 2, "party.mp4", 60000, "first video bytes".getBytes());
+    StandInTv tv = connectTv();
+    Activity hub = hub();
+    RecyclerView files = openWithPermission(hub, VIDEO_TILE);
+    waitFor(() -> files.getChildCount() == 2);
+
+    files.getChildAt(0).performClick();
+    waitFor(() -> tv.getPlayState() == PlayStateStatus.Playing);
+    assertArrayEquals(Files.readAllBytes(first.toPath()), tv.getReceivedContent());
+    assertTrue(tv.getFetchedUrl().startsWith("http://127.0.0.1:"));
+    assertEquals("party.mp4", tv.getMediaTitle());
+    assertEquals(hub.getString(R.string.cast_sent), ShadowToast.getTextOfLatestToast());
+    MediaPlayerFragment player = (MediaPlayerFragment) top(hub);
+    SliderScreenBinding remote = (SliderScreenBinding) player.binding;
+    assertEquals("01:00", remote.label1.getText().toString());
+    assertTrue(shows(remote.icon4, R.drawable.ic_pause));
+
+    remote.icon4.performClick();
+    waitFor(() -> tv.getPlayState() == PlayStateStatus.Paused && shows(remote.icon4, R.drawable.ic_play));
+    drag(remote.slider, 0.5f);
+    long asked = (long) (remote.slider.getValue() / 100 * 60000);
+    waitFor(() -> tv.getPosition() == asked);
+    assertEquals(String.format("%02d:%02d", asked / 60000, asked / 1000 % 60), remote.label2.getText().toString());
+    remote.icon13.performClick();
+    waitFor(() -> tv.getVolume() == 51 && "51%".equals(remote.label3.getText().toString()));
+    remote.icon12.performClick();
+    waitFor(() -> tv.getVolume() == 50);
+    remote.icon11.performClick();
+    waitFor(() -> tv.isMuted() && shows(remote.icon11, R.drawable.ic_muted));
+    remote.icon8.performClick();
+    waitFor(tv::isRepeat);
+
+    remote.icon2.performClick();
+    waitFor(() -> "beach.mp4".equals(tv.getMediaTitle()));
+    assertArrayEquals(Files.readAllBytes(second.toPath()), tv.getReceivedContent());
+    assertEquals("01:30", remote.label1.getText().toString());
+
+    remote.icon7.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    DeviceListDialog playlist = (DeviceListDialog) player.getChildFragmentManager().getFragments().get(0);
+    RecyclerView rows = playlist.getDialog().findViewById(R.id.rvPlaylist);
+    waitFor(() -> rows.getChildCount() == 2);
+    rows.getChildAt(0).performClick();
+    waitFor(() -> "party.mp4".equals(tv.getMediaTitle()));
+
+    remote.icon9.performClick();
+    waitFor(() -> tv.getPlayState() == PlayStateStatus.Idle);
+    assertTrue(top(hub) instanceof MediaListFragment);
+  }
+}
