@@ -71,6 +71,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import media.MediaType;
+import permissions.PermissionUtils;
 import server.StreamInfoProvider;
 import support.ServerHandler;
 
@@ -278,5 +280,107 @@ public class MediaCastTest extends AppTest {
     remote.icon9.performClick();
     waitFor(() -> tv.getPlayState() == PlayStateStatus.Idle);
     assertTrue(top(hub) instanceof MediaListFragment);
+  }
+
+  @Test
+  public void photosAreShownOnTvAndTheArrowsStepThroughThem() throws Exception {
+    Uri photos = MediaStore.Images.Media.getContentUri("external_primary");
+    File older = addMedia(photos, 1, "sunset.jpg", 0, "older photo".getBytes());
+    addMedia(photos, 2, "cake.jpg", 0, "newer photo".getBytes());
+    StandInTv tv = connectTv();
+    Activity hub = hub();
+    RecyclerView files = openWithPermission(hub, PHOTO_TILE);
+    waitFor(() -> files.getChildCount() == 2);
+    files.getChildAt(0).performClick();
+    waitFor(() -> "cake.jpg".equals(tv.getMediaTitle()));
+    assertEquals(PlayStateStatus.Idle, tv.getPlayState());
+    SliderScreenBinding remote = (SliderScreenBinding) ((MediaPlayerFragment) top(hub)).binding;
+    assertEquals(View.VISIBLE, remote.header.getVisibility());
+    assertEquals(View.GONE, remote.footer.getVisibility());
+    assertEquals(2, remote.list.getAdapter().getItemCount());
+    remote.icon3.performClick();
+    waitFor(() -> "sunset.jpg".equals(tv.getMediaTitle()));
+    assertArrayEquals(Files.readAllBytes(older.toPath()), tv.getReceivedContent());
+    remote.icon6.performClick();
+    waitFor(() -> "cake.jpg".equals(tv.getMediaTitle()));
+  }
+
+  @Test
+  public void withoutTvAPhotoOpensOnThePhoneAndAVideoStaysListed() throws Exception {
+    addMedia(MediaStore.Video.Media.getContentUri("external_primary"), 1, "party.mp4", 60000, new byte[] {1});
+    addMedia(MediaStore.Images.Media.getContentUri("external_primary"), 2, "cake.jpg", 0, new byte[] {2});
+    Activity hub = hub();
+    RecyclerView videos = openWithPermission(hub, VIDEO_TILE);
+    waitFor(() -> videos.getChildCount() == 1);
+    videos.getChildAt(0).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(top(hub) instanceof MediaListFragment);
+
+    ((AppCompatActivity) hub).getOnBackPressedDispatcher().onBackPressed();
+    click(hub, PHOTO_TILE);
+    shadowOf(Looper.getMainLooper()).idle();
+    RecyclerView photos = hub.findViewById(2131362495);
+    waitFor(() -> photos.getChildCount() == 1);
+    photos.getChildAt(0).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    MediaPlayerFragment player = (MediaPlayerFragment) top(hub);
+    assertEquals("cake.jpg", player.initialFile.name);
+    assertEquals(View.VISIBLE, ((SliderScreenBinding) player.binding).header.getVisibility());
+  }
+
+  @Test
+  public void deniedPermissionIsExplainedAndGrantedInSettings() throws Exception {
+    addMedia(MediaStore.Video.Media.getContentUri("external_primary"), 1, "party.mp4", 60000, new byte[] {1});
+    Activity hub = hub();
+    click(hub, VIDEO_TILE);
+    shadowOf(Looper.getMainLooper()).idle();
+    ((PermissionRequestDialog) top(hub)).binding.secondaryView.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(hub.getString(R.string.permission_denied), ShadowToast.getTextOfLatestToast());
+    assertNull(top(hub));
+
+    click(hub, VIDEO_TILE);
+    shadowOf(Looper.getMainLooper()).idle();
+    ((PermissionRequestDialog) top(hub)).binding.primaryView.performClick();
+    answerPermissions(hub, false);
+    PermissionRationaleDialog why = (PermissionRationaleDialog) top(hub);
+    why.getDialog().findViewById(2131361913).performClick();
+    ShadowActivity.IntentForResult settings = shadowOf(hub).getNextStartedActivityForResult();
+    assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.intent.getAction());
+    assertEquals("package:" + hub.getPackageName(), settings.intent.getDataString());
+    shadowOf(hub).grantPermissions(PermissionUtils.getPermissions(MediaType.VIDEO));
+    shadowOf(hub).receiveResult(settings.intent, Activity.RESULT_CANCELED, null);
+    shadowOf(Looper.getMainLooper()).idle();
+    RecyclerView videos = hub.findViewById(2131362495);
+    waitFor(() -> videos.getChildCount() == 1);
+  }
+
+  @Test
+  public void mediaServerAnswersByteRanges() throws Exception {
+    File file = File.createTempFile("clip", ".mp4");
+    Files.write(file.toPath(), new byte[] {0, 1, 2, 3, 4, 5, 6, 7, 8, 9});
+    StreamInfoProvider server = new StreamInfoProvider();
+    server.handler = new ServerHandler(1);
+    StreamInfoProvider.instance = server;
+    server.rootDir = file.getPath();
+    server.start();
+    String url = server.getAddress();
+    assertArrayEquals(new byte[] {6, 7, 8, 9}, fetch(url, "bytes=-4", 206, "bytes 6-9/10"));
+    assertArrayEquals(new byte[] {2, 3, 4, 5}, fetch(url, "bytes=2-5", 206, "bytes 2-5/10"));
+    assertArrayEquals(new byte[] {7, 8, 9}, fetch(url, "bytes=7-", 206, "bytes 7-9/10"));
+    assertEquals(10, fetch(url, null, 200, null).length);
+    assertEquals(404, ((HttpURLConnection) new URL(url + ".other").openConnection()).getResponseCode());
+  }
+
+  private static byte[] fetch(String url, String range, int status, String contentRange) throws Exception {
+    HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+    if (range != null) {
+      connection.setRequestProperty("Range", range);
+    }
+    assertEquals(status, connection.getResponseCode());
+    assertEquals(contentRange, connection.getHeaderField("Content-Range"));
+    try (InputStream in = connection.getInputStream()) {
+      return in.readAllBytes();
+    }
   }
 }
