@@ -14,6 +14,7 @@ import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -42,11 +43,11 @@ import app.model.ProSubscription;
 
 import billing.StandInStore;
 
-import com.connectsdk.device.ConnectableDevice;
 import com.connectsdk.service.StandInTv;
 import com.connectsdk.service.capability.MediaControl.PlayStateStatus;
 import com.google.android.material.slider.Slider;
 import com.lorrorix.casttotv_chromecast.ui.activity.CastMediaActivity;
+import com.lorrorix.casttotv_chromecast.ui.activity.DeviceListActivity;
 import com.lorrorix.casttotv_chromecast.ui.activity.MainActivity;
 
 import java.io.File;
@@ -68,6 +69,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -183,19 +185,25 @@ public class MediaCastTest extends AppTest {
   }
 
   /** The hub as a subscriber reaches it: from the main screen's cast button. */
-  private static Activity hub() {
+  private static ActivityController<CastMediaActivity> hub() {
     Activity main = next(splash(), MainActivity.class);
     click(main, 2131361915);
-    return next(main, CastMediaActivity.class);
+    shadowOf(Looper.getMainLooper()).idle();
+    Intent intent = shadowOf(main).getNextStartedActivity();
+    assertEquals(CastMediaActivity.class.getName(), intent.getComponent().getClassName());
+    return Robolectric.buildActivity(CastMediaActivity.class, intent).setup();
   }
 
-  private static StandInTv connectTv() {
-    StandInTv tv = new StandInTv("DLNA");
-    ConnectableDevice device = new ConnectableDevice(tv, "127.0.0.1", "Stand-in TV 1", "Stand-in model", "Stand-in", false);
-    device.connect();
+  /** Connects the stand-in TV from the hub's cast button and the device list, and comes back to the hub. */
+  private static StandInTv connectTv(ActivityController<CastMediaActivity> hub) {
+    click(hub.get(), R.id.btnConnectTv);
+    Activity list = next(hub.get(), DeviceListActivity.class);
     shadowOf(Looper.getMainLooper()).idle();
-    CastMediaHelper.currentDevice = device;
-    return tv;
+    ((RecyclerView) list.findViewById(R.id.rvDevices)).getChildAt(0).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(list.isFinishing());
+    hub.pause().resume();
+    return (StandInTv) CastMediaHelper.currentDevice.getServices().iterator().next();
   }
 
   /** Taps a media tile, grants the media permission in the request sheet and the system's dialog, and returns the listed files. */
@@ -233,8 +241,9 @@ public class MediaCastTest extends AppTest {
     Uri videos = MediaStore.Video.Media.getContentUri("external_primary");
     File second = addMedia(videos, 1, "beach.mp4", 90000, "second video".getBytes());
     File first = addMedia(videos, 2, "party.mp4", 60000, "first video bytes".getBytes());
-    StandInTv tv = connectTv();
-    Activity hub = hub();
+    ActivityController<CastMediaActivity> controller = hub();
+    StandInTv tv = connectTv(controller);
+    Activity hub = controller.get();
     RecyclerView files = openWithPermission(hub, VIDEO_TILE);
     waitFor(() -> files.getChildCount() == 2);
 
@@ -287,8 +296,9 @@ public class MediaCastTest extends AppTest {
     Uri photos = MediaStore.Images.Media.getContentUri("external_primary");
     File older = addMedia(photos, 1, "sunset.jpg", 0, "older photo".getBytes());
     addMedia(photos, 2, "cake.jpg", 0, "newer photo".getBytes());
-    StandInTv tv = connectTv();
-    Activity hub = hub();
+    ActivityController<CastMediaActivity> controller = hub();
+    StandInTv tv = connectTv(controller);
+    Activity hub = controller.get();
     RecyclerView files = openWithPermission(hub, PHOTO_TILE);
     waitFor(() -> files.getChildCount() == 2);
     files.getChildAt(0).performClick();
@@ -309,7 +319,7 @@ public class MediaCastTest extends AppTest {
   public void withoutTvAPhotoOpensOnThePhoneAndAVideoStaysListed() throws Exception {
     addMedia(MediaStore.Video.Media.getContentUri("external_primary"), 1, "party.mp4", 60000, new byte[] {1});
     addMedia(MediaStore.Images.Media.getContentUri("external_primary"), 2, "cake.jpg", 0, new byte[] {2});
-    Activity hub = hub();
+    Activity hub = hub().get();
     RecyclerView videos = openWithPermission(hub, VIDEO_TILE);
     waitFor(() -> videos.getChildCount() == 1);
     videos.getChildAt(0).performClick();
@@ -331,7 +341,7 @@ public class MediaCastTest extends AppTest {
   @Test
   public void deniedPermissionIsExplainedAndGrantedInSettings() throws Exception {
     addMedia(MediaStore.Video.Media.getContentUri("external_primary"), 1, "party.mp4", 60000, new byte[] {1});
-    Activity hub = hub();
+    Activity hub = hub().get();
     click(hub, VIDEO_TILE);
     shadowOf(Looper.getMainLooper()).idle();
     ((PermissionRequestDialog) top(hub)).binding.secondaryView.performClick();
