@@ -15,6 +15,7 @@ import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -36,6 +37,7 @@ import app.browser.MediaListFragment;
 import app.browser.MediaPlayerFragment;
 import app.browser.PermissionRationaleDialog;
 import app.browser.PermissionRequestDialog;
+import app.bridge.CastMediaBinding;
 import app.bridge.SliderScreenBinding;
 import app.cast.CastMediaHelper;
 import app.cast.PreferencesStore;
@@ -83,6 +85,7 @@ import support.ServerHandler;
 public class MediaCastTest extends AppTest {
   private static final int VIDEO_TILE = 2131362274;
   private static final int PHOTO_TILE = 2131362262;
+  private static final int MUSIC_TILE = 2131362251;
 
   /** The phone's media store: rows inserted under a content URI, returned newest first to a query of that URI. */
   public static class MediaRows extends ContentProvider {
@@ -215,6 +218,7 @@ public class MediaCastTest extends AppTest {
     return hub.findViewById(2131362495);
   }
 
+  /** The system's permission dialog answers the app's last request, as the platform hands the answer back. */
   private static void answerPermissions(Activity hub, boolean grant) {
     ShadowActivity.PermissionsRequest request = shadowOf(hub).getLastRequestedPermission();
     int[] results = new int[request.requestedPermissions.length];
@@ -223,7 +227,10 @@ public class MediaCastTest extends AppTest {
     } else {
       Arrays.fill(results, -1);
     }
-    hub.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+    Intent asked = shadowOf(hub).getNextStartedActivityForResult().intent;
+    shadowOf(hub).receiveResult(asked, Activity.RESULT_OK, new Intent()
+        .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, request.requestedPermissions)
+        .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
     shadowOf(Looper.getMainLooper()).idle();
   }
 
@@ -316,9 +323,10 @@ public class MediaCastTest extends AppTest {
   }
 
   @Test
-  public void withoutTvAPhotoOpensOnThePhoneAndAVideoStaysListed() throws Exception {
+  public void withoutTvAPhotoOpensOnThePhoneAndVideosAndMusicStayListed() throws Exception {
     addMedia(MediaStore.Video.Media.getContentUri("external_primary"), 1, "party.mp4", 60000, new byte[] {1});
     addMedia(MediaStore.Images.Media.getContentUri("external_primary"), 2, "cake.jpg", 0, new byte[] {2});
+    addMedia(MediaStore.Audio.Media.getContentUri("external_primary"), 3, "song.mp3", 180000, new byte[] {3});
     Activity hub = hub().get();
     RecyclerView videos = openWithPermission(hub, VIDEO_TILE);
     waitFor(() -> videos.getChildCount() == 1);
@@ -327,6 +335,8 @@ public class MediaCastTest extends AppTest {
     assertTrue(top(hub) instanceof MediaListFragment);
 
     ((AppCompatActivity) hub).getOnBackPressedDispatcher().onBackPressed();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(hub.getString(2131886450), ((CastMediaBinding) ((CastMediaActivity) hub).getBinding()).titleView.getText().toString());
     click(hub, PHOTO_TILE);
     shadowOf(Looper.getMainLooper()).idle();
     RecyclerView photos = hub.findViewById(2131362495);
@@ -336,6 +346,14 @@ public class MediaCastTest extends AppTest {
     MediaPlayerFragment player = (MediaPlayerFragment) top(hub);
     assertEquals("cake.jpg", player.initialFile.name);
     assertEquals(View.VISIBLE, ((SliderScreenBinding) player.binding).header.getVisibility());
+
+    for (int screen = 0; screen < 2; screen++) {
+      ((AppCompatActivity) hub).getOnBackPressedDispatcher().onBackPressed();
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    RecyclerView songs = openWithPermission(hub, MUSIC_TILE);
+    waitFor(() -> songs.getChildCount() == 1);
+    assertEquals(hub.getString(2131886530), ((CastMediaBinding) ((CastMediaActivity) hub).getBinding()).titleView.getText().toString());
   }
 
   @Test
