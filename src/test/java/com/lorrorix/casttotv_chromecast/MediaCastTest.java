@@ -57,6 +57,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -170,9 +171,10 @@ public class MediaCastTest extends AppTest {
     return file;
   }
 
+  /** Lets the screen's frames and the TV's and server's threads run until done holds, up to ten seconds. */
   private static void waitFor(BooleanSupplier done) throws InterruptedException {
     for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-      shadowOf(Looper.getMainLooper()).idle();
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
       Thread.sleep(25);
     }
     assertTrue(done.getAsBoolean());
