@@ -16,10 +16,13 @@ import org.json.JSONObject;
 // Stand-in for the YouTube extractor library (not served here): a video's stream info, read from its
 // watch page. e(service, url) fetches the page through the downloader the app registered
 // (app.util.ActivityUtils.config) and reads the player response the page embeds
-// (ytInitialPlayerResponse): s = title, A_3 = length in seconds ("" if not given), B = the video
+// (ytInitialPlayerResponse); the setting casttv.standin.youtube.url, when given, is fetched in place of
+// https://www.youtube.com (a site on this machine). s = title, A_3 = length in seconds ("" if not given), B = the video
 // streams with a direct URL (streams whose URL is ciphered are left out), x = thumbnails (null if
 // none), D = the HLS manifest URL (null if none).
 public class e_2 {
+  private static final String YOUTUBE = "https://www.youtube.com";
+
   public final String s;
   public final String A_3;
   public final List<g_2> B;
@@ -38,7 +41,9 @@ public class e_2 {
     if (!(ActivityUtils.config instanceof Downloader)) {
       throw new IOException("No downloader registered for " + service.name);
     }
-    String page = ((Downloader) ActivityUtils.config).get(url);
+    String site = System.getProperty("casttv.standin.youtube.url");
+    String fetched = site != null && url.startsWith(YOUTUBE) ? site + url.substring(YOUTUBE.length()) : url;
+    String page = ((Downloader) ActivityUtils.config).get(fetched);
     try {
       JSONObject player = new JSONObject(embeddedObject(page, "ytInitialPlayerResponse"));
       JSONObject details = player.optJSONObject("videoDetails");

@@ -84,6 +84,7 @@ public class BrowserTest extends AppTest {
   @After
   public void stopWebSiteAndForgetTv() {
     web.stop(0);
+    System.clearProperty("casttv.standin.youtube.url");
     CastMediaHelper.currentDevice = null;
     RemoteConnector.instance = null;
     StandInStore.resetForTest();
@@ -101,10 +102,15 @@ public class BrowserTest extends AppTest {
 
   /** The media hub, reached from the main screen by a subscriber, with its browser opened. */
   private static AppCompatActivity browser() {
+    return browser(2131362252);
+  }
+
+  /** The media hub with the browser opened by the given tile. */
+  private static AppCompatActivity browser(int tile) {
     Activity main = next(splash(), MainActivity.class);
     click(main, 2131361915);
     AppCompatActivity hub = (AppCompatActivity) next(main, CastMediaActivity.class);
-    click(hub, 2131362252);
+    click(hub, tile);
     shadowOf(Looper.getMainLooper()).idle();
     return hub;
   }
@@ -135,6 +141,15 @@ public class BrowserTest extends AppTest {
     assertTrue(condition.getAsBoolean());
   }
 
+  /** Taps the media button and returns the list of the sheet it opens. */
+  private static RecyclerView sheetList(AppCompatActivity hub, View mediaButton) {
+    mediaButton.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    BrowserSheetFragment sheet = (BrowserSheetFragment) hub.getSupportFragmentManager().getFragments().get(0)
+        .getChildFragmentManager().getFragments().get(0);
+    return (RecyclerView) sheet.binding.recyclerView;
+  }
+
   private static String text(View row, int id) {
     return ((TextView) row.findViewById(id)).getText().toString();
   }
@@ -150,11 +165,7 @@ public class BrowserTest extends AppTest {
     browse(webView, base + "/watch.html");
     await(() -> shadowOf(mediaButton.getBackground()).getCreatedFromResId() == 2131230884);
     assertEquals(base + "/watch.html", ((TextView) hub.findViewById(2131362667)).getText().toString());
-    mediaButton.performClick();
-    shadowOf(Looper.getMainLooper()).idle();
-    BrowserSheetFragment sheet = (BrowserSheetFragment) hub.getSupportFragmentManager().getFragments().get(0)
-        .getChildFragmentManager().getFragments().get(0);
-    RecyclerView list = (RecyclerView) sheet.binding.recyclerView;
+    RecyclerView list = sheetList(hub, mediaButton);
     assertEquals(2, list.getAdapter().getItemCount());
     // Named by the WebView's title, which under Robolectric is the page's url.
     assertEquals(base + "/watch.html", text(row(list, 0), 2131362661));
@@ -177,6 +188,26 @@ public class BrowserTest extends AppTest {
     click(hub, 2131362187);
     click(hub, 2131362227);
     await(() -> tv.getPlayState() == PlayStateStatus.Paused && tv.getVolume() > volume);
+  }
+
+  @Test
+  public void youTubeWatchPageIsReadByTheExtractorAndItsVideoListed() throws Exception {
+    System.setProperty("casttv.standin.youtube.url", base);
+    serve("/watch", "<html><script>var ytInitialPlayerResponse = {\"videoDetails\":{\"title\":\"Cats\","
+        + "\"lengthSeconds\":\"60\"},\"streamingData\":{\"formats\":[{\"url\":\"" + base + "/cats.mp4\","
+        + "\"mimeType\":\"video/mp4; codecs=\\\"avc1\\\"\",\"width\":640,\"height\":360}]}};</script></html>");
+    AppCompatActivity hub = browser(2131362275);
+    WebView webView = hub.findViewById(2131362700);
+    assertEquals("https://www.youtube.com/", shadowOf(webView).getLastLoadedUrl());
+    View mediaButton = hub.findViewById(2131362188);
+    String watch = "https://m.youtube.com/watch?v=cats1";
+    webView.loadUrl(watch);
+    shadowOf(webView).getWebViewClient().onLoadResource(webView, watch);
+    await(() -> shadowOf(mediaButton.getBackground()).getCreatedFromResId() == 2131230884);
+    RecyclerView list = sheetList(hub, mediaButton);
+    assertEquals(1, list.getAdapter().getItemCount());
+    assertEquals("Cats", text(row(list, 0), 2131362661));
+    assertEquals("640x360", text(row(list, 0), 2131362665));
   }
 
   @Test
