@@ -15,17 +15,12 @@ import app.interstitial.InterstitialLoadHandler;
 // to the load callback on the main looper. show() starts nothing: it tells the content callback the ad is showing;
 // dismiss() (the user closing it) tells it the ad is gone. An ad shows once.
 public class OpenAd {
-  public final String adUnitId;
   private ContentCallback callback;
   private boolean shown;
   private boolean showing;
 
-  public OpenAd(String adUnitId) {
-    this.adUnitId = adUnitId;
-  }
-
   public static void load(Context context, String adUnitId, AdLoadRequest request, InterstitialLoadHandler callback) {
-    new Handler(Looper.getMainLooper()).post(() -> callback.onLoaded(new OpenAd(adUnitId)));
+    new Handler(Looper.getMainLooper()).post(() -> callback.onLoaded(new OpenAd()));
   }
 
   public void setContentCallback(ContentCallback callback) {

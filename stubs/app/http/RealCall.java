@@ -11,13 +11,9 @@ import app.websocket.RealWebSocket;
  */
 public final class RealCall {
   public final HttpClient client;
-  public final DiscoveryHelper request;
-  public final boolean forWebSocket;
 
   public RealCall(HttpClient client, DiscoveryHelper request, boolean forWebSocket) {
     this.client = client;
-    this.request = request;
-    this.forWebSocket = forWebSocket;
   }
 
   public final void enqueue(CallbackDispatcher callback) {

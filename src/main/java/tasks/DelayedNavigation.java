@@ -46,7 +46,7 @@ public final class DelayedNavigation implements Runnable, AdFinishedCallback {
     } else {
       next = MainActivity.class;
       PreferencesStore store = (PreferencesStore) ((d_2) splash.preferences).getValue();
-      if (splash.getApplication() instanceof MyApplication && !store.prefs.getBoolean("isProVersion", false)) {
+      if (!store.prefs.getBoolean("isProVersion", false)) {
         MyApplication app = (MyApplication) splash.getApplication();
         OpenAd ad = app.interstitialAd;
         if (ad != null) {

@@ -23,10 +23,12 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.browser.BrowserFragment;
 import app.browser.BrowserSheetFragment;
 import app.cast.CastMediaHelper;
 import app.cast.PreferencesStore;
 import app.cast.RemoteConnector;
+import app.content.ListViewModel;
 import app.model.ProSubscription;
 
 import billing.StandInStore;
@@ -164,6 +166,8 @@ public class BrowserTest extends AppTest {
 
     browse(webView, base + "/watch.html");
     await(() -> shadowOf(mediaButton.getBackground()).getCreatedFromResId() == 2131230884);
+    ListViewModel found = ((BrowserFragment) hub.getSupportFragmentManager().getFragments().get(0)).getListViewModel();
+    await(() -> ((List<?>) found.results.d()).size() == 2);
     assertEquals(base + "/watch.html", ((TextView) hub.findViewById(2131362667)).getText().toString());
     RecyclerView list = sheetList(hub, mediaButton);
     assertEquals(2, list.getAdapter().getItemCount());
