@@ -9,6 +9,10 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.U_2;
 import androidx.viewbinding.ViewBinding;
 
+import app.cast.PreferencesStore;
+
+import com.google.android.gms.internal.measurement.W1_2;
+
 import java.util.concurrent.Executor;
 
 import viewmodel.ViewModelFactory;
@@ -40,6 +44,11 @@ public abstract class BaseActivity<B extends ViewBinding> extends h.h_2 {
   @SuppressWarnings("unchecked")
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
+    // The language chosen in the app's settings, kept from one start to the next.
+    String language = new PreferencesStore(this).prefs.getString("language code save", null);
+    if (language != null) {
+      W1_2.applyLanguage(this, language);
+    }
     setupWindow();
     binding = (B) inflateBinding();
     setContentView(binding.getRoot());

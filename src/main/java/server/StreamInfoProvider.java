@@ -14,6 +14,8 @@ import com.lorrorix.casttotv_chromecast.webcast.AppData;
 
 import util.ViewBindings;
 
+import android.net.Uri;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -108,10 +110,20 @@ public final class StreamInfoProvider extends HttpServer {
     public final String getAddress() {
         StringBuilder sb = new StringBuilder();
         sb.append("http://");
+        sb.append(hostAddress());
+        sb.append(':');
 
-        // The host the TV reaches this server at: the webcast.host setting, or the phone's first
-        // network address when it is set empty.
-        String ip = System.getProperty(AppData.HOST_PROPERTY, "127.0.0.1");
+        ServerSocket s = this.serverSocket;
+        sb.append(s == null ? -1 : s.getLocalPort());
+        sb.append('/');
+        // Encoded, so a name with spaces or other reserved characters stays one valid URL path.
+        sb.append(Uri.encode(new File(rootDir).getName()));
+        return sb.toString();
+    }
+
+    /** The host the TV reaches this phone at: the webcast.host setting, else the phone's first network address. */
+    public static String hostAddress() {
+        String ip = System.getProperty(AppData.HOST_PROPERTY, "");
         try {
             List<NetworkInterface> interfaces = Collections.list(NetworkInterface.getNetworkInterfaces());
             NullChecks.checkExpression("iterator(...)", interfaces.iterator());
@@ -136,14 +148,7 @@ public final class StreamInfoProvider extends HttpServer {
         } catch (Exception e) {
         }
 
-        sb.append(ip);
-        sb.append(':');
-
-        ServerSocket s = this.serverSocket;
-        sb.append(s == null ? -1 : s.getLocalPort());
-        sb.append('/');
-        sb.append(new File(rootDir).getName());
-        return sb.toString();
+        return ip;
     }
 
     /**

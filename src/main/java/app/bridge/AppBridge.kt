@@ -516,10 +516,11 @@ class AppBridge : M0.a_2, O2.b_2, f2.c_2, m8.g_2, u3.a_2, T0.r_2, M4.b_2, N_2, a
         }
 
         val continuation = secondary as C6.d_2
-        // On success the continuation receives the provider's list. If anything above threw, the
+        // On success the continuation receives a copy of the provider's list, so the next response
+        // refills none that the screen holds. If anything above threw, the
         // failure is delivered instead.
         if (outcome !is f6.g_2) {
-            continuation.e(provider.results)
+            continuation.e(ArrayList(provider.results))
         }
         val failure = f6.h_2.a(outcome)
         if (failure != null) {

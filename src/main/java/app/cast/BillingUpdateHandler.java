@@ -73,6 +73,8 @@ public final class BillingUpdateHandler implements f2.ProductDetailsResponseList
 
         PreferencesStore pref = D1.k(appIns);
         if (pref != null) pref.putBoolean("isProVersion", true);
+        // The plan chosen on the paywall, held by the manager while the purchase flow ran.
+        if (pref != null && manager.payload != null) pref.saveProSubscription(manager.payload);
 
         PreferencesStore pref1 = D1.k(appIns);
         ProSubscription sub = pref1 != null ? pref1.getProSubscription() : null;

@@ -112,7 +112,7 @@ public final class PairingDialogListener implements ConnectableDeviceListener {
                         dialog.setCancelable(false);
                         dialog.setContentView(view);
                         btnCancel.setOnClickListener(new DialogDismissClickListener(dialog, 1));
-                        btnConnect.setOnClickListener(new ScreenMirroringClickHandler(listener, 4, pinBinding));
+                        btnConnect.setOnClickListener(new ScreenMirroringClickHandler(listener, 4, dialog));
                         DismissListener cancelHandler = new DismissListener(ctx, 4);
                         dialog.setOnDismissListener(cancelHandler);
                         Window window = dialog.getWindow();

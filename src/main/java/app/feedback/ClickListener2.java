@@ -83,7 +83,7 @@ public final class ClickListener2 implements View.OnClickListener {
                         }
                     }
                     String reasonBlock = "--------------------------\n" + reasons + "--------------------------";
-                    Intent intent = new Intent("android.intent.action.SEND");
+                    Intent intent = new Intent("android.intent.action.SEND_MULTIPLE");
                     // The mail MIME type plus a fixed package sends the intent to one mail app
                     // instead of offering a list of apps.
                     intent.setType("message/rfc822");
@@ -95,6 +95,7 @@ public final class ClickListener2 implements View.OnClickListener {
                     intent.putExtra("android.intent.extra.TEXT", description + "\n\n" + reasonBlock + "\n\n" + feedbackActivity.getString(R.string.content_device) + manufacturer + " - " + model + "\n" + feedbackActivity.getString(R.string.content_sdk) + sdkInt);
                     // Added even when the list is empty, so the stream extra is always present.
                     intent.putParcelableArrayListExtra("android.intent.extra.STREAM", uris);
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     feedbackActivity.galleryLauncher.launch(intent);
                 } catch (Throwable throwable) {
                     D1.g(throwable);

@@ -1,5 +1,6 @@
 package app.picker;
 
+import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 
@@ -54,6 +55,8 @@ public final class ScreenMirroringClickHandler implements View.OnClickListener {
       case 4: {
         EditText pin = view.getRootView().findViewById(R.id.et_pin);
         ((Function1) owner).invoke(pin.getText().toString());
+        // The PIN is sent: the dialog closes, whatever the TV answers.
+        ((Dialog) item).dismiss();
         return;
       }
       default: {

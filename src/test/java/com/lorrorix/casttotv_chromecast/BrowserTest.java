@@ -35,6 +35,7 @@ import billing.StandInStore;
 
 import com.connectsdk.service.StandInTv;
 import com.connectsdk.service.capability.MediaControl.PlayStateStatus;
+import com.google.android.material.slider.Slider;
 import com.lorrorix.casttotv_chromecast.ui.activity.CastMediaActivity;
 import com.lorrorix.casttotv_chromecast.ui.activity.DeviceListActivity;
 import com.lorrorix.casttotv_chromecast.ui.activity.MainActivity;
@@ -45,6 +46,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
@@ -188,10 +190,15 @@ public class BrowserTest extends AppTest {
     await(() -> tv.getPlayState() == PlayStateStatus.Playing);
     assertEquals(base + "/low.m3u8", tv.getFetchedUrl());
     await(() -> "01:00".equals(((TextView) hub.findViewById(2131362653)).getText().toString()));
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+    Slider slider = hub.findViewById(R.id.sliderProgress);
+    MediaCastTest.draw(slider);
     int volume = tv.getVolume();
     click(hub, 2131362187);
     click(hub, 2131362227);
     await(() -> tv.getPlayState() == PlayStateStatus.Paused && tv.getVolume() > volume);
+    MediaCastTest.drag(slider, 0.75f);
+    await(() -> Math.abs(tv.getPosition() - 45000) < 600 && "00:45".equals(((TextView) hub.findViewById(R.id.tvPosition)).getText().toString()));
   }
 
   @Test
@@ -246,6 +253,10 @@ public class BrowserTest extends AppTest {
       RecyclerView list = hub.findViewById(2131362498);
       await(() -> list.getAdapter().getItemCount() == 5);
       assertEquals("cats video", text(row(list, 1), 2131362666));
+      input.setText("dogs");
+      await(() -> "dogs video".equals(text(row(list, 1), 2131362666)));
+      input.setText("cats");
+      await(() -> "cats video".equals(text(row(list, 1), 2131362666)));
       input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
       shadowOf(Looper.getMainLooper()).idle();
       assertEquals("https://www.google.com/search?q=cats", shadowOf(webView).getLastLoadedUrl());

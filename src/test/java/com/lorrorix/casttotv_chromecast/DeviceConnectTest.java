@@ -107,16 +107,20 @@ public class DeviceConnectTest extends AppTest {
     ItemDevice item = (ItemDevice) ((List<?>) ((DeviceViewModel) ((Lazy) ((DeviceListActivity) list).viewModelLazy).getValue()).devices.getValue()).get(0);
     Dialog pinDialog = ShadowDialog.getLatestDialog();
     assertTrue(pinDialog.isShowing());
-    EditText pin = pinDialog.findViewById(R.id.et_pin);
-    pin.setText("wrong");
+    ((EditText) pinDialog.findViewById(R.id.et_pin)).setText("wrong");
     pinDialog.findViewById(R.id.btnConnect).performClick();
     shadowOf(Looper.getMainLooper()).idle();
+    assertFalse(pinDialog.isShowing());
     assertFalse(item.connectableDevice.isConnected());
     assertFalse(list.isFinishing());
 
-    pin.setText(item.connectableDevice.getShownPin());
+    ((RecyclerView) list.findViewById(R.id.rvDevices)).getChildAt(0).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    pinDialog = ShadowDialog.getLatestDialog();
+    ((EditText) pinDialog.findViewById(R.id.et_pin)).setText(item.connectableDevice.getShownPin());
     pinDialog.findViewById(R.id.btnConnect).performClick();
     shadowOf(Looper.getMainLooper()).idle();
+    assertFalse(pinDialog.isShowing());
     assertTrue(list.isFinishing());
     assertTrue(CastMediaHelper.currentDevice.isConnected());
   }

@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -71,6 +73,17 @@ public class FirstRunTest extends AppTest {
   static void click(Activity activity, int id) {
     shadowOf(Looper.getMainLooper()).idle();
     shown(activity.getWindow().getDecorView(), id).performClick();
+  }
+
+  /** A finger put down and lifted at (x, y) of the view, through its window as a tap on the screen goes. */
+  static void tap(View view, float x, float y) {
+    shadowOf(Looper.getMainLooper()).idle();
+    int[] at = new int[2];
+    view.getLocationInWindow(at);
+    long now = SystemClock.uptimeMillis();
+    view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0] + x, at[1] + y, 0));
+    view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at[0] + x, at[1] + y, 0));
+    shadowOf(Looper.getMainLooper()).idle();
   }
 
   static Activity splash() {

@@ -18,6 +18,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -26,6 +28,7 @@ import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
@@ -236,19 +239,24 @@ public class MediaCastTest extends AppTest {
     shadowOf(Looper.getMainLooper()).idle();
   }
 
-  /** A finger put down on the slider at the given fraction of its width and lifted. */
-  private static void drag(Slider slider, float fraction) {
+  /** A finger put down on the slider's track at the given fraction of its length and lifted. */
+  static void drag(Slider slider, float fraction) {
     long now = SystemClock.uptimeMillis();
-    float x = slider.getWidth() * fraction;
+    float x = slider.getTrackSidePadding() + slider.getTrackWidth() * fraction;
     float y = slider.getHeight() / 2f;
     slider.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
     slider.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
   }
 
+  /** Draws the view as the screen's next frame would. */
+  static void draw(View view) {
+    view.draw(new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888)));
+  }
+
   @Test
   public void videoPlaysOnTvAndTheRemoteDrivesIt() throws Exception {
     Uri videos = MediaStore.Video.Media.getContentUri("external_primary");
-    File second = addMedia(videos, 1, "beach.mp4", 90000, "second video".getBytes());
+    File second = addMedia(videos, 1, "beach walk.mp4", 90000, "second video".getBytes());
     File first = addMedia(videos, 2, "party.mp4", 60000, "first video bytes".getBytes());
     ActivityController<CastMediaActivity> controller = hub();
     StandInTv tv = connectTv(controller);
@@ -269,10 +277,9 @@ public class MediaCastTest extends AppTest {
 
     remote.icon4.performClick();
     waitFor(() -> tv.getPlayState() == PlayStateStatus.Paused && shows(remote.icon4, R.drawable.ic_play));
-    drag(remote.slider, 0.5f);
-    long asked = (long) (remote.slider.getValue() / 100 * 60000);
-    waitFor(() -> tv.getPosition() == asked);
-    assertEquals(String.format("%02d:%02d", asked / 60000, asked / 1000 % 60), remote.label2.getText().toString());
+    drag(remote.slider, 0.75f);
+    waitFor(() -> Math.abs(tv.getPosition() - 45000) < 600 && "00:45".equals(remote.label2.getText().toString()));
+    draw(remote.slider);
     remote.icon13.performClick();
     waitFor(() -> tv.getVolume() == 51 && "51%".equals(remote.label3.getText().toString()));
     remote.icon12.performClick();
@@ -283,7 +290,7 @@ public class MediaCastTest extends AppTest {
     waitFor(tv::isRepeat);
 
     remote.icon2.performClick();
-    waitFor(() -> "beach.mp4".equals(tv.getMediaTitle()));
+    waitFor(() -> "beach walk.mp4".equals(tv.getMediaTitle()));
     assertArrayEquals(Files.readAllBytes(second.toPath()), tv.getReceivedContent());
     assertEquals("01:30", remote.label1.getText().toString());
 
@@ -332,6 +339,9 @@ public class MediaCastTest extends AppTest {
     Activity hub = hub().get();
     RecyclerView videos = openWithPermission(hub, VIDEO_TILE);
     waitFor(() -> videos.getChildCount() == 1);
+    TextView name = videos.getChildAt(0).findViewById(R.id.tvName);
+    assertEquals("party.mp4", name.getText().toString());
+    assertTrue(name.getWidth() > 0 && videos.getChildAt(0).findViewById(R.id.tvDuration).getWidth() > 0);
     videos.getChildAt(0).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(top(hub) instanceof MediaListFragment);

@@ -38,13 +38,19 @@ import com.lorrorix.casttotv_chromecast.ui.activity.ScreenMirroringForSmartTVAct
 import com.lorrorix.casttotv_chromecast.ui.activity.ScreenMirroringForWebActivity;
 import com.lorrorix.casttotv_chromecast.webcast.AppData;
 
+import server.StreamInfoProvider;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
+import java.net.Inet4Address;
+import java.net.InetAddress;
+import java.net.NetworkInterface;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
@@ -183,5 +189,26 @@ public class MirroringTest extends AppTest {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     assertEquals(web.getString(R.string.txt_MediaProjectionPermissionDenied), ShadowToast.getTextOfLatestToast());
     assertFalse((Boolean) service.get().isStreaming.d());
+  }
+
+  @Test
+  public void withoutTheHostSettingTheTvIsGivenThePhonesNetworkAddress() throws IOException {
+    String phone = "";
+    for (NetworkInterface network : Collections.list(NetworkInterface.getNetworkInterfaces())) {
+      for (InetAddress address : Collections.list(network.getInetAddresses())) {
+        if (phone.isEmpty() && !address.isLoopbackAddress() && address instanceof Inet4Address) {
+          phone = address.getHostAddress();
+        }
+      }
+    }
+    String host = System.clearProperty(AppData.HOST_PROPERTY);
+    try {
+      assertTrue(AppData.INSTANCE.getServerAddress().startsWith("http://" + phone + ":"));
+      StreamInfoProvider media = new StreamInfoProvider();
+      media.rootDir = "/sdcard/Music/song.mp3";
+      assertTrue(media.getAddress().startsWith("http://" + phone + ":"));
+    } finally {
+      System.setProperty(AppData.HOST_PROPERTY, host);
+    }
   }
 }

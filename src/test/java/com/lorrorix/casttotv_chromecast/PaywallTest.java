@@ -3,6 +3,7 @@ package com.lorrorix.casttotv_chromecast;
 import static com.lorrorix.casttotv_chromecast.FirstRunTest.click;
 import static com.lorrorix.casttotv_chromecast.FirstRunTest.next;
 import static com.lorrorix.casttotv_chromecast.FirstRunTest.splash;
+import static com.lorrorix.casttotv_chromecast.FirstRunTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -63,6 +64,10 @@ public class PaywallTest extends AppTest {
     PreferencesStore.instance = null;
   }
 
+  private static void tapCenter(View view) {
+    tap(view, view.getWidth() / 2f, view.getHeight() / 2f);
+  }
+
   private static String text(View card, int id) {
     return ((TextView) card.findViewById(id)).getText().toString();
   }
@@ -78,7 +83,7 @@ public class PaywallTest extends AppTest {
     assertEquals(paywall.getString(R.string.web_cast_is_pro), text(plans.getChildAt(0), R.id.tvTitle));
     assertEquals(paywall.getString(R.string.screen_mirroring_is_pro), text(plans.getChildAt(1), R.id.tvTitle));
     assertEquals("Free", text(plans.getChildAt(0), R.id.tvPrice));
-    plans.getChildAt(0).performClick();
+    tapCenter(plans.getChildAt(0));
     assertEquals("pro:pro-n:pro-n-t", ((BillingActivity) paywall).offerToken);
     click(paywall, R.id.btnRestore);
     shadowOf(Looper.getMainLooper()).idle();
@@ -117,10 +122,18 @@ public class PaywallTest extends AppTest {
     StandInStore.acceptNextPurchaseForTest();
     Activity paywall = Robolectric.buildActivity(BillingActivity.class).setup().get();
     shadowOf(Looper.getMainLooper()).idle();
-    ((LinearLayout) paywall.findViewById(R.id.llProductList)).getChildAt(1).performClick();
+    View card = ((LinearLayout) paywall.findViewById(R.id.llProductList)).getChildAt(1);
+    tapCenter(card);
+    assertEquals("pro:pro-m:pro-m-t", ((BillingActivity) paywall).offerToken);
     click(paywall, R.id.btnRestore);
-    Intent started = next(paywall, MainActivity.class).getIntent();
-    assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK, started.getFlags());
+    Activity main = next(paywall, MainActivity.class);
+    assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK, main.getIntent().getFlags());
     assertTrue(prefs.getBoolean("isProVersion", false));
+
+    click(main, 2131362199);
+    Activity settings = next(main, SettingActivity.class);
+    click(settings, 2131361988);
+    Activity plan = next(settings, PremiumPlanActivity.class);
+    assertTrue(text(plan.getWindow().getDecorView(), 2131362645).startsWith(text(card, R.id.tvPrice)));
   }
 }

@@ -2,6 +2,7 @@ package com.lorrorix.casttotv_chromecast;
 
 import static com.lorrorix.casttotv_chromecast.FirstRunTest.click;
 import static com.lorrorix.casttotv_chromecast.FirstRunTest.next;
+import static com.lorrorix.casttotv_chromecast.FirstRunTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,6 +12,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Looper;
@@ -101,6 +104,13 @@ public class SettingsTest extends AppTest {
     return ((DialogFragment) fragments.get(fragments.size() - 1)).requireDialog().findViewById(id);
   }
 
+  /** A tap on the middle of the rating bar's star (1 to 5). */
+  private static void tapStar(Activity activity, int star) {
+    RatingBar bar = (RatingBar) dialogView(activity, R.id.ratingBar);
+    float starWidth = (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) / 5f;
+    tap(bar, bar.getPaddingLeft() + starWidth * (star - 0.5f), bar.getHeight() / 2f);
+  }
+
   private static String language(Activity activity) {
     return activity.getResources().getConfiguration().getLocales().get(0).getLanguage();
   }
@@ -126,6 +136,14 @@ public class SettingsTest extends AppTest {
     answer(main.get(), shadowOf(settings.get()).getResultCode(), null);
     assertEquals("fr", language(main.get()));
     assertFalse(prefs.getBoolean("is change language", true));
+
+    // the next start of the app: the process comes up in the phone's language
+    restoreLocale();
+    Resources app = RuntimeEnvironment.getApplication().getResources();
+    Configuration phone = new Configuration(app.getConfiguration());
+    phone.setLocale(locale);
+    app.updateConfiguration(phone, app.getDisplayMetrics());
+    assertEquals("fr", language(Robolectric.buildActivity(MainActivity.class).setup().get()));
   }
 
   @Test
@@ -148,11 +166,11 @@ public class SettingsTest extends AppTest {
     assertEquals("market://dev?id=DEVELOPER_ID", shadowOf(settings).getNextStartedActivity().getDataString());
 
     click(settings, R.id.clRate);
-    ((RatingBar) dialogView(settings, R.id.ratingBar)).setRating(3);
+    tapStar(settings, 3);
     dialogView(settings, R.id.btnPositive).performClick();
     next(settings, FeedbackActivity.class);
     click(settings, R.id.clRate);
-    ((RatingBar) dialogView(settings, R.id.ratingBar)).setRating(5);
+    tapStar(settings, 5);
     dialogView(settings, R.id.btnPositive).performClick();
     until(() -> prefs.getBoolean("is rated app", false));
     Intent store = shadowOf(settings).getNextStartedActivity();
@@ -198,6 +216,9 @@ public class SettingsTest extends AppTest {
     assertTrue(body.contains(Build.MANUFACTURER + " - " + Build.MODEL));
     ArrayList<Uri> pictures = mail.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
     assertEquals(List.of(picture), pictures);
+    assertEquals(Intent.ACTION_SEND_MULTIPLE, mail.getAction());
+    assertEquals(picture, mail.getClipData().getItemAt(0).getUri());
+    assertTrue((mail.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
     answer(feedback, Activity.RESULT_OK, null);
     dialogView(feedback, R.id.btnOk).performClick();
     assertTrue(feedback.isFinishing());

@@ -6,13 +6,15 @@ import android.util.Log;
 
 import java.io.IOException;
 
+import server.StreamInfoProvider;
+
 /**
  * Web-cast state: the media projection, the latest JPEG frame of the captured screen (or the
  * default screen while nothing streams) and the HTTP server a browser opens to watch it.
  */
 public final class AppData {
   public static final AppData INSTANCE = new AppData();
-  // Settings: the host the shown address names (this machine unless set) and the server's port.
+  // Settings: the host the shown address names (the phone's network address unless set) and the server's port.
   public static final String HOST_PROPERTY = "webcast.host";
   public static final String PORT_PROPERTY = "webcast.port";
 
@@ -34,7 +36,7 @@ public final class AppData {
     int port = running != null && running.serverSocket != null
         ? running.serverSocket.getLocalPort()
         : Integer.parseInt(System.getProperty(PORT_PROPERTY, "8080"));
-    return "http://" + System.getProperty(HOST_PROPERTY, "127.0.0.1") + ":" + port + "/";
+    return "http://" + StreamInfoProvider.hostAddress() + ":" + port + "/";
   }
 
   /** Starts the server once; later calls keep the running one. */

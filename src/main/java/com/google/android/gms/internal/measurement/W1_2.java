@@ -30,11 +30,16 @@ public final class W1_2 {
     });
   }
 
-  /** Stores the chosen language, marks it as changed and applies it to the running app. */
+  /** Stores the chosen language, marks it as changed and applies it. */
   public static void d(Activity activity, String code) {
     PreferencesStore store = new PreferencesStore(activity);
     store.putString("language code save", code);
     store.putBoolean("is change language", true);
+    applyLanguage(activity, code);
+  }
+
+  /** Applies the language to the running app and to the screen's resources. */
+  public static void applyLanguage(Activity activity, String code) {
     Locale locale = new Locale(code);
     Locale.setDefault(locale);
     for (Resources resources : new Resources[] {activity.getApplicationContext().getResources(), activity.getResources()}) {
