@@ -6,7 +6,6 @@ import android.os.Build;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
-import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
@@ -20,7 +19,6 @@ import com.lorrorix.casttotv_chromecast.R;
 import java.util.List;
 
 import listeners.DurationListener;
-import binding.PinDialogBinding;
 import app.cast.DialogDismissClickListener;
 import app.cast.DialogFactory;
 import app.cast.DismissListener;
@@ -102,7 +100,6 @@ public final class PairingDialogListener implements ConnectableDeviceListener {
                     missingViewId = R.id.et_pin;
                     AppCompatEditText etPin = (AppCompatEditText) ViewLookup.findChildViewById(view, R.id.et_pin);
                     if (etPin != null) {
-            PinDialogBinding pinBinding = new PinDialogBinding((RelativeLayout) view, btnCancel, btnConnect, etPin);
                         Dialog dialog = new Dialog(ctx, R.style.RoundedDialogTheme);
                         Window win = dialog.getWindow();
                         if (win != null) {

@@ -11,7 +11,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
@@ -37,7 +36,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The app-open ad after the splash and the native ad in the cast hub for a user without a subscription; consent first. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,9 +47,7 @@ public class AdsTest extends AppTest {
     StandInStore.resetForTest();
     PreferencesStore.instance = null;
     ConsentManager.instance = null;
-    prefs = RuntimeEnvironment.getApplication().getSharedPreferences("ScreenFF", Context.MODE_PRIVATE);
-    prefs.edit().putBoolean("is allow introducing store", true).putBoolean("is allow privacy", true)
-        .putBoolean("is allow intro", true).commit();
+    prefs = returningUserPrefs();
   }
 
   @After

@@ -11,7 +11,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -29,7 +28,6 @@ import app.cast.CastMediaHelper;
 import app.cast.PreferencesStore;
 import app.cast.RemoteConnector;
 import app.content.ListViewModel;
-import app.model.ProSubscription;
 
 import billing.StandInStore;
 
@@ -57,7 +55,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The hub's browser: a page's video lights the media button, is listed and cast; searches go to the browser. */
@@ -70,12 +67,7 @@ public class BrowserTest extends AppTest {
   public void subscriberAndWebSite() throws Exception {
     StandInStore.resetForTest();
     PreferencesStore.instance = null;
-    RuntimeEnvironment.getApplication().getSharedPreferences("ScreenFF", Context.MODE_PRIVATE).edit()
-        .putBoolean("is allow introducing store", true).putBoolean("is allow privacy", true)
-        .putBoolean("is allow intro", true).commit();
-    new PreferencesStore(RuntimeEnvironment.getApplication())
-        .saveProSubscription(new ProSubscription(0L, 0L, "$5.99", "P3M", false));
-    StandInStore.recordPurchaseForTest("pro", "pro-m");
+    subscribedUser();
     web = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
     base = "http://127.0.0.1:" + web.getAddress().getPort();
     serve("/watch.html", "<html><title>Clip</title><video src=\"/clip.m3u8\"></video></html>");

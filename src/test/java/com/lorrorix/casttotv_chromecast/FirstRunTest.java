@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -28,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** A new user is walked from the splash through the store intro, the rules and the intro pages to the main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -107,9 +105,7 @@ public class FirstRunTest extends AppTest {
 
   @Test
   public void returningUserGoesStraightToMain() {
-    RuntimeEnvironment.getApplication().getSharedPreferences("ScreenFF", Context.MODE_PRIVATE).edit()
-        .putBoolean("is allow introducing store", true).putBoolean("is allow privacy", true)
-        .putBoolean("is allow intro", true).commit();
+    returningUserPrefs();
     Activity splash = splash();
     // a user without a subscription sees the app-open ad first, and closes it
     ((MyApplication) splash.getApplication()).interstitialAd.dismiss();

@@ -13,7 +13,6 @@ import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
@@ -44,7 +43,6 @@ import app.bridge.CastMediaBinding;
 import app.bridge.SliderScreenBinding;
 import app.cast.CastMediaHelper;
 import app.cast.PreferencesStore;
-import app.model.ProSubscription;
 
 import billing.StandInStore;
 
@@ -138,12 +136,7 @@ public class MediaCastTest extends AppTest {
   public void subscriberWithMedia() {
     StandInStore.resetForTest();
     PreferencesStore.instance = null;
-    RuntimeEnvironment.getApplication().getSharedPreferences("ScreenFF", Context.MODE_PRIVATE).edit()
-        .putBoolean("is allow introducing store", true).putBoolean("is allow privacy", true)
-        .putBoolean("is allow intro", true).commit();
-    new PreferencesStore(RuntimeEnvironment.getApplication())
-        .saveProSubscription(new ProSubscription(0L, 0L, "$5.99", "P3M", false));
-    StandInStore.recordPurchaseForTest("pro", "pro-m");
+    subscribedUser();
     Robolectric.setupContentProvider(MediaRows.class, MediaStore.AUTHORITY);
   }
 

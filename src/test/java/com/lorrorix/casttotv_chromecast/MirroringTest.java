@@ -15,7 +15,6 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Binder;
 import android.os.Build;
@@ -76,8 +75,7 @@ public class MirroringTest extends AppTest {
     System.setProperty(AppData.PORT_PROPERTY, "0");
     StandInStore.resetForTest();
     PreferencesStore.instance = null;
-    app.getSharedPreferences("ScreenFF", Context.MODE_PRIVATE).edit().putBoolean("is allow introducing store", true)
-        .putBoolean("is allow privacy", true).putBoolean("is allow intro", true).commit();
+    returningUserPrefs();
     StandInStore.recordPurchaseForTest("pro", "pro-m");
     service = Robolectric.buildService(CastWebService.class).create();
     shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, CastWebService.class), service.get().binder);

@@ -10,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -22,7 +21,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.browser.ConfirmDialogFragment;
 import app.cast.PreferencesStore;
-import app.model.ProSubscription;
 
 import billing.StandInStore;
 
@@ -42,7 +40,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Main screen to paywall for a user without a subscription; straight to casting and the plan page for a subscriber. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,9 +50,7 @@ public class PaywallTest extends AppTest {
   public void returningUser() {
     StandInStore.resetForTest();
     PreferencesStore.instance = null;
-    prefs = RuntimeEnvironment.getApplication().getSharedPreferences("ScreenFF", Context.MODE_PRIVATE);
-    prefs.edit().putBoolean("is allow introducing store", true).putBoolean("is allow privacy", true)
-        .putBoolean("is allow intro", true).commit();
+    prefs = returningUserPrefs();
   }
 
   @After
@@ -94,9 +89,7 @@ public class PaywallTest extends AppTest {
 
   @Test
   public void subscriberCastsAtOnceAndSeesRenewalDate() {
-    new PreferencesStore(RuntimeEnvironment.getApplication())
-        .saveProSubscription(new ProSubscription(0L, 0L, "$5.99", "P3M", false));
-    StandInStore.recordPurchaseForTest("pro", "pro-m");
+    subscribedUser();
     Activity main = next(splash(), MainActivity.class);
     assertEquals(View.GONE, main.findViewById(2131362192).getVisibility());
     click(main, 2131361915);

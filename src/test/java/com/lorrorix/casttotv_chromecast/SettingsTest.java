@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
@@ -64,9 +63,7 @@ public class SettingsTest extends AppTest {
   public void returningUser() {
     locale = Locale.getDefault();
     PreferencesStore.instance = null;
-    prefs = RuntimeEnvironment.getApplication().getSharedPreferences("ScreenFF", Context.MODE_PRIVATE);
-    prefs.edit().putBoolean("is allow introducing store", true).putBoolean("is allow privacy", true)
-        .putBoolean("is allow intro", true).commit();
+    prefs = returningUserPrefs();
   }
 
   @After
