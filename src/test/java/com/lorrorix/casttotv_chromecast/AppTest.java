@@ -1,12 +1,18 @@
 package com.lorrorix.casttotv_chromecast;
 
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Looper;
 
 import app.cast.PreferencesStore;
 import app.model.ProSubscription;
 
 import billing.StandInStore;
+
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.koin.core.context.GlobalContext;
@@ -31,6 +37,15 @@ public abstract class AppTest {
     new PreferencesStore(RuntimeEnvironment.getApplication())
         .saveProSubscription(new ProSubscription(0L, 0L, "$5.99", "P3M", false));
     StandInStore.recordPurchaseForTest("pro", "pro-m");
+  }
+
+  /** Runs the main looper until the condition holds, as background work posts to it, up to five seconds. */
+  static void until(BooleanSupplier condition) throws InterruptedException {
+    for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+      Thread.sleep(10);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    assertTrue(condition.getAsBoolean());
   }
 
   @After

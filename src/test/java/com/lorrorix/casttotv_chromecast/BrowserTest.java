@@ -46,7 +46,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -128,15 +127,6 @@ public class BrowserTest extends AppTest {
     client.onPageFinished(webView, page);
   }
 
-  /** Runs the main looper until the condition holds, as background work posts to it. */
-  private static void await(BooleanSupplier condition) throws InterruptedException {
-    for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-      Thread.sleep(10);
-      shadowOf(Looper.getMainLooper()).idle();
-    }
-    assertTrue(condition.getAsBoolean());
-  }
-
   /** Taps the media button and returns the list of the sheet it opens. */
   private static RecyclerView sheetList(AppCompatActivity hub, View mediaButton) {
     mediaButton.performClick();
@@ -159,9 +149,9 @@ public class BrowserTest extends AppTest {
     View mediaButton = hub.findViewById(2131362188);
 
     browse(webView, base + "/watch.html");
-    await(() -> shadowOf(mediaButton.getBackground()).getCreatedFromResId() == 2131230884);
+    until(() -> shadowOf(mediaButton.getBackground()).getCreatedFromResId() == 2131230884);
     ListViewModel found = ((BrowserFragment) hub.getSupportFragmentManager().getFragments().get(0)).getListViewModel();
-    await(() -> ((List<?>) found.results.d()).size() == 2);
+    until(() -> ((List<?>) found.results.d()).size() == 2);
     assertEquals(base + "/watch.html", ((TextView) hub.findViewById(2131362667)).getText().toString());
     RecyclerView list = sheetList(hub, mediaButton);
     assertEquals(2, list.getAdapter().getItemCount());
@@ -179,18 +169,18 @@ public class BrowserTest extends AppTest {
 
     row(list, 1).performClick();
     StandInTv tv = CastMediaHelper.currentDevice.getCapability(StandInTv.class);
-    await(() -> tv.getPlayState() == PlayStateStatus.Playing);
+    until(() -> tv.getPlayState() == PlayStateStatus.Playing);
     assertEquals(base + "/low.m3u8", tv.getFetchedUrl());
-    await(() -> "01:00".equals(((TextView) hub.findViewById(2131362653)).getText().toString()));
+    until(() -> "01:00".equals(((TextView) hub.findViewById(2131362653)).getText().toString()));
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
     Slider slider = hub.findViewById(R.id.sliderProgress);
     MediaCastTest.draw(slider);
     int volume = tv.getVolume();
     click(hub, 2131362187);
     click(hub, 2131362227);
-    await(() -> tv.getPlayState() == PlayStateStatus.Paused && tv.getVolume() > volume);
+    until(() -> tv.getPlayState() == PlayStateStatus.Paused && tv.getVolume() > volume);
     MediaCastTest.drag(slider, 0.75f);
-    await(() -> Math.abs(tv.getPosition() - 45000) < 600 && "00:45".equals(((TextView) hub.findViewById(R.id.tvPosition)).getText().toString()));
+    until(() -> Math.abs(tv.getPosition() - 45000) < 600 && "00:45".equals(((TextView) hub.findViewById(R.id.tvPosition)).getText().toString()));
   }
 
   @Test
@@ -206,7 +196,7 @@ public class BrowserTest extends AppTest {
     String watch = "https://m.youtube.com/watch?v=cats1";
     webView.loadUrl(watch);
     shadowOf(webView).getWebViewClient().onLoadResource(webView, watch);
-    await(() -> shadowOf(mediaButton.getBackground()).getCreatedFromResId() == 2131230884);
+    until(() -> shadowOf(mediaButton.getBackground()).getCreatedFromResId() == 2131230884);
     RecyclerView list = sheetList(hub, mediaButton);
     assertEquals(1, list.getAdapter().getItemCount());
     assertEquals("Cats", text(row(list, 0), 2131362661));
@@ -220,7 +210,7 @@ public class BrowserTest extends AppTest {
     WebView webView = hub.findViewById(2131362700);
     View mediaButton = hub.findViewById(2131362188);
     browse(webView, base + "/watch.html");
-    await(() -> shadowOf(mediaButton.getBackground()).getCreatedFromResId() == 2131230884);
+    until(() -> shadowOf(mediaButton.getBackground()).getCreatedFromResId() == 2131230884);
     browse(webView, base + "/about.html");
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(2131230885, shadowOf(mediaButton.getBackground()).getCreatedFromResId());
@@ -243,12 +233,12 @@ public class BrowserTest extends AppTest {
       EditText input = hub.findViewById(2131362082);
       input.setText("cats");
       RecyclerView list = hub.findViewById(2131362498);
-      await(() -> list.getAdapter().getItemCount() == 5);
+      until(() -> list.getAdapter().getItemCount() == 5);
       assertEquals("cats video", text(row(list, 1), 2131362666));
       input.setText("dogs");
-      await(() -> "dogs video".equals(text(row(list, 1), 2131362666)));
+      until(() -> "dogs video".equals(text(row(list, 1), 2131362666)));
       input.setText("cats");
-      await(() -> "cats video".equals(text(row(list, 1), 2131362666)));
+      until(() -> "cats video".equals(text(row(list, 1), 2131362666)));
       input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
       shadowOf(Looper.getMainLooper()).idle();
       assertEquals("https://www.google.com/search?q=cats", shadowOf(webView).getLastLoadedUrl());

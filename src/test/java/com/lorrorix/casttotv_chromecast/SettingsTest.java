@@ -37,7 +37,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
-import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
 
@@ -85,14 +84,6 @@ public class SettingsTest extends AppTest {
     Intent request = shadowOf(from).getNextStartedActivityForResult().intent;
     shadowOf(from).receiveResult(request, code, data);
     shadowOf(Looper.getMainLooper()).idle();
-  }
-
-  private static void until(BooleanSupplier condition) throws InterruptedException {
-    for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-      Thread.sleep(25);
-      shadowOf(Looper.getMainLooper()).idle();
-    }
-    assertTrue(condition.getAsBoolean());
   }
 
   private static View dialogView(Activity activity, int id) {
