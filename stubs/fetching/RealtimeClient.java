@@ -14,7 +14,7 @@ public class RealtimeClient {
   public static boolean isRetryableStatus(Object a0) {
     return false;
   }
-  public Object onConnectionFailed() {
+  public Object onConnectionFailed(Object a0) {
     return null;
   }
   public static String readErrorMessage(Object a0) {

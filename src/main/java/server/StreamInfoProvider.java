@@ -182,12 +182,13 @@ public final class StreamInfoProvider extends HttpServer {
         long fileLength = requestedFile.length();
         long startByte;
         long endByte;
-        // Suffix form: "-500" on a 1000-byte file asks for the last 500 bytes, 500..999.
+        // Suffix form: "-500" on a 1000-byte file asks for the last 500 bytes, 500..999; a
+        // suffix longer than the file asks for all of it.
         if (StringUtils.startsWith(bytes, "-", false)) {
             endByte = fileLength - 1;
             String after = bytes.substring(1);
             NullChecks.checkExpression("substring(...)", after);
-            startByte = fileLength - Long.parseLong(after);
+            startByte = Math.max(0L, fileLength - Long.parseLong(after));
         } else {
             List result;
             // Splits on "-", keeping empty parts, so "100-" gives ["100", ""].

@@ -52,9 +52,8 @@ public final class TopicsResponse {
 
     @Override
     public final int hashCode() {
-        // Hashes the lists in order, so two responses that are equal under the set comparison can
-        // hash differently.
-        return Objects.hash(new Object[]{this.topics, this.encryptedTopics});
+        // Hashes the lists as sets, as equals compares them, so order does not change the hash.
+        return Objects.hash(new Object[]{new HashSet(this.topics), new HashSet(this.encryptedTopics)});
     }
 
     @Override

@@ -403,15 +403,13 @@ class TaskDispatcher(
                if (retry) {
                   client.recordFailedConnection(Date(System.currentTimeMillis()))
                }
-               // Both branches skip when the code was never set, so code is non-null here only
-               // because retry is true whenever no response arrived, unless the client is in the
-               // background.
-               if (!retry && code!! != 200) {
+               // A missing code (no response, e.g. in the background) retries like a 200; only
+               // a received non-retryable status reports a failure.
+               if (!retry && code != null && code != 200) {
                   val message = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d",
                      code)
                   val errorMessage = if (code == 403) RealtimeClient.readErrorMessage(client.connection.errorStream) else message
-                  ConfigServerException(errorMessage, code, 0)
-                  client.onConnectionFailed()
+                  client.onConnectionFailed(ConfigServerException(errorMessage, code, 0))
                } else {
                   client.retryConnection()
                }

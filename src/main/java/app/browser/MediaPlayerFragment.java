@@ -163,8 +163,10 @@ public final class MediaPlayerFragment extends BaseBindingFragment<SliderScreenB
             // The address is read after start, so the url points to the newly served file.
             url = provider.getAddress();
         } catch (Throwable error) {
-            // Any failure replaces result with a failure value, which skips every cast step below.
+            // Any failure replaces result with a failure value, which skips every cast step below;
+            // the callback is told, so the loading dialog closes.
             result = D1.g(error);
+            callback.invoke(Boolean.FALSE);
         }
         if (!(result instanceof FailureResult)) {
             // A duration of zero marks a still image, which is shown through the device's image display.
@@ -173,13 +175,14 @@ public final class MediaPlayerFragment extends BaseBindingFragment<SliderScreenB
                 String mimeType = StreamInfoProvider.getMimeType(file.pathFile);
                 StringJoins.appendChecked(k1_2.n("title: ", title, " -- mimeType: ", mimeType, " -- url: "), url, "content");
                 ConnectableDevice device = CastMediaHelper.currentDevice;
-                // With no device the callback gets FALSE at once; with a device that is
-                // disconnected or cannot display images, nothing is sent and the callback is not
-                // called.
+                // With no device, or a device that is disconnected or cannot display images,
+                // nothing is sent and the callback gets FALSE at once.
                 if (device != null) {
                     if (device.isConnected() && device.hasCapabilities("MediaPlayer.Display.Image")) {
                         MediaInfo info = new MediaInfo.Builder(url, mimeType).setTitle(title).build();
                         device.getCapability(MediaPlayer.class).displayImage(info, new ImageLaunchAdapter(callback));
+                    } else {
+                        callback.invoke(Boolean.FALSE);
                     }
                 } else {
                     callback.invoke(Boolean.FALSE);

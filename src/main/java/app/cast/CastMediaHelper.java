@@ -21,6 +21,8 @@ public abstract class CastMediaHelper {
                     || connectableDevice.hasCapabilities(MediaPlayer.Play_Audio) || connectableDevice.hasCapabilities(MediaPlayer.Display_Image))) {
                 MediaInfo mediaInfo = new MediaInfo.Builder(url, String.valueOf(mimeType)).setTitle(title).build();
                 connectableDevice.getCapability(MediaPlayer.class).playMedia(mediaInfo, false, new MediaLaunchAdapter(callback::invoke));
+            } else {
+                callback.invoke(Boolean.FALSE);
             }
         } else {
             callback.invoke(Boolean.FALSE);

@@ -68,6 +68,7 @@ public final class VideoLinkExtractor extends SuspendBlock implements BinaryFunc
                 while (true) {
                     String line = bufferedReader.readLine();
                     if (line == null) {
+                        bufferedReader.close();
                         return done;
                     }
                     if (TextSearch.contains(line, "RESOLUTION=")) {
@@ -116,6 +117,7 @@ public final class VideoLinkExtractor extends SuspendBlock implements BinaryFunc
                         "ts", pageUrl, name, this.cs_url, true, "myspace.com", "", "", "", this.link_type);
                 // Myspace reports only the connection URL as a ts link and never reads the
                 // playlist body.
+                bufferedReader2.close();
                 return done;
             } else if (TextSearch.contains(host, "twitch.tv")) {
                 baseUrl = null;
@@ -159,6 +161,7 @@ public final class VideoLinkExtractor extends SuspendBlock implements BinaryFunc
             while (true) {
                 String line = bufferedReader2.readLine();
                 if (line == null) {
+                    bufferedReader2.close();
                     return done;
                 }
                 if (TextSearch.contains(line, "RESOLUTION=")) {

@@ -43,44 +43,48 @@ public final class AudioCaptureTask implements Runnable {
                 // check, so a second stop also hits "not started".
                 AtomicBoolean running = (AtomicBoolean) discoveryHelper.source;
                 try {
-                    if (running.get()) {
-                        running.set(false);
-                        // The order is: recorder stop and release, then encoder codec stop and
-                        // release, then worker quit. Each field is set to null once handled. An
-                        // exception partway leaves the later steps undone.
-                        AudioRecord audioRecord = (AudioRecord) discoveryHelper.provider;
-                        if (audioRecord != null) {
-                            audioRecord.stop();
-                        }
-                        com.bumptech.glide.d_2.b("audio close 1 ok");
-                        AudioRecord audioRecord2 = (AudioRecord) discoveryHelper.provider;
-                        if (audioRecord2 != null) {
-                            audioRecord2.release();
-                        }
-                        discoveryHelper.provider = null;
-                        com.bumptech.glide.d_2.b("audio close 2 ok");
-                        AacEncoder aacEncoder = (AacEncoder) discoveryHelper.payload;
-                        if (aacEncoder != null) {
-                            com.bumptech.glide.d_2.b("close");
-                            MediaCodec mediaCodec = aacEncoder.codec;
-                            if (mediaCodec != null) {
-                                mediaCodec.stop();
+                    // The flag is cleared and the recorder released under the flag's lock, which the
+                    // read loop holds for each read, so no read reaches a released recorder.
+                    synchronized (running) {
+                        if (running.get()) {
+                            running.set(false);
+                            // The order is: recorder stop and release, then encoder codec stop and
+                            // release, then worker quit. Each field is set to null once handled. An
+                            // exception partway leaves the later steps undone.
+                            AudioRecord audioRecord = (AudioRecord) discoveryHelper.provider;
+                            if (audioRecord != null) {
+                                audioRecord.stop();
                             }
-                            MediaCodec mediaCodec2 = aacEncoder.codec;
-                            if (mediaCodec2 != null) {
-                                mediaCodec2.release();
+                            com.bumptech.glide.d_2.b("audio close 1 ok");
+                            AudioRecord audioRecord2 = (AudioRecord) discoveryHelper.provider;
+                            if (audioRecord2 != null) {
+                                audioRecord2.release();
                             }
-                            aacEncoder.codec = null;
+                            discoveryHelper.provider = null;
+                            com.bumptech.glide.d_2.b("audio close 2 ok");
+                            AacEncoder aacEncoder = (AacEncoder) discoveryHelper.payload;
+                            if (aacEncoder != null) {
+                                com.bumptech.glide.d_2.b("close");
+                                MediaCodec mediaCodec = aacEncoder.codec;
+                                if (mediaCodec != null) {
+                                    mediaCodec.stop();
+                                }
+                                MediaCodec mediaCodec2 = aacEncoder.codec;
+                                if (mediaCodec2 != null) {
+                                    mediaCodec2.release();
+                                }
+                                aacEncoder.codec = null;
+                            }
+                            discoveryHelper.payload = null;
+                            com.bumptech.glide.d_2.b("audio close 3 ok");
+                            WorkerThread worker = (WorkerThread) discoveryHelper.config;
+                            if (worker != null) {
+                                worker.quit();
+                            }
+                            discoveryHelper.config = null;
+                            com.bumptech.glide.d_2.b("audio close 4 ok");
+                            return;
                         }
-                        discoveryHelper.payload = null;
-                        com.bumptech.glide.d_2.b("audio close 3 ok");
-                        WorkerThread worker = (WorkerThread) discoveryHelper.config;
-                        if (worker != null) {
-                            worker.quit();
-                        }
-                        discoveryHelper.config = null;
-                        com.bumptech.glide.d_2.b("audio close 4 ok");
-                        return;
                     }
                     throw new Exception("not started");
                 } catch (Exception exception) {
@@ -101,7 +105,14 @@ public final class AudioCaptureTask implements Runnable {
                 int read = 0;
                 while (true) {
                     if (((AtomicBoolean) discoveryHelper2.source).get()) {
-                        read = ((AudioRecord) discoveryHelper2.provider).read(audioSamples, 0, 1024);
+                        // Stop clears the flag under its lock before it releases the recorder, so
+                        // the flag is checked again under that lock for each read.
+                        synchronized (discoveryHelper2.source) {
+                            if (!((AtomicBoolean) discoveryHelper2.source).get()) {
+                                break;
+                            }
+                            read = ((AudioRecord) discoveryHelper2.provider).read(audioSamples, 0, 1024);
+                        }
                         // A read of 0 still posts an empty chunk. Only a negative error code ends
                         // the loop.
                         if (read > -1) {

@@ -120,6 +120,8 @@ public final class DelayedCastRunnable implements Runnable {
                         }
                         int size = encoder.bufferInfo.size;
                         if (size <= 0) {
+                            // An empty buffer is handed back too, so the codec keeps its buffers.
+                            encoder.codec.releaseOutputBuffer(outputIndex, false);
                             continue;
                         }
                         byte[] chunk = new byte[size];
@@ -239,7 +241,7 @@ public final class DelayedCastRunnable implements Runnable {
                                 // The 33-bit PTS is spread over 5 bytes, and the masks and shifts
                                 // drop the marker bits. For example, bytes 0x21 0x00 0x05 0xBF
                                 // 0x21 give 90000.
-                                pts = ((data[ptsIndex] & 0x0E) >> 1 << 30)
+                                pts = ((long) ((data[ptsIndex] & 0x0E) >> 1) << 30)
                                         | ((data[ptsIndex + 1] & 0xFF) << 22)
                                         | (((data[ptsIndex + 2] & 0xFE) >> 1) << 15)
                                         | ((data[ptsIndex + 3] & 0xFF) << 7)
@@ -349,9 +351,9 @@ public final class DelayedCastRunnable implements Runnable {
                 LaunchResult mediaResult = (LaunchResult) o2;
                 NullChecks.checkParameter("$result", mediaResult);
 
-                // On API 34 exactly, the notification is shown before getMediaProjection is
+                // From API 34 on, the notification is shown before getMediaProjection is
                 // called. On every level it is shown again once a projection is obtained.
-                if (Build.VERSION.SDK_INT == 34) {
+                if (Build.VERSION.SDK_INT >= 34) {
                     service.showNotification();
                 }
 

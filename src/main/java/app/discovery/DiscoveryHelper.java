@@ -490,7 +490,9 @@ public final class DiscoveryHelper implements Provider {
                 route.ipv4 = hostAddress;
                 route.ipv6 = ipv6Address;
             }
-            route.setUnsecurePort(((MdnsServiceInfo) serviceInfo).port);
+            if (route != null) {
+                route.setUnsecurePort(((MdnsServiceInfo) serviceInfo).port);
+            }
             HashMap hashMap2 = txtData.txtRecords;
             // a null or empty TXT map gives -1 here, and -1 ends device building, as does a "dpv"
             // that parseInt maps to its -1 default.
@@ -546,7 +548,7 @@ public final class DiscoveryHelper implements Provider {
                         if (hashMap2.containsKey("pv")) {
                             candidate.setProtocolVersion(TxtData.parseInt(0, (String) hashMap2.get("pv")));
                         }
-                        if (!Util.isEmpty("inet")) {
+                        if (route != null && !Util.isEmpty("inet")) {
                             int securePort = TxtData.parseInt(-1, (String) hashMap2.get("sp"));
                             // the secure port must be positive and differ from the plain port;
                             // e.g. sp=4070 on a service at port 4070 is rejected.

@@ -1,5 +1,7 @@
 package app.worker;
 
+import java.util.Objects;
+
 /**
  * Simple model used to store or represent connection info.
  */
@@ -39,6 +41,12 @@ public final class ConnectionInfo {
         // All four fields must match; this is how a WorkerProcess removes the same entry it added,
         // by building an equal instance.
         return (equalsNullSafe(info.uuid, uuid) && equalsNullSafe(info.serviceId, serviceId) && equalsNullSafe(info.connectionId, connectionId) && equalsNullSafe(info.channel, channel));
+    }
+
+    // Hashes the same four fields that equals compares, so an equal instance finds the entry.
+    @Override
+    public final int hashCode() {
+        return Objects.hash(uuid, serviceId, connectionId, channel);
     }
 
     @Override

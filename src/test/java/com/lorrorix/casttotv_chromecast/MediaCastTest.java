@@ -5,6 +5,7 @@ import static com.lorrorix.casttotv_chromecast.FirstRunTest.next;
 import static com.lorrorix.casttotv_chromecast.FirstRunTest.splash;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -75,6 +76,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import media.MediaType;
@@ -298,6 +300,11 @@ public class MediaCastTest extends AppTest {
     remote.icon9.performClick();
     waitFor(() -> tv.getPlayState() == PlayStateStatus.Idle);
     assertTrue(top(hub) instanceof MediaListFragment);
+
+    CastMediaHelper.currentDevice.disconnect();
+    files.getChildAt(0).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertFalse(ShadowDialog.getLatestDialog().isShowing());
   }
 
   @Test
@@ -322,6 +329,11 @@ public class MediaCastTest extends AppTest {
     assertArrayEquals(Files.readAllBytes(older.toPath()), tv.getReceivedContent());
     remote.icon6.performClick();
     waitFor(() -> "cake.jpg".equals(tv.getMediaTitle()));
+
+    CastMediaHelper.currentDevice.disconnect();
+    remote.icon3.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertFalse(ShadowDialog.getLatestDialog().isShowing());
   }
 
   @Test
@@ -399,6 +411,7 @@ public class MediaCastTest extends AppTest {
     server.start();
     String url = server.getAddress();
     assertArrayEquals(new byte[] {6, 7, 8, 9}, fetch(url, "bytes=-4", 206, "bytes 6-9/10"));
+    assertArrayEquals(new byte[] {0, 1, 2, 3, 4, 5, 6, 7, 8, 9}, fetch(url, "bytes=-20", 206, "bytes 0-9/10"));
     assertArrayEquals(new byte[] {2, 3, 4, 5}, fetch(url, "bytes=2-5", 206, "bytes 2-5/10"));
     assertArrayEquals(new byte[] {7, 8, 9}, fetch(url, "bytes=7-", 206, "bytes 7-9/10"));
     assertEquals(10, fetch(url, null, 200, null).length);
