@@ -234,12 +234,12 @@ public final class BrowserFragment extends BaseBindingFragment<FragmentScreenBin
         bindingvb1.icon7.setOnClickListener(new HomeMenuClickListener(this, 0));
         bindingvb1.animation.setOnClickListener(new HomeMenuClickListener(this, 1));
 
-        // Results are observed with n() as owner, while connection state below uses the fragment
-        // itself.
+        // Results and connection state are observed with n(), the view's owner, so a new view
+        // never adds a second observer.
         getListViewModel().results.e(n(), new MediaObserver(new ObserverLambda(this, 1), 4));
 
         PlayerViewModel playerViewModel = (PlayerViewModel) this.actionViewModel.getValue();
-        playerViewModel.connected.e(this, new MediaObserver(new ObserverLambda(this, 2), 4));
+        playerViewModel.connected.e(n(), new MediaObserver(new ObserverLambda(this, 2), 4));
 
         this.J().n().a(this.n(), new IntroClickListener(3, this));
     }

@@ -1,5 +1,6 @@
 package app.browser;
 
+import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -138,8 +139,8 @@ public final class SearchFragment extends BaseBindingFragment<InputListBinding> 
         BrowserFragment webSearchFragment = this.parentBrowser;
         if (webSearchFragment != null) {
             webSearchFragment.getListViewModel().addItem(query);
-            // The query is not URL-encoded.
-            webSearchFragment.url = "https://www.google.com/search?q=".concat(query);
+            // The query is URL-encoded, so spaces, "&", "#" and "+" stay part of it.
+            webSearchFragment.url = "https://www.google.com/search?q=".concat(Uri.encode(query));
             if (webSearchFragment.isAdded()) {
                 webSearchFragment.setupWebView();
             }

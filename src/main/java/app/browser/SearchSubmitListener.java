@@ -1,5 +1,6 @@
 package app.browser;
 
+import android.net.Uri;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
@@ -35,8 +36,8 @@ public final class SearchSubmitListener implements TextView.OnEditorActionListen
             listViewModel.addItem(Strings.trim(String.valueOf(((InputListBinding) viewBinding2).input.getText())).toString());
             BrowserFragment webSearchFragment = searchFragment.parentBrowser;
             if (webSearchFragment != null) {
-                // The query is appended without URL encoding.
-                webSearchFragment.url = "https://www.google.com/search?q=".concat(string);
+                // The query is URL-encoded, so spaces, "&", "#" and "+" stay part of it.
+                webSearchFragment.url = "https://www.google.com/search?q=".concat(Uri.encode(string));
                 // The search only runs when the web fragment allows it; the URL is stored either
                 // way.
                 if (webSearchFragment.isAdded()) {

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.lifecycle.A_2;
 
@@ -99,6 +100,8 @@ public final class ClickListener2 implements View.OnClickListener {
                     feedbackActivity.galleryLauncher.launch(intent);
                 } catch (Throwable throwable) {
                     D1.g(throwable);
+                    // e.g. no mail app to take the intent: the user is told it was not sent.
+                    Toast.makeText(feedbackActivity, R.string.txt_error, Toast.LENGTH_SHORT).show();
                 }
                 return;
             }

@@ -125,11 +125,13 @@ public final class AudioLoader extends l6.f_2 implements p_2 {
                         }
                         if (mediaMetadataRetriever != null) {
                             try {
-                                mediaMetadataRetriever.setDataSource(context, Uri.parse(path));
-                                duration = mediaMetadataRetriever.extractMetadata(9);
-                                // release only runs when extraction succeeds, so a failing
-                                // setDataSource leaves the retriever unreleased.
-                                mediaMetadataRetriever.release();
+                                try {
+                                    mediaMetadataRetriever.setDataSource(context, Uri.parse(path));
+                                    duration = mediaMetadataRetriever.extractMetadata(9);
+                                } finally {
+                                    // Released also when setDataSource fails.
+                                    mediaMetadataRetriever.release();
+                                }
                             } catch (Exception ex2) {
                             }
                         }

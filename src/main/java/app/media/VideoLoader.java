@@ -135,11 +135,13 @@ public final class VideoLoader extends l6.f_2 implements p_2 {
                         // swallowed and the duration stays null.
                         try {
                             MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-                            mediaMetadataRetriever.setDataSource(context, Uri.parse(path));
-                            duration = mediaMetadataRetriever.extractMetadata(9);
-                            // Skipped when an earlier call throws, leaving that retriever
-                            // unreleased.
-                            mediaMetadataRetriever.release();
+                            try {
+                                mediaMetadataRetriever.setDataSource(context, Uri.parse(path));
+                                duration = mediaMetadataRetriever.extractMetadata(9);
+                            } finally {
+                                // Released also when setDataSource fails.
+                                mediaMetadataRetriever.release();
+                            }
                         } catch (Exception ex) {
                         }
                     }

@@ -40,6 +40,12 @@ public final class ThumbnailHolder extends A0.s0_2 {
             thumbnailImage.setOnClickListener(new ActionClickListener(0, adapter));
         }
         else {
+            // A holder that showed the placeholder is put back: no padding, background or click,
+            // and the second image shown.
+            ((AppCompatImageView)binding.s).setPadding(0, 0, 0, 0);
+            ((AppCompatImageView)binding.s).setBackground(null);
+            ((AppCompatImageView)binding.s).setOnClickListener(null);
+            ((AppCompatImageView)binding.u).setVisibility(0);
             ((AppCompatImageView)binding.s).setImageURI(Uri.parse(source));
             ((AppCompatImageView)binding.u).setOnClickListener(new ScreenMirroringClickHandler(adapter, 1, source));
         }

@@ -239,11 +239,12 @@ public class BrowserTest extends AppTest {
       until(() -> "dogs video".equals(text(row(list, 1), 2131362666)));
       input.setText("cats");
       until(() -> "cats video".equals(text(row(list, 1), 2131362666)));
+      input.setText("cats & dogs #1");
       input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
       shadowOf(Looper.getMainLooper()).idle();
-      assertEquals("https://www.google.com/search?q=cats", shadowOf(webView).getLastLoadedUrl());
+      assertEquals("https://www.google.com/search?q=cats%20%26%20dogs%20%231", shadowOf(webView).getLastLoadedUrl());
       assertNull(shown(hub.getWindow().getDecorView(), 2131362082));
-      assertEquals(List.of("cats"), new PreferencesStore(hub).getSearchedList());
+      assertEquals(List.of("cats & dogs #1"), new PreferencesStore(hub).getSearchedList());
 
       webView.loadUrl("about:blank");
       click(hub, 2131362667);
@@ -252,7 +253,7 @@ public class BrowserTest extends AppTest {
       assertEquals(1, history.getAdapter().getItemCount());
       row(history, 0).performClick();
       shadowOf(Looper.getMainLooper()).idle();
-      assertEquals("https://www.google.com/search?q=cats", shadowOf(webView).getLastLoadedUrl());
+      assertEquals("https://www.google.com/search?q=cats%20%26%20dogs%20%231", shadowOf(webView).getLastLoadedUrl());
       assertNull(shown(hub.getWindow().getDecorView(), 2131362082));
     } finally {
       suggestions.stop();

@@ -128,9 +128,12 @@ public class MirroringTest extends AppTest {
     Activity guide = choose(2131361916, ScreenMirroringForSmartTVActivity.class);
     ViewPager2 pager = guide.findViewById(2131362699);
     assertEquals(3, pager.getAdapter().getItemCount());
-    ShadowDisplayManager.addDisplay("w480dp-h800dp");
+    int tv = ShadowDisplayManager.addDisplay("w480dp-h800dp");
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(guide.getString(R.string.mirroring_display_connected), ShadowToast.getTextOfLatestToast());
+    ShadowDisplayManager.removeDisplay(tv);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(Boolean.FALSE, ((ScreenMirroringForSmartTVActivity) guide).displayState.d());
     click(guide, 2131361924);
     assertEquals("android.settings.CAST_SETTINGS", shadowOf(guide).getNextStartedActivity().getAction());
     click(guide, 2131362154);

@@ -192,6 +192,12 @@ public class SettingsTest extends AppTest {
     dialogView(feedback, R.id.btnGallery).performClick();
     answer(feedback, Activity.RESULT_OK, new Intent().setData(picture));
     until(() -> strip.getChildCount() == 2);
+    RecyclerView.Adapter images = strip.getAdapter();
+    RecyclerView.ViewHolder recycled = images.createViewHolder(strip, images.getItemViewType(1));
+    images.bindViewHolder(recycled, 1);
+    images.bindViewHolder(recycled, 0);
+    assertEquals(View.VISIBLE, recycled.itemView.findViewById(R.id.ivRemove).getVisibility());
+    assertEquals(0, recycled.itemView.findViewById(R.id.ivPreview).getPaddingTop());
 
     submit.performClick();
     shadowOf(Looper.getMainLooper()).idle();

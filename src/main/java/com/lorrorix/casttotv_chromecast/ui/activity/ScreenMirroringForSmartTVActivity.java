@@ -47,8 +47,8 @@ import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
 public final class ScreenMirroringForSmartTVActivity extends BaseActivity implements DisplayManager.DisplayListener {
     public static final int DEFAULT_CODE = 0;
     /**
-     * Holds a Boolean: true when a secondary display is seen. It is set from both onResume and
-     * onDisplayAdded.
+     * Holds a Boolean: true when a secondary display is seen. It is set from onResume,
+     * onDisplayAdded and onDisplayRemoved.
      */
     public final androidx.lifecycle.A_2 displayState = new androidx.lifecycle.A_2();
     public PagerFragmentAdapter pagerAdapter;
@@ -162,6 +162,9 @@ public final class ScreenMirroringForSmartTVActivity extends BaseActivity implem
 
     @Override
     public final void onDisplayRemoved(int i) {
+        // As in onResume, a secondary display is seen while more than one display is left.
+        DisplayManager manager = this.displayManager;
+        this.displayState.g(Boolean.valueOf(manager != null && manager.getDisplays().length > 1));
     }
 
     @Override

@@ -79,13 +79,13 @@ public final class SplashScreenActivity extends BaseActivity<FramedImageBinding>
                     myApplication.initializeAds();
                 }
             }
-            // Navigation runs on the main looper 2000 ms later, whatever the flags are, so the
-            // splash screen always moves on.
-            new Handler(Looper.getMainLooper())
-                    .postDelayed(new DelayedNavigation(6, this), 2000L);
         } catch (Throwable th) {
             D1.g(th);
         }
+        // Navigation runs on the main looper 2000 ms later, whatever the flags are and even if ad
+        // setup threw, so the splash screen always moves on.
+        new Handler(Looper.getMainLooper())
+                .postDelayed(new DelayedNavigation(6, this), 2000L);
     }
 
     public static final int INITIAL_STATE = 0;
