@@ -79,15 +79,11 @@ public final class MultiTypeAdapter extends L {
                 WebVideo webVideo = (WebVideo) this.c.f.get(position);
                 String str2 = webVideo.thumbnailUrl;
                 a1.i mediaBinding = mediaViewHolder.binding;
-                // With no thumbnail, the image falls back to the placeholder, so a recycled row
-                // never keeps an old image.
-                if (str2 != null) {
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) mediaBinding.s;
-                    Context context = mediaViewHolder.a.getContext();
-                    ImageLoader.loadImageWithPlaceholderDefault(appCompatImageView, context, str2, 12);
-                } else {
-                    ImageLoader.loadImageWithPlaceholderDefault((AppCompatImageView) mediaBinding.s, mediaViewHolder.a.getContext(), null, 12);
-                }
+                // A null thumbnail is loaded too: it cancels the row's old load and shows the
+                // placeholder, so a recycled row never keeps an old image.
+                AppCompatImageView appCompatImageView = (AppCompatImageView) mediaBinding.s;
+                Context context = mediaViewHolder.a.getContext();
+                ImageLoader.loadImageWithPlaceholderDefault(appCompatImageView, context, str2, 12);
                 ((AppCompatTextView) mediaBinding.u).setText(webVideo.videoName);
                 // If both width and height render as empty, the result is just "x". For example,
                 // 1920 and 1080 give "1920x1080".
