@@ -305,8 +305,8 @@ public final class PlayerFragment extends BaseBindingFragment<SliderAnimationBin
             PlayerViewModel viewModel = getViewModel();
             WebVideoCastHandler callback = new WebVideoCastHandler(this, media);
             viewModel.getClass();
-            // Failures from starting playback are captured instead of crashing the fragment; the
-            // loading dialog then stays open until onDestroyView.
+            // Failures from starting playback are captured instead of crashing the fragment, and
+            // the callback is told playback failed, so the loading dialog closes.
             try {
                 // Without a link playMedia is not called and the callback is told playback failed,
                 // so it runs the same failure path.
@@ -323,6 +323,7 @@ public final class PlayerFragment extends BaseBindingFragment<SliderAnimationBin
                 }
             } catch (Throwable ex) {
                 Failures.capture(ex);
+                callback.invoke(Boolean.FALSE);
             }
         }
 
