@@ -1,7 +1,5 @@
 package R6;
 
-import app.http.*;
-
 // Minified or invented name of a OkHttp internal; only library-internal code that no job reaches uses it: plainest form with the called members.
 public interface u_2 {
   public default t_2 b() {

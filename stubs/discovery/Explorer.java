@@ -1,19 +1,8 @@
 package discovery;
 
-import android.content.Context;
-import devices.DeviceRecord;
-import devices.DeviceState;
 import devices.SearchCallback;
 import dialogs.ConfirmDialogBinding;
-import environment.Environment;
-import listeners.ExplorerListener;
-import mdns.*;
-import media.MediaOptionsDialog;
-import platform.DebugFormat;
-import platform.Log2;
 import platform.NetworkEvent;
-import platform.TaskRunner;
-import tasks.StartTask;
 
 // Minified or invented name of a WhisperLink internal; only library-internal code that no job reaches uses it: plainest form with the called members.
 public interface Explorer {
