@@ -88,9 +88,9 @@ public final class HttpSession {
       } else {
         method = parts[0];
         String target = parts[1];
-        int q = target.indexOf('?');
-        queryString = q >= 0 ? target.substring(q + 1) : null;
-        uri = URLDecoder.decode(q >= 0 ? target.substring(0, q) : target, StandardCharsets.UTF_8.name());
+        int query = target.indexOf('?');
+        queryString = query >= 0 ? target.substring(query + 1) : null;
+        uri = URLDecoder.decode(query >= 0 ? target.substring(0, query) : target, StandardCharsets.UTF_8.name());
         cookies = new Cookies(headers);
         response = server.serveRequest(this);
         if (response == null) {
