@@ -42,8 +42,8 @@ public final class ConnectInterceptor implements N6.q_2 {
             t6.g_2.e("client", client);
             Socket socket = connection.f;
             t6.g_2.b(socket);
-            B_2 socket2 = connection.i_2;
-            t6.g_2.b(socket2);
+            B_2 source = connection.i_2;
+            t6.g_2.b(source);
             z_2 sink = connection.j;
             t6.g_2.b(sink);
             U6.s_2 http2Connection = connection.m;
@@ -51,13 +51,12 @@ public final class ConnectInterceptor implements N6.q_2 {
             if (http2Connection != null) {
                 codec = new U6.u_2(client, connection, chain, http2Connection);
             } else {
-                int sO_TIMEOUT = chain.g;
-                socket.setSoTimeout(sO_TIMEOUT);
-                socket2.a.g().g((long) sO_TIMEOUT, TimeUnit.MILLISECONDS);
+                int readTimeout = chain.g;
+                socket.setSoTimeout(readTimeout);
+                source.a.g().g((long) readTimeout, TimeUnit.MILLISECONDS);
                 sink.a.g().g((long) chain.h, TimeUnit.MILLISECONDS);
-                codec = new T6.h_2(client, connection, socket2, sink);
+                codec = new T6.h_2(client, connection, source, sink);
             }
-            int exchangeConstant = C1.o_2.x;
             t6.g_2.e("call", call);
             t6.g_2.e("finder", finder);
             C1.o_2 exchange = new C1.o_2();
