@@ -26,16 +26,14 @@ public final class ResponseEnqueueTask extends Q6.a_2 {
     @Override
     public final long a() {
         try {
-            u_2 newcall = this.call;
             t_2 response;
             try {
-                response = newcall.f();
+                response = call.f();
             } catch (Throwable failure) {
-                response = new t_2(newcall, failure, 2);
+                response = new t_2(call, failure, 2);
             }
-            j callsPerHost = this.finder;
-            if (((CopyOnWriteArrayList) callsPerHost.A).contains(newcall)) {
-                ((LinkedBlockingDeque) callsPerHost.B).put(response);
+            if (((CopyOnWriteArrayList) finder.A).contains(call)) {
+                ((LinkedBlockingDeque) finder.B).put(response);
             }
             return -1L;
         } catch (Throwable thrown) {
