@@ -10,13 +10,13 @@ import server.StreamInfoProvider
  * playlist's streams as VideoLinkExtractor reads them, any other link as it is.
  */
 fun connectCast(holder: LinkHolder) {
-    val url: String = holder.k ?: return
+    val url: String = holder.url ?: return
     val path: String = Uri.parse(url).path ?: url
     if (path.endsWith(".m3u8")) {
-        VideoLinkExtractor(holder, null, holder.s, holder.u, "application/vnd.apple.mpegurl", URL(url).openConnection())
+        VideoLinkExtractor(holder, null, holder.page, holder.title, "application/vnd.apple.mpegurl", URL(url).openConnection())
             .invokeSuspend(Unit)
     } else {
-        holder.k(null, path.substringAfterLast('.'), url, holder.u, holder.s, false, Uri.parse(holder.s ?: "").host ?: "",
+        holder.addLink(null, path.substringAfterLast('.'), url, holder.title, holder.page, false, Uri.parse(holder.page ?: "").host ?: "",
             "", "", "", StreamInfoProvider.getMimeType(path))
     }
 }

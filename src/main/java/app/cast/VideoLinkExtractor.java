@@ -62,7 +62,7 @@ public final class VideoLinkExtractor extends SuspendBlock implements BinaryFunc
                 if (name == null) {
                     name = "video";
                 }
-                this.linkSink.k(null,
+                this.linkSink.addLink(null,
                         "m3u8", streamUrl, name, this.cs_url, true, "null", "", "Auto (recommended)", "", this.link_type);
                 String resolution = "";
                 while (true) {
@@ -91,7 +91,7 @@ public final class VideoLinkExtractor extends SuspendBlock implements BinaryFunc
                     // inherits the resolution of the tag line before it; entries before any tag
                     // get "".
                     if (TextEnds.endsWith(line, ".m3u8", false) || TextSearch.contains(line, ".m3u8")) {
-                        this.linkSink.k(null,
+                        this.linkSink.addLink(null,
                                 "m3u8", TextSearch.trim(line).toString(), name, this.cs_url, true, "null", "", resolution, "", this.link_type);
                     }
                 }
@@ -113,7 +113,7 @@ public final class VideoLinkExtractor extends SuspendBlock implements BinaryFunc
             } else if (TextSearch.contains(host, "myspace.com")) {
                 String pageUrl = this.connection.getURL().toString();
                 NullChecks.checkValue("toString(...)", pageUrl);
-                this.linkSink.k(null,
+                this.linkSink.addLink(null,
                         "ts", pageUrl, name, this.cs_url, true, "myspace.com", "", "", "", this.link_type);
                 // Myspace reports only the connection URL as a ts link and never reads the
                 // playlist body.
@@ -125,18 +125,18 @@ public final class VideoLinkExtractor extends SuspendBlock implements BinaryFunc
                 String pageUrl = this.connection.getURL().toString();
                 NullChecks.checkValue("toString(...)", pageUrl);
                 site = "vnexpress.net";
-                this.linkSink.k(null,
+                this.linkSink.addLink(null,
                         "m3u8", pageUrl, name, this.cs_url, true, "vnexpress.net", "", "Auto (recommended)", "", this.link_type);
                 baseUrl = null;
             } else if (TextSearch.contains(host, "dailymotion.com")) {
                 String pageUrl = this.connection.getURL().toString();
                 NullChecks.checkValue("toString(...)", pageUrl);
                 site = "dailymotion.com";
-                this.linkSink.k(null,
+                this.linkSink.addLink(null,
                         "m3u8", pageUrl, name, this.cs_url, true, "dailymotion.com", "", "Auto (recommended)", "", this.link_type);
                 baseUrl = null;
             } else if (TextSearch.contains(host, "espn.com")) {
-                this.linkSink.k(null,
+                this.linkSink.addLink(null,
                         "m3u8", streamUrl, name, this.cs_url, true, "espn.com", "", "Auto (recommended)", "", this.link_type);
                 String pageUrl = this.connection.getURL().toString();
                 NullChecks.checkValue("toString(...)", pageUrl);
@@ -146,7 +146,7 @@ public final class VideoLinkExtractor extends SuspendBlock implements BinaryFunc
                 baseUrl = directory.concat("/");
                 site = "espn.com";
             } else if (TextSearch.contains(host, "twitter.com")) {
-                this.linkSink.k(null,
+                this.linkSink.addLink(null,
                         "m3u8", streamUrl, name, this.cs_url, true, "twitter.com", "", "Auto (recommended)", "", this.link_type);
                 // Twitter playlist entries are root-relative paths, so only the host is prefixed.
                 baseUrl = "https://video.twimg.com";
@@ -180,7 +180,7 @@ public final class VideoLinkExtractor extends SuspendBlock implements BinaryFunc
                     if (baseUrl != null) {
                         line = baseUrl + line;
                     }
-                    this.linkSink.k(null,
+                    this.linkSink.addLink(null,
                             "m3u8", line, name, this.cs_url, true, site == null ? "" : site, "", resolution, "", this.link_type);
                     // Built per entry but only passed to a parameter check, not sent anywhere.
                     String concat = "name: " + name + "\nlink: " + line + "\ntype: " + this.link_type + "\nsize: " + resolution;

@@ -20,9 +20,9 @@ suspend fun extractUrl(request: ExtractRequest, viewModel: ListViewModel) {
             if (urlLower.contains(suffix)) {
                 // The holder fields are filled before connecting, so the cast uses this request's
                 // url, page and title.
-                request.holder.k = request.url
-                request.holder.s = request.page
-                request.holder.u = request.title
+                request.holder.url = request.url
+                request.holder.page = request.page
+                request.holder.title = request.title
                 val holder: LinkHolder = request.holder
                 withContext(Dispatchers.IO) {
                     connectCast(holder)

@@ -10,14 +10,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Holds the media link last found on a web page (k the url, s the page, u its title) and collects
+ * Holds the media link last found on a web page (url, the page and its title) and collects
  * the links reported for it as the page's found videos, in the view model's results.
  */
 public final class LinkHolder {
   public final ListViewModel viewModel;
-  public String k;
-  public String s;
-  public String u;
+  public String url;
+  public String page;
+  public String title;
 
   public LinkHolder(ListViewModel viewModel) {
     this.viewModel = viewModel;
@@ -27,7 +27,7 @@ public final class LinkHolder {
    * Takes one found link as a WebVideo: a "WxH" resolution gives its width and height, an empty size
    * stays unknown, and the link type is its MIME type. Added on the main thread, once per video.
    */
-  public void k(Object unused, String type, String link, String name, String page, boolean isStream, String site,
+  public void addLink(Object unused, String type, String link, String name, String page, boolean isStream, String site,
       String details, String resolution, String size, String linkType) {
     String[] sides = resolution.split("x");
     boolean sized = sides.length == 2;
