@@ -11,7 +11,6 @@ import android.database.sqlite.SQLiteDatabase
 import android.os.Build
 import android.os.RemoteException
 import android.os.Trace
-import android.support.v4.media.session.q_2
 import android.text.format.DateUtils
 import android.util.Log
 import android.view.ViewGroup
@@ -31,6 +30,7 @@ import com.connectsdk.service.webos.lgcast.screenmirroring.api.ScreenMirroringAp
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.gms.internal.ads.Ib
 import com.google.firebase.FirebaseCommonRegistrar
+import com.lorrorix.casttotv_chromecast.R
 import com.lorrorix.casttotv_chromecast.ui.activity.CastMediaActivity
 
 import completion.JobCompletionHandler
@@ -238,7 +238,7 @@ class TaskDispatcher(
          // The ad is only placed while no other load is running; any earlier ad view in the
          // container is replaced.
          if (!loading) {
-            val view = activity.layoutInflater.inflate(2131558511, null)
+            val view = activity.layoutInflater.inflate(R.layout.native_ad_view, null)
             val adView = view as NativeAdView
             NativeAdManager.populateNativeAdView(ad, adView)
             container.removeAllViews()
