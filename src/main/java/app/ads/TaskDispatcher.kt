@@ -215,8 +215,8 @@ class TaskDispatcher(
    override fun onCancel() {
       val operation = arg as EffectOperation
       (target as Animator).end()
-      // Verbose level 2 is checked first so the message is only built when it will be logged.
-      if (Log.isLoggable("FragmentManager", 2)) {
+      // The verbose level is checked first so the message is only built when it will be logged.
+      if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
          Log.v("FragmentManager", "Animator from operation $operation has been canceled.")
       }
    }
@@ -305,7 +305,6 @@ class TaskDispatcher(
                val waitMillis = backoffEnd.time - now.time
                val message = ("Fetch is throttled. Please wait before calling fetch again: "
                   + DateUtils.formatElapsedTime(TimeUnit.MILLISECONDS.toSeconds(waitMillis)))
-               backoffEnd.time
                fetchTask = TaskResults.failed(FetchThrottledException(message))
             } else {
                // The fetch step starts only after both the installation id and token tasks finish,
