@@ -25,7 +25,7 @@ suspend fun loadInfo(
     if (title != null) request.title = title
     if (page != null) request.page = page
     withContext(Dispatchers.IO) {
-        extractUrl(request, request.viewModel as ListViewModel)
+        extractUrl(request, request.viewModel)
     }
 }
 
