@@ -19,38 +19,34 @@ public final class ContentViewModel extends S_2 {
     }
 
     // Bits of mask select which arguments fall back to their defaults
-    public static void postQuestionState(ContentViewModel contentViewModel, boolean z9, List list, String str, int i9) {
-        QuestionState questionState;
+    public static void postQuestionState(ContentViewModel viewModel, boolean loading, List result, String error, int mask) {
         // Bit 1 sets loading false, bit 2 the list null, bit 4 the error null; e.g. mask 6 keeps
         // only the loading flag passed in.
-        if ((i9 & 1) != 0) {
-            z9 = false;
+        if ((mask & 1) != 0) {
+            loading = false;
         }
-        if ((i9 & 2) != 0) {
-            list = null;
+        if ((mask & 2) != 0) {
+            result = null;
         }
-        if ((i9 & 4) != 0) {
-            str = null;
+        if ((mask & 4) != 0) {
+            error = null;
         }
-        questionState = new QuestionState(str, list, z9);
-        contentViewModel.questionState.f(questionState);
+        viewModel.questionState.f(new QuestionState(error, result, loading));
     }
 
     /**
      * Same mask rules as postQuestionState: 1 loading, 2 list, 4 error.
      */
-    public static void postTutorialState(ContentViewModel contentViewModel, boolean z9, List list, String str, int i9) {
-        TutorialState tutorialState;
-        if ((i9 & 1) != 0) {
-            z9 = false;
+    public static void postTutorialState(ContentViewModel viewModel, boolean loading, List result, String error, int mask) {
+        if ((mask & 1) != 0) {
+            loading = false;
         }
-        if ((i9 & 2) != 0) {
-            list = null;
+        if ((mask & 2) != 0) {
+            result = null;
         }
-        if ((i9 & 4) != 0) {
-            str = null;
+        if ((mask & 4) != 0) {
+            error = null;
         }
-        tutorialState = new TutorialState(str, list, z9);
-        contentViewModel.tutorialState.f(tutorialState);
+        viewModel.tutorialState.f(new TutorialState(error, result, loading));
     }
 }

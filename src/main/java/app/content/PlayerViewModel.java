@@ -57,17 +57,17 @@ public final class PlayerViewModel extends ViewModel {
      * Default-argument helper where bit 1 of the mask resets the loading flag to false, bit 2
      * clears the list and bit 4 clears the error before the state is posted.
      */
-    public static void postFilesState$default(PlayerViewModel playerViewModel, boolean z, List list, String str, int i5) {
-        if ((i5 & 1) != 0) {
-            z = false;
+    public static void postFilesState$default(PlayerViewModel playerViewModel, boolean loading, List files, String error, int mask) {
+        if ((mask & 1) != 0) {
+            loading = false;
         }
-        if ((i5 & 2) != 0) {
-            list = null;
+        if ((mask & 2) != 0) {
+            files = null;
         }
-        if ((i5 & 4) != 0) {
-            str = null;
+        if ((mask & 4) != 0) {
+            error = null;
         }
-        playerViewModel.filesState.f(new MediaFilesState(str, list, z));
+        playerViewModel.filesState.f(new MediaFilesState(error, files, loading));
     }
 
     public final void postFilesState(boolean loading, List files, String error) {

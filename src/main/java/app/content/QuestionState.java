@@ -12,10 +12,10 @@ public final class QuestionState {
     public final boolean loading;
     public final List result;
 
-    public QuestionState(String str, List list, boolean z9) {
-        this.loading = z9;
-        this.result = list;
-        this.error = str;
+    public QuestionState(String error, List result, boolean loading) {
+        this.loading = loading;
+        this.result = result;
+        this.error = error;
     }
 
     public final boolean equals(Object obj) {

@@ -12,10 +12,10 @@ public final class TutorialState {
     public final boolean loading;
     public final List result;
 
-    public TutorialState(String str, List list, boolean z9) {
-        this.loading = z9;
-        this.result = list;
-        this.error = str;
+    public TutorialState(String error, List result, boolean loading) {
+        this.loading = loading;
+        this.result = result;
+        this.error = error;
     }
 
     public final boolean equals(Object obj) {
