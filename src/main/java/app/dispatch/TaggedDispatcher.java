@@ -22,7 +22,6 @@ import client.ClientHandle;
 
 import binder.BaseProxy;
 
-import view.ViewHelper;
 
 import accessibility.Named;
 
@@ -36,7 +35,6 @@ import query.SubscriptionParams;
 import inject.ContextHolder;
 import store.ConfigStore;
 import pipeline.Sink;
-import work.Constants;
 import work.LogTags;
 import format.Formatter;
 import host.AppHolder;
@@ -127,7 +125,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.WeakHashMap;
 import java.util.concurrent.CountDownLatch;
 
 import javax.crypto.Cipher;
@@ -241,7 +238,6 @@ public final class TaggedDispatcher implements Factory, MenuCallback, Listener, 
     public boolean perform(View view) {
         boolean canDismiss = ((SwipeDismissBehavior) this.payload).canSwipeDismissView(view);
         if (canDismiss) {
-            WeakHashMap viewMap = ViewHelper.viewMap;
             // Layout direction 1 is RTL; the view is slid a full width off-screen in the swipe
             // direction, mirrored for RTL, and made transparent.
             boolean isRtl = view.getLayoutDirection() == 1;
@@ -579,7 +575,6 @@ public final class TaggedDispatcher implements Factory, MenuCallback, Listener, 
                     ((HashMap) this.payload).put(key, value);
                 } else if (cls == boolean[].class) {
                     boolean[] values = (boolean[]) value;
-                    String tag = Constants.TAG;
                     Boolean[] boxed = new Boolean[values.length];
                     for (int i = 0; i < values.length; i++) {
                         boxed[i] = Boolean.valueOf(values[i]);
@@ -587,7 +582,6 @@ public final class TaggedDispatcher implements Factory, MenuCallback, Listener, 
                     ((HashMap) this.payload).put(key, boxed);
                 } else if (cls == byte[].class) {
                     byte[] values = (byte[]) value;
-                    String tag = Constants.TAG;
                     Byte[] boxed = new Byte[values.length];
                     for (int i = 0; i < values.length; i++) {
                         boxed[i] = Byte.valueOf(values[i]);
@@ -595,7 +589,6 @@ public final class TaggedDispatcher implements Factory, MenuCallback, Listener, 
                     ((HashMap) this.payload).put(key, boxed);
                 } else if (cls == int[].class) {
                     int[] values = (int[]) value;
-                    String tag = Constants.TAG;
                     Integer[] boxed = new Integer[values.length];
                     for (int i = 0; i < values.length; i++) {
                         boxed[i] = Integer.valueOf(values[i]);
@@ -603,7 +596,6 @@ public final class TaggedDispatcher implements Factory, MenuCallback, Listener, 
                     ((HashMap) this.payload).put(key, boxed);
                 } else if (cls == long[].class) {
                     long[] values = (long[]) value;
-                    String tag = Constants.TAG;
                     Long[] boxed = new Long[values.length];
                     for (int i = 0; i < values.length; i++) {
                         boxed[i] = Long.valueOf(values[i]);
@@ -611,7 +603,6 @@ public final class TaggedDispatcher implements Factory, MenuCallback, Listener, 
                     ((HashMap) this.payload).put(key, boxed);
                 } else if (cls == float[].class) {
                     float[] values = (float[]) value;
-                    String tag = Constants.TAG;
                     Float[] boxed = new Float[values.length];
                     for (int i = 0; i < values.length; i++) {
                         boxed[i] = Float.valueOf(values[i]);
@@ -619,7 +610,6 @@ public final class TaggedDispatcher implements Factory, MenuCallback, Listener, 
                     ((HashMap) this.payload).put(key, boxed);
                 } else if (cls == double[].class) {
                     double[] values = (double[]) value;
-                    String tag = Constants.TAG;
                     Double[] boxed = new Double[values.length];
                     for (int i = 0; i < values.length; i++) {
                         boxed[i] = Double.valueOf(values[i]);
@@ -643,7 +633,6 @@ public final class TaggedDispatcher implements Factory, MenuCallback, Listener, 
         switch (this.kind) {
             case 12:
                 if (connected) {
-                    int index = CastMediaActivity.DEFAULT_INDEX;
                     ((CastMediaActivity) this.payload).getViewModel().updateConnected();
                 }
                 return;
