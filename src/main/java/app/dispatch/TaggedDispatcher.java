@@ -62,6 +62,8 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import analytics.BroadcastCompat;
 import analytics.Cancelable;
 import analytics.Completion;
@@ -240,7 +242,7 @@ public final class TaggedDispatcher implements Factory, MenuCallback, Listener, 
         if (canDismiss) {
             // Layout direction 1 is RTL; the view is slid a full width off-screen in the swipe
             // direction, mirrored for RTL, and made transparent.
-            boolean isRtl = view.getLayoutDirection() == 1;
+            boolean isRtl = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
             int direction = ((SwipeDismissBehavior) this.payload).swipeDirection;
             view.offsetLeftAndRight((direction == 0 && isRtl) || (direction == 1 && !isRtl) ? -view.getWidth() : view.getWidth());
             view.setAlpha(0.0f);
@@ -261,7 +263,7 @@ public final class TaggedDispatcher implements Factory, MenuCallback, Listener, 
             PublicKey publicKey = null;
             if (encodedKey != null) {
                 try {
-                    byte[] decoded = Base64.decode(encodedKey, 0);
+                    byte[] decoded = Base64.decode(encodedKey, Base64.DEFAULT);
                     X509EncodedKeySpec keySpec = decoded != null ? new X509EncodedKeySpec(decoded) : null;
                     if (keySpec != null) {
                         publicKey = KeyFactory.getInstance("RSA").generatePublic(keySpec);
@@ -312,7 +314,7 @@ public final class TaggedDispatcher implements Factory, MenuCallback, Listener, 
                     if (id == null) {
                         throw new Exception("Invalid data");
                     }
-                    encodedId = Base64.encodeToString(id, 0);
+                    encodedId = Base64.encodeToString(id, Base64.DEFAULT);
                 } catch (Exception e) {
                     com.bumptech.glide.d_2.a(e);
                     encodedId = null;
@@ -327,8 +329,8 @@ public final class TaggedDispatcher implements Factory, MenuCallback, Listener, 
                     Cipher cipher = Cipher.getInstance("RSA/ECB/OAEPWithSHA1AndMGF1Padding");
                     // Mode 1 is Cipher.ENCRYPT_MODE; a 30-byte secret fits well within one OAEP
                     // block for common RSA key sizes.
-                    cipher.init(1, publicKey);
-                    encryptedSecret = Base64.encodeToString(cipher.doFinal(plainSecret), 0);
+                    cipher.init(Cipher.ENCRYPT_MODE, publicKey);
+                    encryptedSecret = Base64.encodeToString(cipher.doFinal(plainSecret), Base64.DEFAULT);
                 } catch (Exception e) {
                     com.bumptech.glide.d_2.a(e);
                     encryptedSecret = null;
@@ -513,12 +515,12 @@ public final class TaggedDispatcher implements Factory, MenuCallback, Listener, 
     @Override
     public boolean onOpenSubMenu(MenuModel subMenu) {
         Window.Callback callback;
-        // Only root menus notify the window callback; 108 is Window.FEATURE_ACTION_BAR. Returning
+        // Only root menus notify the window callback, with the support action bar feature. Returning
         // true always claims the event.
         if (subMenu == subMenu.getRootMenu()) {
             WindowDelegate delegate = (WindowDelegate) this.payload;
             if (delegate.hasActionBar && (callback = delegate.window.getCallback()) != null && !delegate.destroyed) {
-                callback.onMenuOpened(108, subMenu);
+                callback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, subMenu);
             }
         }
         return true;
