@@ -653,13 +653,13 @@ public final class TaggedDispatcher implements Factory, MenuCallback, Listener, 
         Bitmap framed = null;
         if (bitmap != null) {
             int intrinsicWidth = bitmap.getWidth();
-            float f = intrinsicWidth;
+            float width = intrinsicWidth;
             int intrinsicHeight = bitmap.getHeight();
             // Height is width times 9/16 rounded to nearest; for a 1000-pixel-wide bitmap that is
             // 563. A taller source gives a negative top and is cropped evenly on both sides.
-            int targetHeight = (int) (9.0f * f / 16.0f + 0.5f);
+            int targetHeight = (int) (9.0f * width / 16.0f + 0.5f);
             float top = (targetHeight - intrinsicHeight) / 2.0f;
-            RectF rectF = new RectF(0.0f, top, f, intrinsicHeight + top);
+            RectF rectF = new RectF(0.0f, top, width, intrinsicHeight + top);
             Bitmap.Config config = bitmap.getConfig();
             // getConfig can return null for some bitmaps, so ARGB_8888 is used as the fallback.
             if (config == null) {
@@ -692,17 +692,17 @@ public final class TaggedDispatcher implements Factory, MenuCallback, Listener, 
         }
     }
 
-    public void handleOverlayMessage(Ot ot) {
+    public void handleOverlayMessage(Ot message) {
         ClientCallback clientCallback = (ClientCallback) this.payload;
         clientCallback.getClass();
-        String token = ot.b;
+        String token = message.b;
         if (!TextUtils.isEmpty(token)) {
             // The token is stored only when the flag is off and the token is non-empty.
             if (!((Boolean) Flags.instance.registry.get(H7.nb)).booleanValue()) {
                 clientCallback.overlayToken = token;
             }
         }
-        int command = ot.a;
+        int command = message.a;
         switch (command) {
             case 8152:
                 clientCallback.dispatchEvent("onLMDOverlayOpened", new HashMap());
