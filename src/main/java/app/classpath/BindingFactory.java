@@ -249,7 +249,7 @@ public final class BindingFactory extends BaseCallable implements Supplier {
                     ZipFileSystem classPathSystem = (ZipFileSystem) this.target;
                     ClassLoader classLoader = classPathSystem.classLoader;
                     Enumeration<URL> directoryUrls = classLoader.getResources("");
-                    Iterable directoryList = (Iterable) Collections.list(directoryUrls);
+                    Iterable directoryList = Collections.list(directoryUrls);
                     ArrayList directoryRoots = new ArrayList();
                     Iterator iterator = directoryList.iterator();
                     FileSystem fileSystem = classPathSystem.fileSystem;
@@ -260,10 +260,9 @@ public final class BindingFactory extends BaseCallable implements Supplier {
                         if (!NullChecks.areEqual(url.getProtocol(), "file")) {
                             entry = null;
                         } else {
-                            String sep = ZipPath.SEPARATOR;
                             URI uri = url.toURI();
-                            String s = new File(uri).toString();
-                            ZipPath zp = ZipPaths.toPath(s, false);
+                            String path = new File(uri).toString();
+                            ZipPath zp = ZipPaths.toPath(path, false);
                             entry = new DialogHolder(fileSystem, zp);
                         }
                         if (entry != null) {
@@ -271,7 +270,7 @@ public final class BindingFactory extends BaseCallable implements Supplier {
                         }
                     }
                     Enumeration<URL> manifestUrls = classLoader.getResources("META-INF/MANIFEST.MF");
-                    Iterable manifestList = (Iterable) Collections.list(manifestUrls);
+                    Iterable manifestList = Collections.list(manifestUrls);
                     ArrayList jarRoots = new ArrayList();
                     for (URL url : (Iterable<URL>) manifestList) {
                         String text = url.toString();
@@ -285,11 +284,10 @@ public final class BindingFactory extends BaseCallable implements Supplier {
                             if (separatorIndex == -1) {
                                 entry = null;
                             } else {
-                                String sep = ZipPath.SEPARATOR;
                                 String inner = text.substring(4, separatorIndex);
                                 URI uri = URI.create(inner);
-                                String s = new File(uri).toString();
-                                ZipPath zp = ZipPaths.toPath(s, false);
+                                String path = new File(uri).toString();
+                                ZipPath zp = ZipPaths.toPath(path, false);
                                 FileHandle handle = fileSystem.open(zp);
                                 ZipFileEntry archive;
                                 try {
@@ -437,7 +435,6 @@ public final class BindingFactory extends BaseCallable implements Supplier {
                                             if (zipEntry.offset >= directory.b) {
                                                 throw new IOException("bad zip: local file header offset >= central directory offset");
                                             }
-                                            ZipPath root = ZipFileSystem.ROOT;
                                             if (ZipPaths.isIncluded(zipEntry.path)) {
                                                 entries.add(zipEntry);
                                             }
