@@ -36,39 +36,34 @@ public final class StateForwarder implements Callback {
                 return result;
             case 1:
                 Pair p = (Pair) obj;
-                PlayerViewModel playerViewModel = this.viewModel;
-                NullChecks.checkNotNullParameter("this$0", playerViewModel);
-                playerViewModel.position.f(p);
+                NullChecks.checkNotNullParameter("this$0", this.viewModel);
+                this.viewModel.position.f(p);
                 return result;
             case 2:
                 Float vol = (Float) obj;
-                PlayerViewModel playerViewModel2 = this.viewModel;
-                NullChecks.checkNotNullParameter("this$0", playerViewModel2);
-                playerViewModel2.volume.f(vol);
+                NullChecks.checkNotNullParameter("this$0", this.viewModel);
+                this.viewModel.volume.f(vol);
                 return result;
             case 3:
                 Boolean m = (Boolean) obj;
-                PlayerViewModel playerViewModel3 = this.viewModel;
-                NullChecks.checkNotNullParameter("this$0", playerViewModel3);
-                playerViewModel3.muted.f(m);
+                NullChecks.checkNotNullParameter("this$0", this.viewModel);
+                this.viewModel.muted.f(m);
                 return result;
             case 4:
                 Long length = (Long) obj;
                 // Unboxing makes a null duration throw NullPointerException instead of being
                 // stored.
                 length.longValue();
-                PlayerViewModel playerViewModel4 = this.viewModel;
-                NullChecks.checkNotNullParameter("this$0", playerViewModel4);
-                playerViewModel4.duration.f(length);
+                NullChecks.checkNotNullParameter("this$0", this.viewModel);
+                this.viewModel.duration.f(length);
                 return result;
             default:
                 Boolean repeatOn = (Boolean) obj;
                 // As with duration, a null repeat flag fails here rather than reaching the view
                 // model.
                 repeatOn.booleanValue();
-                PlayerViewModel playerViewModel5 = this.viewModel;
-                NullChecks.checkNotNullParameter("this$0", playerViewModel5);
-                playerViewModel5.repeat.f(repeatOn);
+                NullChecks.checkNotNullParameter("this$0", this.viewModel);
+                this.viewModel.repeat.f(repeatOn);
                 return result;
         }
     }
