@@ -35,19 +35,19 @@ public final class StateForwarder implements Callback {
                 this.viewModel.playState.f(playStatus);
                 return result;
             case 1:
-                Pair p = (Pair) obj;
+                Pair position = (Pair) obj;
                 NullChecks.checkNotNullParameter("this$0", this.viewModel);
-                this.viewModel.position.f(p);
+                this.viewModel.position.f(position);
                 return result;
             case 2:
-                Float vol = (Float) obj;
+                Float volume = (Float) obj;
                 NullChecks.checkNotNullParameter("this$0", this.viewModel);
-                this.viewModel.volume.f(vol);
+                this.viewModel.volume.f(volume);
                 return result;
             case 3:
-                Boolean m = (Boolean) obj;
+                Boolean muted = (Boolean) obj;
                 NullChecks.checkNotNullParameter("this$0", this.viewModel);
-                this.viewModel.muted.f(m);
+                this.viewModel.muted.f(muted);
                 return result;
             case 4:
                 Long length = (Long) obj;
