@@ -7,7 +7,6 @@ import java.io.OutputStream;
 import java.net.Socket;
 import java.net.SocketException;
 import java.net.SocketTimeoutException;
-import java.util.List;
 import java.util.logging.Level;
 
 public final class ClientHandler implements Runnable {
@@ -49,7 +48,7 @@ public final class ClientHandler implements Runnable {
             HttpServer.closeQuietly(outputStream);
             HttpServer.closeQuietly(inputStream);
             HttpServer.closeQuietly(socket);
-            ((List) server.runner.activeHandlers).remove(this);
+            server.runner.activeHandlers.remove(this);
         }
     }
 }

@@ -238,7 +238,7 @@ public final class StreamInfoProvider extends HttpServer {
             FileInputStream fis = new FileInputStream(requestedFile);
             fis.skip(startByte);
             Status status = Status.PARTIAL_CONTENT;
-            Response response = new Response(status, mimeType, fis, (long) contentLength);
+            Response response = new Response(status, mimeType, fis, contentLength);
             response.addHeader("Content-Length", "" + contentLength);
             // For bytes 100..199 of 1000, this sends Content-Length 100 and "bytes 100-199/1000".
             response.addHeader("Content-Range", "bytes " + startByte + "-" + endByte + "/" + fileLength);
@@ -300,13 +300,13 @@ public final class StreamInfoProvider extends HttpServer {
         listenerThread.setDaemon(true);
         listenerThread.setName("NanoHttpd Main Listener");
         listenerThread.start();
-        while (!runnableServer.bound && (IOException) runnableServer.bindException == null) {
+        while (!runnableServer.bound && runnableServer.bindException == null) {
             try {
                 Thread.sleep(10L);
             } catch (Throwable e) {
             }
         }
-        IOException bindError = (IOException) runnableServer.bindException;
+        IOException bindError = runnableServer.bindException;
         if (bindError != null) {
             throw bindError;
         }
