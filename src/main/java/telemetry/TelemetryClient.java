@@ -28,15 +28,15 @@ public final class TelemetryClient extends ApiClient {
 
 
     static {
-        ClientKey builder = new ClientKey(2);
-        ClientBuilder apiMethod = new ClientBuilder(1);
+        ClientKey clientKey = new ClientKey(2);
+        ClientBuilder clientBuilder = new ClientBuilder(1);
 
         // Assigned once in the static initializer, so the shared descriptor exists before any
         // client is built.
         api = new ApiDescriptor(
                 "ClientTelemetry.API",
-                apiMethod,
-            builder
+                clientBuilder,
+            clientKey
         );
     }
 
@@ -58,19 +58,18 @@ public final class TelemetryClient extends ApiClient {
       * Sends one telemetry record as a single call. The call lists the client telemetry scope as a
       * required feature and turns off auto-resolve.
       */
-     public PendingTask upload( TelemetryData methods) {
-        CallBuilder ab;
-        ab = CallBuilder.create();
-        ab.features = new TelemetryScope[]{
+     public PendingTask upload( TelemetryData data) {
+        CallBuilder call = CallBuilder.create();
+        call.features = new TelemetryScope[]{
                 TelemetryScopes.CLIENT_TELEMETRY_SCOPE
         };
 
-        ab.autoResolve = false;
-        ab.action = new IndexedAction(
+        call.autoResolve = false;
+        call.action = new IndexedAction(
             6,
-            methods
+            data
         );
-        return execute(2, ab.build());
+        return execute(2, call.build());
     }
 
     public static final ApiDescriptor api;

@@ -59,7 +59,7 @@ public final class TelemetryServiceClient extends ServiceClient {
         if (iinterface instanceof TelemetryServiceProxy) {
             return iinterface;
         }
-        return iinterface = new TelemetryServiceProxy(
+        return new TelemetryServiceProxy(
             iBinder,
             "com.google.android.gms.common.internal.service.IClientTelemetryService",
             0
@@ -86,11 +86,10 @@ public final class TelemetryServiceClient extends ServiceClient {
      */
     @Override
     public Bundle getServiceRequestExtras() {
-        TelemetryOptions extR = options;
         Bundle bundle = new Bundle();
-        String extString = extR.apiName;
-        if (extString != null) {
-            bundle.putString("api", extString);
+        String apiName = options.apiName;
+        if (apiName != null) {
+            bundle.putString("api", apiName);
         }
         return bundle;
     }
