@@ -20,8 +20,8 @@ public final class ConsentManager {
     public ConsentManager(Context context) {
         // Throws right away if the provider gives no consent information, so the field is never
         // null.
-        AdsManager mB = (AdsManager) ((ConsentInfoProvider) AdsLoader.getInstance(context).provider).get();
-        NullChecks.checkValueNotNull("getConsentInformation(...)",mB);
-        consentInformation=mB;
+        AdsManager information = (AdsManager) ((ConsentInfoProvider) AdsLoader.getInstance(context).provider).get();
+        NullChecks.checkValueNotNull("getConsentInformation(...)",information);
+        consentInformation=information;
     }
 }

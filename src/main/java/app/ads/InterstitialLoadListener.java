@@ -20,7 +20,6 @@ public final class InterstitialLoadListener extends InterstitialLoadHandler{
     public final void onLoaded(Object obj) {
         OpenAd interstitialAd = (OpenAd) obj;
         NullChecks.checkParameterNotNull("interstitialAd", interstitialAd);
-        MyApplication app = this.app;
         // The ad is stored before its callback is attached, and that callback clears the field
         // again once the ad is dismissed or fails to show.
         app.interstitialAd = interstitialAd;
