@@ -196,7 +196,7 @@ public final class TaskCallable implements Callable {
                                 }
 
                                 Context context = scanner.context;
-                                WifiInfo connectionInfo = ((WifiManager)context.getSystemService("wifi")).getConnectionInfo();
+                                WifiInfo connectionInfo = ((WifiManager)context.getSystemService(Context.WIFI_SERVICE)).getConnectionInfo();
                                 String ssid;
                                 if(connectionInfo != null) {
                                     ssid = connectionInfo.getSSID();
@@ -271,7 +271,7 @@ public final class TaskCallable implements Callable {
                                 StringBuilder message = new StringBuilder().append("Current SSID=");
                                 // The Wi-Fi info is fetched a second time only for this debug log
                                 // line.
-                                WifiInfo currentInfo = ((WifiManager)context.getSystemService("wifi")).getConnectionInfo();
+                                WifiInfo currentInfo = ((WifiManager)context.getSystemService(Context.WIFI_SERVICE)).getConnectionInfo();
                                 String currentSsid;
                                 if(currentInfo != null) {
                                     currentSsid = currentInfo.getSSID();
@@ -295,7 +295,7 @@ public final class TaskCallable implements Callable {
             }
             case 2: {
                 // Mode 0 is MODE_PRIVATE.
-                return ((Context)this.target).getSharedPreferences("google_sdk_flags", 0);
+                return ((Context)this.target).getSharedPreferences("google_sdk_flags", Context.MODE_PRIVATE);
             }
             case 3: {
                 ProxyReplyHolder holder = new ProxyReplyHolder();
@@ -683,9 +683,9 @@ public final class TaskCallable implements Callable {
                 current.flush();
                 // The socket is reset and pendingCount set to 0 only after the flush leaves it
                 // drained.
-                if(((NetworkSocket)this.target).isDrained()) {
-                    ((NetworkSocket)this.target).reset();
-                    ((NetworkSocket)this.target).pendingCount = 0;
+                if(current.isDrained()) {
+                    current.reset();
+                    current.pendingCount = 0;
                 }
             }
         }
