@@ -85,11 +85,11 @@ public final class PairingCoroutine extends SuspendBlock implements BiCallback {
             } else {
                 services = "";
             }
-            ServiceDescription sd = connectableDevice.getServiceDescription();
-            if (sd != null) {
-                String manu = sd.getManufacturer();
-                if (manu != null) {
-                    services = manu.toLowerCase(Locale.ROOT);
+            ServiceDescription description = connectableDevice.getServiceDescription();
+            if (description != null) {
+                String manufacturer = description.getManufacturer();
+                if (manufacturer != null) {
+                    services = manufacturer.toLowerCase(Locale.ROOT);
                     NullChecks.checkNotNullExpressionValue("toLowerCase(...)", services);
                 }
             }
@@ -122,13 +122,13 @@ public final class PairingCoroutine extends SuspendBlock implements BiCallback {
             if (RemoteConnector.instance == null) {
                 RemoteConnector.instance = new RemoteConnector(ctx);
             }
-            RemoteConnector castHelper = RemoteConnector.instance;
-            if (castHelper != null) {
+            RemoteConnector connector = RemoteConnector.instance;
+            if (connector != null) {
                 String ip = connectableDevice.getIpAddress();
                 NullChecks.checkNotNullExpressionValue("getIpAddress(...)", ip);
                 DeviceConnector callback = new DeviceConnector(ctx, connectableDevice, interactor, listener, item);
                 // Port 8002 is used, and the false flag is passed as given.
-                castHelper.connect(ip, 8002, false, callback);
+                connector.connect(ip, 8002, false, callback);
                 return VoidResult.INSTANCE;
             }
             return VoidResult.INSTANCE;
