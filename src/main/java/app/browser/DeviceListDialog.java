@@ -3,7 +3,7 @@ package app.browser;
 import Q.v0_2;
 import Q.w0_2;
 
-import E.a_2;
+import runnables.PlaylistScrollTask;
 import base.BaseActivity;
 import app.content.MediaFilesState;
 import app.content.PlayerViewModel;
@@ -118,7 +118,7 @@ public final class DeviceListDialog extends g_2 {
          currentAdapter.k(items);
       }
 
-      (new Handler(Looper.getMainLooper())).postDelayed(new a_2(8, this), 100L);
+      (new Handler(Looper.getMainLooper())).postDelayed(new PlaylistScrollTask(8, this), 100L);
       DurationAdapter listenerAdapter = this.adapter;
       if (listenerAdapter != null) {
          // The item listener is attached after the list is submitted, so submitting the list

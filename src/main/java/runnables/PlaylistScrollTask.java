@@ -1,4 +1,4 @@
-package E;
+package runnables;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -7,11 +7,11 @@ import app.browser.DeviceListDialog;
 /**
  * Delayed step run on the main thread; kind 8 scrolls the playlist sheet to the file playing now.
  */
-public final class a_2 implements Runnable {
+public final class PlaylistScrollTask implements Runnable {
   public final int kind;
   public final Object target;
 
-  public a_2(int kind, Object target) {
+  public PlaylistScrollTask(int kind, Object target) {
     this.kind = kind;
     this.target = target;
   }
