@@ -58,7 +58,7 @@ public final class DeviceDiscoveryListener implements DiscoveryManagerListener {
         if (!list.isEmpty()) {
             Iterator<ItemDevice> it = list.iterator();
             while (it.hasNext()) {
-                if (NullChecks.areEqual(((ItemDevice) it.next()).connectableDevice, connectableDevice)) {
+                if (NullChecks.areEqual(it.next().connectableDevice, connectableDevice)) {
                     alreadyListed = true;
                     break;
                 }
@@ -127,7 +127,7 @@ public final class DeviceDiscoveryListener implements DiscoveryManagerListener {
                     // -1 marks "not found" so the list is left unchanged below.
                     index = -1;
                     break;
-                } else if (NullChecks.areEqual(((ItemDevice) it.next()).deviceIp, connectableDevice.getIpAddress())) {
+                } else if (NullChecks.areEqual(it.next().deviceIp, connectableDevice.getIpAddress())) {
                     break;
                 } else {
                     index++;

@@ -4,7 +4,6 @@ import com.connectsdk.discovery.DiscoveryManager;
 import com.google.android.gms.internal.measurement.D1;
 
 import app.media.DialogHolder;
-import app.media.DialogHolder;
 
 import continuations.Continuation;
 import core.Unit;
@@ -47,7 +46,7 @@ public final class DiscoveryStartJob extends SuspendLambda implements Function2 
         try {
             DialogHolder mediaRepository = deviceViewModel.repository;
             DeviceDiscoveryListener deviceDiscoveryListener = deviceViewModel.listener;
-            ((DialogHolder) mediaRepository).getClass();
+            mediaRepository.getClass();
             NullChecks.checkParameter("discoveryManagerListener", deviceDiscoveryListener);
             DiscoveryManager discoveryManager = DiscoveryManager.getInstance();
             discoveryManager.registerDefaultDeviceTypes();

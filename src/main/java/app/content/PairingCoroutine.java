@@ -68,7 +68,7 @@ public final class PairingCoroutine extends SuspendBlock implements BiCallback {
         NullChecks.checkNotNullParameter("content", sbAppend.toString());
         // A device that is already connected skips pairing and the loading dialog is left open.
         if (connectableDevice.isConnected()) {
-            viewModel.pending.f((Object) connectableDevice);
+            viewModel.pending.f(connectableDevice);
             return VoidResult.INSTANCE;
         }
 

@@ -51,7 +51,7 @@ public final class PairingDialogListener implements ConnectableDeviceListener {
         ((Dialog) dialogRef.value).dismiss();
         // Only a ready device is handed to pending, and failures and disconnects just close the
         // dialog.
-        viewModel.pending.f((Object) device);
+        viewModel.pending.f(device);
     }
 
     @Override
