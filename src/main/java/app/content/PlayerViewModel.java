@@ -174,8 +174,8 @@ public final class PlayerViewModel extends ViewModel {
     public final void subscribePlayState() {
         MediaControl mediaControl;
         StateForwarder stateForwarder = new StateForwarder(this, 0);
-        A_2<Boolean> a_2 = this.playEnabled;
-        NullChecks.checkNotNullParameter("playEnable", a_2);
+        A_2<Boolean> enabled = this.playEnabled;
+        NullChecks.checkNotNullParameter("playEnable", enabled);
         ConnectableDevice currentDevice = CastMediaHelper.currentDevice;
         boolean connected = false;
         if (currentDevice != null ? currentDevice.isConnected() : false) {
@@ -183,7 +183,7 @@ public final class PlayerViewModel extends ViewModel {
             if (currentDevice2 != null) {
                 connected = currentDevice2.hasCapabilities("MediaControl.PlayState.Subscribe");
             }
-            a_2.f(Boolean.valueOf(connected));
+            enabled.f(Boolean.valueOf(connected));
             ConnectableDevice currentDevice3 = CastMediaHelper.currentDevice;
             // Subscribes even when the capability check was false, relying on the device's
             // MediaControl to handle an unsupported request.
@@ -196,8 +196,8 @@ public final class PlayerViewModel extends ViewModel {
     public final void subscribeProgress() {
         MediaControl mediaControl;
         StateForwarder stateForwarder = new StateForwarder(this, 1);
-        A_2<Boolean> a_2 = this.progressEnabled;
-        NullChecks.checkNotNullParameter("progressEnable", a_2);
+        A_2<Boolean> enabled = this.progressEnabled;
+        NullChecks.checkNotNullParameter("progressEnable", enabled);
         ConnectableDevice currentDevice = CastMediaHelper.currentDevice;
         boolean connected = false;
         if (currentDevice != null ? currentDevice.isConnected() : false) {
@@ -205,7 +205,7 @@ public final class PlayerViewModel extends ViewModel {
             if (currentDevice2 != null) {
                 connected = currentDevice2.hasCapabilities("MediaControl.Position");
             }
-            a_2.f(Boolean.valueOf(connected));
+            enabled.f(Boolean.valueOf(connected));
             ConnectableDevice currentDevice3 = CastMediaHelper.currentDevice;
             if (currentDevice3 != null && (mediaControl = currentDevice3.getCapability(MediaControl.class)) != null) {
                 mediaControl.subscribeProgressMediaPlayer(new ProgressAdapter(stateForwarder));
@@ -218,8 +218,8 @@ public final class PlayerViewModel extends ViewModel {
      * value.
      */
     public final void checkRepeatSupport() {
-        A_2<Boolean> a_2 = this.repeatEnabled;
-        NullChecks.checkNotNullParameter("repeatEnable", a_2);
+        A_2<Boolean> enabled = this.repeatEnabled;
+        NullChecks.checkNotNullParameter("repeatEnable", enabled);
         ConnectableDevice currentDevice = CastMediaHelper.currentDevice;
         boolean connected = false;
         if (currentDevice != null ? currentDevice.isConnected() : false) {
@@ -227,15 +227,15 @@ public final class PlayerViewModel extends ViewModel {
             if (currentDevice2 != null) {
                 connected = currentDevice2.hasCapabilities("MediaControl.Repeat");
             }
-            a_2.f(Boolean.valueOf(connected));
+            enabled.f(Boolean.valueOf(connected));
         }
     }
 
     public final void subscribeMute() {
         VolumeControl volumeControl;
         StateForwarder stateForwarder = new StateForwarder(this, 3);
-        A_2<Boolean> a_2 = this.muteEnabled;
-        NullChecks.checkNotNullParameter("muteEnable", a_2);
+        A_2<Boolean> enabled = this.muteEnabled;
+        NullChecks.checkNotNullParameter("muteEnable", enabled);
         ConnectableDevice currentDevice = CastMediaHelper.currentDevice;
         boolean connected = false;
         if (currentDevice != null ? currentDevice.isConnected() : false) {
@@ -243,7 +243,7 @@ public final class PlayerViewModel extends ViewModel {
             if (currentDevice2 != null) {
                 connected = currentDevice2.hasCapabilities("VolumeControl.Mute.Subscribe");
             }
-            a_2.f(Boolean.valueOf(connected));
+            enabled.f(Boolean.valueOf(connected));
             ConnectableDevice currentDevice3 = CastMediaHelper.currentDevice;
             if (currentDevice3 != null && (volumeControl = currentDevice3.getCapability(VolumeControl.class)) != null) {
                 volumeControl.subscribeMute(new MuteAdapter(stateForwarder));
@@ -254,8 +254,8 @@ public final class PlayerViewModel extends ViewModel {
     public final void subscribeVolume() {
         VolumeControl volumeControl;
         StateForwarder stateForwarder = new StateForwarder(this, 2);
-        A_2<Boolean> a_2 = this.volumeEnabled;
-        NullChecks.checkNotNullParameter("volumeEnable", a_2);
+        A_2<Boolean> enabled = this.volumeEnabled;
+        NullChecks.checkNotNullParameter("volumeEnable", enabled);
         ConnectableDevice currentDevice = CastMediaHelper.currentDevice;
         boolean connected = false;
         if (currentDevice != null ? currentDevice.isConnected() : false) {
@@ -263,7 +263,7 @@ public final class PlayerViewModel extends ViewModel {
             if (currentDevice2 != null) {
                 connected = currentDevice2.hasCapabilities("VolumeControl.Subscribe");
             }
-            a_2.f(Boolean.valueOf(connected));
+            enabled.f(Boolean.valueOf(connected));
             ConnectableDevice currentDevice3 = CastMediaHelper.currentDevice;
             if (currentDevice3 != null && (volumeControl = currentDevice3.getCapability(VolumeControl.class)) != null) {
                 volumeControl.subscribeVolume(new VolumeAdapter(stateForwarder));
