@@ -153,14 +153,14 @@ public final class PlayerViewModel extends ViewModel {
      * the value.
      */
     public final void updateConnected() {
-        Boolean bValueOf;
+        Boolean isConnected;
         ConnectableDevice currentDevice = CastMediaHelper.currentDevice;
         if (currentDevice != null) {
-            bValueOf = Boolean.valueOf(currentDevice.isConnected());
+            isConnected = Boolean.valueOf(currentDevice.isConnected());
         } else {
-            bValueOf = false;
+            isConnected = false;
         }
-        this.connected.g(bValueOf);
+        this.connected.g(isConnected);
         StringBuilder sb = new StringBuilder("checkConnected = ");
         ConnectableDevice currentDevice2 = CastMediaHelper.currentDevice;
         sb.append(currentDevice2 != null ? currentDevice2.isConnected() : false);
