@@ -55,13 +55,13 @@ public final class ListViewModel extends S_2 {
     /**
      * Appends to the stored search history; duplicates are kept and there is no size limit.
      */
-    public final void addItem(String str) {
-        NullChecks.checkParameter("item", str);
+    public final void addItem(String item) {
+        NullChecks.checkParameter("item", item);
         SuggestionClient listRepository = this.repository;
         listRepository.getClass();
         PreferencesStore preferencesStore = listRepository.settings;
         ArrayList<String> mutableList = CollectionUtils.toMutableList(preferencesStore.getSearchedList());
-        mutableList.add(str);
+        mutableList.add(item);
         // Rewrites the whole serialized list under one key each time.
         preferencesStore.putString("shared list searched", new ListSerializer(1).serialize(mutableList));
     }
