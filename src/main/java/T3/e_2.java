@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * A class merged from several small ones; this part is the view binding of the TV row in the
- * device list (2131558497): k is the root, s the services text and u the TV name; the int names
+ * device list (item_device): k is the root, s the services text and u the TV name; the int names
  * the layout. As Koin's KoinApplication (I7.a_2.b, set when the container starts) k holds
  * the Koin, a Q7.a_2.
  */

@@ -7,7 +7,7 @@ import com.lorrorix.casttotv_chromecast.R;
 
 /**
  * A class merged from several small ones; this part is the view binding of a web video row
- * (2131558510) and of the playlist sheet (g() inflates dialog_playlist): k is the root, s, u and x
+ * (item_web_video) and of the playlist sheet (g() inflates dialog_playlist): k is the root, s, u and x
  * the views in the order given; the int names the layout.
  */
 public final class i implements M0.a_2 {

@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * A class merged from several small ones; this part is the view binding of two rows: a feedback
- * image tile (2131558500) and a video row (2131558496). k is the root, s and u the views in the
+ * image tile (item_feedback_image) and a video row (item_video). k is the root, s and u the views in the
  * order given; the int names the layout.
  */
 public final class q_2 extends androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks implements M0.a_2 {
