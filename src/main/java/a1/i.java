@@ -7,7 +7,7 @@ import com.lorrorix.casttotv_chromecast.R;
 
 /**
  * A class merged from several small ones; this part is the view binding of a web video row
- * (item_web_video) and of the playlist sheet (g() inflates dialog_playlist): k is the root, s, u and x
+ * (item_web_video) and of the playlist sheet (inflate() inflates dialog_playlist): k is the root, s, u and x
  * the views in the order given; the int names the layout.
  */
 public final class i implements M0.a_2 {
@@ -24,7 +24,7 @@ public final class i implements M0.a_2 {
   }
 
   /** Inflates the playlist sheet: close icon, list and title. */
-  public static i g(LayoutInflater inflater) {
+  public static i inflate(LayoutInflater inflater) {
     View root = inflater.inflate(R.layout.dialog_playlist, null, false);
     return new i(root, root.findViewById(R.id.ivPlaylistClose), root.findViewById(R.id.rvPlaylist),
         root.findViewById(R.id.tvPlaylistTitle), 0);

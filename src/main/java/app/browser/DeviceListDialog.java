@@ -58,7 +58,7 @@ public final class DeviceListDialog extends g_2 {
    public final Dialog R(Bundle bundle) {
       // The base class builds the dialog; the cast relies on it returning an f_2.
       f_2 dialog = (f_2)super.R(bundle);
-      this.binding = a1.i.g(this.f());
+      this.binding = a1.i.inflate(this.f());
       a1.i binding = this.binding;
       // The binding must be inflated before setContentView, and every later view lookup goes
       // through it.
