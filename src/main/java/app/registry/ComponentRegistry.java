@@ -2,8 +2,6 @@ package app.registry;
 
 import checks.Preconditions;
 
-import java.util.concurrent.ConcurrentHashMap;
-
 import app.dispatch.TaggedDispatcher;
 
 public final class ComponentRegistry implements ComponentEntry {
@@ -18,6 +16,5 @@ public final class ComponentRegistry implements ComponentEntry {
         // delegate must not be null.
         Preconditions.checkNotNull(delegate);
         this.delegate = delegate;
-        new ConcurrentHashMap<>();
     }
 }
