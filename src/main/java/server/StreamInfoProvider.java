@@ -113,8 +113,8 @@ public final class StreamInfoProvider extends HttpServer {
         sb.append(hostAddress());
         sb.append(':');
 
-        ServerSocket s = this.serverSocket;
-        sb.append(s == null ? -1 : s.getLocalPort());
+        ServerSocket socket = this.serverSocket;
+        sb.append(socket == null ? -1 : socket.getLocalPort());
         sb.append('/');
         // Encoded, so a name with spaces or other reserved characters stays one valid URL path.
         sb.append(Uri.encode(new File(rootDir).getName()));
@@ -245,8 +245,8 @@ public final class StreamInfoProvider extends HttpServer {
             response.addHeader("Content-Type", mimeType);
             return response;
         } else {
-            Status iStatus = Status.INTERNAL_ERROR;
-            return new Response(iStatus, "text/html", null, -1L);
+            Status status = Status.INTERNAL_ERROR;
+            return new Response(status, "text/html", null, -1L);
         }
     }
 
