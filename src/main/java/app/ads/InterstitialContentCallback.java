@@ -35,9 +35,6 @@ public final class InterstitialContentCallback extends ContentCallback {
         this.target = listener;
     }
 
-    private final void clearCallbacks() {
-    }
-
     @Override
     public final void onShown() {
         switch (this.mode) {
