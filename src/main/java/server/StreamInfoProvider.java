@@ -113,8 +113,8 @@ public final class StreamInfoProvider extends HttpServer {
         sb.append(hostAddress());
         sb.append(':');
 
-        ServerSocket s = this.serverSocket;
-        sb.append(s == null ? -1 : s.getLocalPort());
+        ServerSocket socket = this.serverSocket;
+        sb.append(socket == null ? -1 : socket.getLocalPort());
         sb.append('/');
         // Encoded, so a name with spaces or other reserved characters stays one valid URL path.
         sb.append(Uri.encode(new File(rootDir).getName()));
@@ -238,15 +238,15 @@ public final class StreamInfoProvider extends HttpServer {
             FileInputStream fis = new FileInputStream(requestedFile);
             fis.skip(startByte);
             Status status = Status.PARTIAL_CONTENT;
-            Response response = new Response(status, mimeType, fis, (long) contentLength);
+            Response response = new Response(status, mimeType, fis, contentLength);
             response.addHeader("Content-Length", "" + contentLength);
             // For bytes 100..199 of 1000, this sends Content-Length 100 and "bytes 100-199/1000".
             response.addHeader("Content-Range", "bytes " + startByte + "-" + endByte + "/" + fileLength);
             response.addHeader("Content-Type", mimeType);
             return response;
         } else {
-            Status iStatus = Status.INTERNAL_ERROR;
-            return new Response(iStatus, "text/html", null, -1L);
+            Status status = Status.INTERNAL_ERROR;
+            return new Response(status, "text/html", null, -1L);
         }
     }
 
@@ -300,13 +300,13 @@ public final class StreamInfoProvider extends HttpServer {
         listenerThread.setDaemon(true);
         listenerThread.setName("NanoHttpd Main Listener");
         listenerThread.start();
-        while (!runnableServer.bound && (IOException) runnableServer.bindException == null) {
+        while (!runnableServer.bound && runnableServer.bindException == null) {
             try {
                 Thread.sleep(10L);
             } catch (Throwable e) {
             }
         }
-        IOException bindError = (IOException) runnableServer.bindException;
+        IOException bindError = runnableServer.bindException;
         if (bindError != null) {
             throw bindError;
         }

@@ -3,7 +3,7 @@ package app.browser;
 import Q.v0_2;
 import Q.w0_2;
 
-import E.a_2;
+import runnables.PlaylistScrollTask;
 import base.BaseActivity;
 import app.content.MediaFilesState;
 import app.content.PlayerViewModel;
@@ -58,7 +58,7 @@ public final class DeviceListDialog extends g_2 {
    public final Dialog R(Bundle bundle) {
       // The base class builds the dialog; the cast relies on it returning an f_2.
       f_2 dialog = (f_2)super.R(bundle);
-      this.binding = a1.i.g(this.f());
+      this.binding = a1.i.inflate(this.f());
       a1.i binding = this.binding;
       // The binding must be inflated before setContentView, and every later view lookup goes
       // through it.
@@ -118,7 +118,7 @@ public final class DeviceListDialog extends g_2 {
          currentAdapter.k(items);
       }
 
-      (new Handler(Looper.getMainLooper())).postDelayed(new a_2(8, this), 100L);
+      (new Handler(Looper.getMainLooper())).postDelayed(new PlaylistScrollTask(8, this), 100L);
       DurationAdapter listenerAdapter = this.adapter;
       if (listenerAdapter != null) {
          // The item listener is attached after the list is submitted, so submitting the list

@@ -57,17 +57,17 @@ public final class PlayerViewModel extends ViewModel {
      * Default-argument helper where bit 1 of the mask resets the loading flag to false, bit 2
      * clears the list and bit 4 clears the error before the state is posted.
      */
-    public static void postFilesState$default(PlayerViewModel playerViewModel, boolean z, List list, String str, int i5) {
-        if ((i5 & 1) != 0) {
-            z = false;
+    public static void postFilesState$default(PlayerViewModel playerViewModel, boolean loading, List files, String error, int mask) {
+        if ((mask & 1) != 0) {
+            loading = false;
         }
-        if ((i5 & 2) != 0) {
-            list = null;
+        if ((mask & 2) != 0) {
+            files = null;
         }
-        if ((i5 & 4) != 0) {
-            str = null;
+        if ((mask & 4) != 0) {
+            error = null;
         }
-        playerViewModel.filesState.f(new MediaFilesState(str, list, z));
+        playerViewModel.filesState.f(new MediaFilesState(error, files, loading));
     }
 
     public final void postFilesState(boolean loading, List files, String error) {
@@ -153,14 +153,14 @@ public final class PlayerViewModel extends ViewModel {
      * the value.
      */
     public final void updateConnected() {
-        Boolean bValueOf;
+        Boolean isConnected;
         ConnectableDevice currentDevice = CastMediaHelper.currentDevice;
         if (currentDevice != null) {
-            bValueOf = Boolean.valueOf(currentDevice.isConnected());
+            isConnected = Boolean.valueOf(currentDevice.isConnected());
         } else {
-            bValueOf = false;
+            isConnected = false;
         }
-        this.connected.g(bValueOf);
+        this.connected.g(isConnected);
         StringBuilder sb = new StringBuilder("checkConnected = ");
         ConnectableDevice currentDevice2 = CastMediaHelper.currentDevice;
         sb.append(currentDevice2 != null ? currentDevice2.isConnected() : false);
@@ -174,8 +174,8 @@ public final class PlayerViewModel extends ViewModel {
     public final void subscribePlayState() {
         MediaControl mediaControl;
         StateForwarder stateForwarder = new StateForwarder(this, 0);
-        A_2<Boolean> a_2 = this.playEnabled;
-        NullChecks.checkNotNullParameter("playEnable", a_2);
+        A_2<Boolean> enabled = this.playEnabled;
+        NullChecks.checkNotNullParameter("playEnable", enabled);
         ConnectableDevice currentDevice = CastMediaHelper.currentDevice;
         boolean connected = false;
         if (currentDevice != null ? currentDevice.isConnected() : false) {
@@ -183,7 +183,7 @@ public final class PlayerViewModel extends ViewModel {
             if (currentDevice2 != null) {
                 connected = currentDevice2.hasCapabilities("MediaControl.PlayState.Subscribe");
             }
-            a_2.f(Boolean.valueOf(connected));
+            enabled.f(Boolean.valueOf(connected));
             ConnectableDevice currentDevice3 = CastMediaHelper.currentDevice;
             // Subscribes even when the capability check was false, relying on the device's
             // MediaControl to handle an unsupported request.
@@ -196,8 +196,8 @@ public final class PlayerViewModel extends ViewModel {
     public final void subscribeProgress() {
         MediaControl mediaControl;
         StateForwarder stateForwarder = new StateForwarder(this, 1);
-        A_2<Boolean> a_2 = this.progressEnabled;
-        NullChecks.checkNotNullParameter("progressEnable", a_2);
+        A_2<Boolean> enabled = this.progressEnabled;
+        NullChecks.checkNotNullParameter("progressEnable", enabled);
         ConnectableDevice currentDevice = CastMediaHelper.currentDevice;
         boolean connected = false;
         if (currentDevice != null ? currentDevice.isConnected() : false) {
@@ -205,7 +205,7 @@ public final class PlayerViewModel extends ViewModel {
             if (currentDevice2 != null) {
                 connected = currentDevice2.hasCapabilities("MediaControl.Position");
             }
-            a_2.f(Boolean.valueOf(connected));
+            enabled.f(Boolean.valueOf(connected));
             ConnectableDevice currentDevice3 = CastMediaHelper.currentDevice;
             if (currentDevice3 != null && (mediaControl = currentDevice3.getCapability(MediaControl.class)) != null) {
                 mediaControl.subscribeProgressMediaPlayer(new ProgressAdapter(stateForwarder));
@@ -218,8 +218,8 @@ public final class PlayerViewModel extends ViewModel {
      * value.
      */
     public final void checkRepeatSupport() {
-        A_2<Boolean> a_2 = this.repeatEnabled;
-        NullChecks.checkNotNullParameter("repeatEnable", a_2);
+        A_2<Boolean> enabled = this.repeatEnabled;
+        NullChecks.checkNotNullParameter("repeatEnable", enabled);
         ConnectableDevice currentDevice = CastMediaHelper.currentDevice;
         boolean connected = false;
         if (currentDevice != null ? currentDevice.isConnected() : false) {
@@ -227,15 +227,15 @@ public final class PlayerViewModel extends ViewModel {
             if (currentDevice2 != null) {
                 connected = currentDevice2.hasCapabilities("MediaControl.Repeat");
             }
-            a_2.f(Boolean.valueOf(connected));
+            enabled.f(Boolean.valueOf(connected));
         }
     }
 
     public final void subscribeMute() {
         VolumeControl volumeControl;
         StateForwarder stateForwarder = new StateForwarder(this, 3);
-        A_2<Boolean> a_2 = this.muteEnabled;
-        NullChecks.checkNotNullParameter("muteEnable", a_2);
+        A_2<Boolean> enabled = this.muteEnabled;
+        NullChecks.checkNotNullParameter("muteEnable", enabled);
         ConnectableDevice currentDevice = CastMediaHelper.currentDevice;
         boolean connected = false;
         if (currentDevice != null ? currentDevice.isConnected() : false) {
@@ -243,7 +243,7 @@ public final class PlayerViewModel extends ViewModel {
             if (currentDevice2 != null) {
                 connected = currentDevice2.hasCapabilities("VolumeControl.Mute.Subscribe");
             }
-            a_2.f(Boolean.valueOf(connected));
+            enabled.f(Boolean.valueOf(connected));
             ConnectableDevice currentDevice3 = CastMediaHelper.currentDevice;
             if (currentDevice3 != null && (volumeControl = currentDevice3.getCapability(VolumeControl.class)) != null) {
                 volumeControl.subscribeMute(new MuteAdapter(stateForwarder));
@@ -254,8 +254,8 @@ public final class PlayerViewModel extends ViewModel {
     public final void subscribeVolume() {
         VolumeControl volumeControl;
         StateForwarder stateForwarder = new StateForwarder(this, 2);
-        A_2<Boolean> a_2 = this.volumeEnabled;
-        NullChecks.checkNotNullParameter("volumeEnable", a_2);
+        A_2<Boolean> enabled = this.volumeEnabled;
+        NullChecks.checkNotNullParameter("volumeEnable", enabled);
         ConnectableDevice currentDevice = CastMediaHelper.currentDevice;
         boolean connected = false;
         if (currentDevice != null ? currentDevice.isConnected() : false) {
@@ -263,7 +263,7 @@ public final class PlayerViewModel extends ViewModel {
             if (currentDevice2 != null) {
                 connected = currentDevice2.hasCapabilities("VolumeControl.Subscribe");
             }
-            a_2.f(Boolean.valueOf(connected));
+            enabled.f(Boolean.valueOf(connected));
             ConnectableDevice currentDevice3 = CastMediaHelper.currentDevice;
             if (currentDevice3 != null && (volumeControl = currentDevice3.getCapability(VolumeControl.class)) != null) {
                 volumeControl.subscribeVolume(new VolumeAdapter(stateForwarder));

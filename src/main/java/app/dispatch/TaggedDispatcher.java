@@ -22,7 +22,6 @@ import client.ClientHandle;
 
 import binder.BaseProxy;
 
-import view.ViewHelper;
 
 import accessibility.Named;
 
@@ -36,7 +35,6 @@ import query.SubscriptionParams;
 import inject.ContextHolder;
 import store.ConfigStore;
 import pipeline.Sink;
-import work.Constants;
 import work.LogTags;
 import format.Formatter;
 import host.AppHolder;
@@ -63,6 +61,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatDelegate;
 
 import analytics.BroadcastCompat;
 import analytics.Cancelable;
@@ -127,7 +127,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.WeakHashMap;
 import java.util.concurrent.CountDownLatch;
 
 import javax.crypto.Cipher;
@@ -241,10 +240,9 @@ public final class TaggedDispatcher implements Factory, MenuCallback, Listener, 
     public boolean perform(View view) {
         boolean canDismiss = ((SwipeDismissBehavior) this.payload).canSwipeDismissView(view);
         if (canDismiss) {
-            WeakHashMap viewMap = ViewHelper.viewMap;
             // Layout direction 1 is RTL; the view is slid a full width off-screen in the swipe
             // direction, mirrored for RTL, and made transparent.
-            boolean isRtl = view.getLayoutDirection() == 1;
+            boolean isRtl = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
             int direction = ((SwipeDismissBehavior) this.payload).swipeDirection;
             view.offsetLeftAndRight((direction == 0 && isRtl) || (direction == 1 && !isRtl) ? -view.getWidth() : view.getWidth());
             view.setAlpha(0.0f);
@@ -265,7 +263,7 @@ public final class TaggedDispatcher implements Factory, MenuCallback, Listener, 
             PublicKey publicKey = null;
             if (encodedKey != null) {
                 try {
-                    byte[] decoded = Base64.decode(encodedKey, 0);
+                    byte[] decoded = Base64.decode(encodedKey, Base64.DEFAULT);
                     X509EncodedKeySpec keySpec = decoded != null ? new X509EncodedKeySpec(decoded) : null;
                     if (keySpec != null) {
                         publicKey = KeyFactory.getInstance("RSA").generatePublic(keySpec);
@@ -316,7 +314,7 @@ public final class TaggedDispatcher implements Factory, MenuCallback, Listener, 
                     if (id == null) {
                         throw new Exception("Invalid data");
                     }
-                    encodedId = Base64.encodeToString(id, 0);
+                    encodedId = Base64.encodeToString(id, Base64.DEFAULT);
                 } catch (Exception e) {
                     com.bumptech.glide.d_2.a(e);
                     encodedId = null;
@@ -331,8 +329,8 @@ public final class TaggedDispatcher implements Factory, MenuCallback, Listener, 
                     Cipher cipher = Cipher.getInstance("RSA/ECB/OAEPWithSHA1AndMGF1Padding");
                     // Mode 1 is Cipher.ENCRYPT_MODE; a 30-byte secret fits well within one OAEP
                     // block for common RSA key sizes.
-                    cipher.init(1, publicKey);
-                    encryptedSecret = Base64.encodeToString(cipher.doFinal(plainSecret), 0);
+                    cipher.init(Cipher.ENCRYPT_MODE, publicKey);
+                    encryptedSecret = Base64.encodeToString(cipher.doFinal(plainSecret), Base64.DEFAULT);
                 } catch (Exception e) {
                     com.bumptech.glide.d_2.a(e);
                     encryptedSecret = null;
@@ -517,12 +515,12 @@ public final class TaggedDispatcher implements Factory, MenuCallback, Listener, 
     @Override
     public boolean onOpenSubMenu(MenuModel subMenu) {
         Window.Callback callback;
-        // Only root menus notify the window callback; 108 is Window.FEATURE_ACTION_BAR. Returning
+        // Only root menus notify the window callback, with the support action bar feature. Returning
         // true always claims the event.
         if (subMenu == subMenu.getRootMenu()) {
             WindowDelegate delegate = (WindowDelegate) this.payload;
             if (delegate.hasActionBar && (callback = delegate.window.getCallback()) != null && !delegate.destroyed) {
-                callback.onMenuOpened(108, subMenu);
+                callback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, subMenu);
             }
         }
         return true;
@@ -579,7 +577,6 @@ public final class TaggedDispatcher implements Factory, MenuCallback, Listener, 
                     ((HashMap) this.payload).put(key, value);
                 } else if (cls == boolean[].class) {
                     boolean[] values = (boolean[]) value;
-                    String tag = Constants.TAG;
                     Boolean[] boxed = new Boolean[values.length];
                     for (int i = 0; i < values.length; i++) {
                         boxed[i] = Boolean.valueOf(values[i]);
@@ -587,7 +584,6 @@ public final class TaggedDispatcher implements Factory, MenuCallback, Listener, 
                     ((HashMap) this.payload).put(key, boxed);
                 } else if (cls == byte[].class) {
                     byte[] values = (byte[]) value;
-                    String tag = Constants.TAG;
                     Byte[] boxed = new Byte[values.length];
                     for (int i = 0; i < values.length; i++) {
                         boxed[i] = Byte.valueOf(values[i]);
@@ -595,7 +591,6 @@ public final class TaggedDispatcher implements Factory, MenuCallback, Listener, 
                     ((HashMap) this.payload).put(key, boxed);
                 } else if (cls == int[].class) {
                     int[] values = (int[]) value;
-                    String tag = Constants.TAG;
                     Integer[] boxed = new Integer[values.length];
                     for (int i = 0; i < values.length; i++) {
                         boxed[i] = Integer.valueOf(values[i]);
@@ -603,7 +598,6 @@ public final class TaggedDispatcher implements Factory, MenuCallback, Listener, 
                     ((HashMap) this.payload).put(key, boxed);
                 } else if (cls == long[].class) {
                     long[] values = (long[]) value;
-                    String tag = Constants.TAG;
                     Long[] boxed = new Long[values.length];
                     for (int i = 0; i < values.length; i++) {
                         boxed[i] = Long.valueOf(values[i]);
@@ -611,7 +605,6 @@ public final class TaggedDispatcher implements Factory, MenuCallback, Listener, 
                     ((HashMap) this.payload).put(key, boxed);
                 } else if (cls == float[].class) {
                     float[] values = (float[]) value;
-                    String tag = Constants.TAG;
                     Float[] boxed = new Float[values.length];
                     for (int i = 0; i < values.length; i++) {
                         boxed[i] = Float.valueOf(values[i]);
@@ -619,7 +612,6 @@ public final class TaggedDispatcher implements Factory, MenuCallback, Listener, 
                     ((HashMap) this.payload).put(key, boxed);
                 } else if (cls == double[].class) {
                     double[] values = (double[]) value;
-                    String tag = Constants.TAG;
                     Double[] boxed = new Double[values.length];
                     for (int i = 0; i < values.length; i++) {
                         boxed[i] = Double.valueOf(values[i]);
@@ -643,7 +635,6 @@ public final class TaggedDispatcher implements Factory, MenuCallback, Listener, 
         switch (this.kind) {
             case 12:
                 if (connected) {
-                    int index = CastMediaActivity.DEFAULT_INDEX;
                     ((CastMediaActivity) this.payload).getViewModel().updateConnected();
                 }
                 return;
@@ -662,13 +653,13 @@ public final class TaggedDispatcher implements Factory, MenuCallback, Listener, 
         Bitmap framed = null;
         if (bitmap != null) {
             int intrinsicWidth = bitmap.getWidth();
-            float f = intrinsicWidth;
+            float width = intrinsicWidth;
             int intrinsicHeight = bitmap.getHeight();
             // Height is width times 9/16 rounded to nearest; for a 1000-pixel-wide bitmap that is
             // 563. A taller source gives a negative top and is cropped evenly on both sides.
-            int targetHeight = (int) (9.0f * f / 16.0f + 0.5f);
+            int targetHeight = (int) (9.0f * width / 16.0f + 0.5f);
             float top = (targetHeight - intrinsicHeight) / 2.0f;
-            RectF rectF = new RectF(0.0f, top, f, intrinsicHeight + top);
+            RectF rectF = new RectF(0.0f, top, width, intrinsicHeight + top);
             Bitmap.Config config = bitmap.getConfig();
             // getConfig can return null for some bitmaps, so ARGB_8888 is used as the fallback.
             if (config == null) {
@@ -701,17 +692,17 @@ public final class TaggedDispatcher implements Factory, MenuCallback, Listener, 
         }
     }
 
-    public void handleOverlayMessage(Ot ot) {
+    public void handleOverlayMessage(Ot message) {
         ClientCallback clientCallback = (ClientCallback) this.payload;
         clientCallback.getClass();
-        String token = ot.b;
+        String token = message.b;
         if (!TextUtils.isEmpty(token)) {
             // The token is stored only when the flag is off and the token is non-empty.
             if (!((Boolean) Flags.instance.registry.get(H7.nb)).booleanValue()) {
                 clientCallback.overlayToken = token;
             }
         }
-        int command = ot.a;
+        int command = message.a;
         switch (command) {
             case 8152:
                 clientCallback.dispatchEvent("onLMDOverlayOpened", new HashMap());
