@@ -23,8 +23,7 @@ import app.content.MediaFilesState;
 import app.model.MediaFile;
 import androidx.viewbinding.ViewBinding;
 import checks.NullChecks;
-import compat.ContextColors;
-import compat.ContextDrawables;
+import androidx.core.content.ContextCompat;
 import functions.Callback;
 import helpers.Utils;
 import lists.ItemAdapter;
@@ -119,7 +118,7 @@ public final class BooleanCallback implements MediaSelectionListener {
                 ViewBinding binding = fragment.binding;
                 NullChecks.checkNotNull(binding);
                 SliderScreenBinding screen = (SliderScreenBinding) binding;
-                Drawable drawable = ContextDrawables.getDrawable(fragment.requireContext(), isMuted ? 2131231219 : 2131231296);
+                Drawable drawable = ContextCompat.getDrawable(fragment.requireContext(), isMuted ? 2131231219 : 2131231296);
                 screen.icon11.setImageDrawable(drawable);
                 return NoResult.INSTANCE;
             }
@@ -152,7 +151,7 @@ public final class BooleanCallback implements MediaSelectionListener {
                             ViewBinding binding = fragment.binding;
                             NullChecks.checkNotNull(binding);
                             SliderScreenBinding screen = (SliderScreenBinding) binding;
-                            Drawable drawable = ContextDrawables.getDrawable(fragment.requireContext(), 2131231221);
+                            Drawable drawable = ContextCompat.getDrawable(fragment.requireContext(), 2131231221);
                             screen.icon4.setImageDrawable(drawable);
                             break;
                         }
@@ -162,7 +161,7 @@ public final class BooleanCallback implements MediaSelectionListener {
                             ViewBinding binding = fragment.binding;
                             NullChecks.checkNotNull(binding);
                             SliderScreenBinding screen = (SliderScreenBinding) binding;
-                            Drawable drawable = ContextDrawables.getDrawable(fragment.requireContext(), 2131231223);
+                            Drawable drawable = ContextCompat.getDrawable(fragment.requireContext(), 2131231223);
                             screen.icon4.setImageDrawable(drawable);
                             break;
                         }
@@ -283,7 +282,7 @@ public final class BooleanCallback implements MediaSelectionListener {
                 SliderScreenBinding screen = (SliderScreenBinding) binding;
                 // SRC_ATOP tints the repeat icon's drawn pixels and keeps its shape; the colour
                 // shows whether repeat is enabled.
-                PorterDuffColorFilter filter = new PorterDuffColorFilter(ContextColors.getColor(fragment.requireContext(),
+                PorterDuffColorFilter filter = new PorterDuffColorFilter(ContextCompat.getColor(fragment.requireContext(),
                         enabled.booleanValue() ? 2131099731 : 2131100507), PorterDuff.Mode.SRC_ATOP);
                 screen.icon8.setColorFilter(filter);
                 return NoResult.INSTANCE;

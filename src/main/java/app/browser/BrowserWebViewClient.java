@@ -16,7 +16,7 @@ import app.content.MediaFilesState;
 import app.content.PlayerViewModel;
 import async.CoroutineLauncher;
 import bindings.BindingRoot;
-import res.DrawableUtils;
+import androidx.core.content.ContextCompat;
 import runtime.NullChecks;
 import text.StringUtils;
 
@@ -64,7 +64,7 @@ public final class BrowserWebViewClient extends WebViewClient {
                 BindingRoot viewBinding = fragment.binding;
                 NullChecks.checkNotNull(viewBinding);
                 FragmentScreenBinding bindingvb = (FragmentScreenBinding) viewBinding;
-                Drawable hideBg = DrawableUtils.getDrawable(fragment.K(), 2131230885);
+                Drawable hideBg = ContextCompat.getDrawable(fragment.K(), 2131230885);
                 bindingvb.icon4.setBackgroundDrawable(hideBg);
 
                 // Clear previous videos when URL changes

@@ -12,6 +12,7 @@ import app.model.WebVideo;
 import app.discovery.DelayedCastRunnable;
 
 import java.util.List;
+import androidx.core.content.ContextCompat;
 
 /**
  * Observer callbacks for the browser: 0 handles the close signal, 1 the playlist, and any other
@@ -64,7 +65,7 @@ public final class ObserverLambda implements s6.l_2 {
             t6.g_2.b(viewBinding);
             FragmentScreenBinding fragmentScreenBinding = (FragmentScreenBinding) viewBinding;
 
-            Drawable drawable = F.a_2.b(browserFragment.K(), 2131230884);
+            Drawable drawable = ContextCompat.getDrawable(browserFragment.K(), 2131230884);
             fragmentScreenBinding.icon4.setBackgroundDrawable(drawable);
 
             M0.a_2 viewBinding2 = browserFragment.binding;
@@ -77,7 +78,7 @@ public final class ObserverLambda implements s6.l_2 {
             t6.g_2.b(viewBinding);
             FragmentScreenBinding fragmentScreenBinding = (FragmentScreenBinding) viewBinding;
 
-            Drawable drawable = F.a_2.b(browserFragment.K(), 2131230885);
+            Drawable drawable = ContextCompat.getDrawable(browserFragment.K(), 2131230885);
             fragmentScreenBinding.icon4.setBackgroundDrawable(drawable);
         }
 

@@ -11,6 +11,7 @@ import app.bridge.SliderAnimationBinding;
 import com.connectsdk.service.capability.MediaControl;
 
 import java.util.Arrays;
+import androidx.core.content.ContextCompat;
 
 /**
  * One callback class serves several player observers; caseIndex picks which one, so each index
@@ -52,7 +53,7 @@ public final class PlayerUiUpdater implements s6.l_2 {
 
           // SRC_ATOP tints every opaque pixel of the icon with one color, so the enabled and
           // disabled states differ only by tint.
-          PorterDuffColorFilter filter = new PorterDuffColorFilter(F.b_2.a(fragment.K(), colorRes), PorterDuff.Mode.SRC_ATOP);
+          PorterDuffColorFilter filter = new PorterDuffColorFilter(ContextCompat.getColor(fragment.K(), colorRes), PorterDuff.Mode.SRC_ATOP);
           binding.ivRepeat.setColorFilter(filter);
           break;
          }
@@ -69,7 +70,7 @@ public final class PlayerUiUpdater implements s6.l_2 {
              iconRes = 2131231296;
           }
 
-          Drawable drawable = F.a_2.b(fragment.K(), iconRes);
+          Drawable drawable = ContextCompat.getDrawable(fragment.K(), iconRes);
           binding.ivVolume.setImageDrawable(drawable);
           break;
          }
@@ -110,7 +111,7 @@ public final class PlayerUiUpdater implements s6.l_2 {
              iconRes = 2131231223;
           }
 
-          binding.icon4.setImageDrawable(F.a_2.b(fragment.K(), iconRes));
+          binding.icon4.setImageDrawable(ContextCompat.getDrawable(fragment.K(), iconRes));
           break;
          }
       case 5:

@@ -17,7 +17,7 @@ import coroutines.Job;
 import filters.ServiceFilter;
 import filters.ServiceFilterSet;
 import runtime.NullChecks;
-import serialization.ListSerializer;
+import com.google.gson.Gson;
 import app.util.ActivityUtils;
 
 /**
@@ -63,6 +63,6 @@ public final class ListViewModel extends S_2 {
         ArrayList<String> mutableList = CollectionUtils.toMutableList(preferencesStore.getSearchedList());
         mutableList.add(item);
         // Rewrites the whole serialized list under one key each time.
-        preferencesStore.putString("shared list searched", new ListSerializer(1).serialize(mutableList));
+        preferencesStore.putString("shared list searched", new Gson().toJson(mutableList));
     }
 }

@@ -10,7 +10,7 @@ import billing.OfferDetails;
 import billing.OfferInfo;
 import billing.ProductDetails;
 import app.binding.PlanCardBinding;
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import runtime.NullChecks;
 
 /**
@@ -48,9 +48,9 @@ public final class OfferClickListener implements android.view.View.OnClickListen
         if (selectedBinding != null) {
             ((AppCompatImageView) selectedBinding.target).setImageResource(2131099722);
             ((AppCompatImageView) selectedBinding.imageView).setImageResource(2131231284);
-            ((AppCompatTextView) selectedBinding.payload).setTextColor(ColorCompat.getColor(this.activity, 2131099744));
-            ((AppCompatTextView) selectedBinding.content).setTextColor(ColorCompat.getColor(this.activity, 2131099744));
-            ((MaterialCardView) selectedBinding.container).setStrokeColor(ColorCompat.getColor(this.activity, android.R.color.transparent));
+            ((AppCompatTextView) selectedBinding.payload).setTextColor(ContextCompat.getColor(this.activity, 2131099744));
+            ((AppCompatTextView) selectedBinding.content).setTextColor(ContextCompat.getColor(this.activity, 2131099744));
+            ((MaterialCardView) selectedBinding.container).setStrokeColor(ContextCompat.getColor(this.activity, android.R.color.transparent));
         }
         ((AppCompatImageView) this.itemBinding.imageView).setImageResource(2131231256);
         this.activity.selectedProductDetails = (billing.ProductInfo) this.product;

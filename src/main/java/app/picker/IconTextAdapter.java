@@ -5,7 +5,7 @@ import app.model.TutorialItem;
 import recycler.BaseListAdapter;
 import recycler.BaseViewHolder;
 import recycler.DiffConfig;
-import text.HtmlText;
+import androidx.core.text.HtmlCompat;
 import views.ViewFinder;
 import widgets.IconTextBinding;
 
@@ -42,7 +42,7 @@ public final class IconTextAdapter extends BaseListAdapter {
         if (text != null) {
             ((AppCompatTextView)binding.text).setVisibility(0);
             Log.d("duckaaaText", text);
-            final Spanned spanned = HtmlText.fromHtml(text, 63);
+            final Spanned spanned = HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_COMPACT);
             NullChecks.checkExpression("fromHtml(...)", spanned);
             ((AppCompatTextView)binding.text).setText(spanned);
         }

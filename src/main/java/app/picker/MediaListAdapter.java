@@ -3,7 +3,7 @@ package app.picker;
 import app.browser.MediaSelectionListener;
 import bindings.ImageBinding;
 import checks.NullChecks;
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import app.model.MediaFile;
 import recycler.BaseListAdapter;
 import recycler.BaseViewHolder;
@@ -54,10 +54,10 @@ public final class MediaListAdapter extends BaseListAdapter {
         // The stroke is chosen on every bind because a recycled holder may still carry the
         // previous item's color.
         if (holderPosition == owner.selectedIndex) {
-            strokeColor = ColorCompat.getColor(itemView.getContext(), 2131099731);
+            strokeColor = ContextCompat.getColor(itemView.getContext(), 2131099731);
         }
         else {
-            strokeColor = ColorCompat.getColor(itemView.getContext(), 17170445);
+            strokeColor = ContextCompat.getColor(itemView.getContext(), 17170445);
         }
         final MaterialCardView card = (MaterialCardView)binding.root;
         card.setStrokeColor(strokeColor);

@@ -8,7 +8,7 @@ import errors.UnexpectedBranchException;
 import app.model.MediaFile;
 import recycler.BaseListAdapter;
 import recycler.BaseViewHolder;
-import text.HtmlText;
+import androidx.core.text.HtmlCompat;
 import app.types.ActionType;
 import media.MediaType;
 import app.cast.ImageLoader;
@@ -76,7 +76,7 @@ public final class MultiTypeAdapter2 extends BaseListAdapter
                 final AppBridge textBinding = textHolder.binding;
                 final TextView label = (AppCompatTextView) textBinding.secondary;
                 Log.d("duckaaaText", text);
-                final Spanned spanned = HtmlText.fromHtml(text, 63);
+                final Spanned spanned = HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_COMPACT);
                 NullChecks.checkExpression("fromHtml(...)", spanned);
                 label.setText(spanned);
                 ((ConstraintLayout) textBinding.primary).setOnClickListener(new ScreenMirroringClickHandler(textHolder.owner, 2, textHolder));

@@ -33,6 +33,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Pager adapter that creates one fragment per page and keys each fragment by its position. Pages
@@ -454,7 +455,7 @@ public final class PagerFragmentAdapter extends U_2 {
             f0.a_2 transaction = new f0.a_2(fragmentManager);
             String str = "f" + fragmentViewHolder.e;
             transaction.g(0, fragment, str, 1);
-            transaction.j(fragment, androidx.lifecycle.l_2.STARTED);
+            transaction.j(fragment, Lifecycle.State.STARTED);
             transaction.f();
             this.mediator.b(false);
         } else if (!this.fragmentManager.G) {

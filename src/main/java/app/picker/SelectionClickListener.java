@@ -3,7 +3,7 @@ package app.picker;
 import app.browser.MediaSelectionListener;
 import bindings.ImageBinding;
 import checks.NullChecks;
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import app.model.LanguageItem;
 import app.model.MediaFile;
 import recycler.BaseListAdapter;
@@ -63,11 +63,11 @@ public final class SelectionClickListener implements View.OnClickListener
                     if (previousBinding != null) {
                         final MaterialCardView previousCard = (MaterialCardView) previousBinding.root;
                         if (previousCard != null) {
-                            previousCard.setStrokeColor(ColorCompat.getColor(itemView.getContext(), 17170445));
+                            previousCard.setStrokeColor(ContextCompat.getColor(itemView.getContext(), 17170445));
                         }
                     }
                 }
-                final int selectedColor = ColorCompat.getColor(itemView.getContext(), 2131099731);
+                final int selectedColor = ContextCompat.getColor(itemView.getContext(), 2131099731);
                 ((MaterialCardView)cardBinding.root).setStrokeColor(selectedColor);
                 // Both the index and the holder are stored. bindHolder uses the index to re-point
                 // selectedHolder when holders are recycled.

@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.browser.SearchFragment;
 import app.media.MediaBinding;
+import androidx.core.content.ContextCompat;
 
 /**
  * Lists search strings; enabled chooses which icon each row shows.
@@ -47,7 +48,7 @@ public final class StringAdapter extends L {
         MediaBinding bindingComponent = stringViewHolder2.binding;
         AppCompatImageView appCompatImageView3 = (AppCompatImageView)bindingComponent.iconView;
         Context context = stringViewHolder2.a.getContext();
-        Drawable drawable = F.a_2.b(context, stringViewHolder2.adapter.enabled ? 2131231050 : 2131231236);
+        Drawable drawable = ContextCompat.getDrawable(context, stringViewHolder2.adapter.enabled ? 2131231050 : 2131231236);
 
         appCompatImageView3.setImageDrawable(drawable);
         ((AppCompatTextView)bindingComponent.labelView).setText(string);

@@ -1,6 +1,6 @@
 package app.picker;
 
-import compat.DrawableUtils;
+import androidx.core.content.ContextCompat;
 import recycler.BaseViewHolder;
 
 import android.net.Uri;
@@ -34,7 +34,7 @@ public final class ThumbnailHolder extends A0.s0_2 {
             final int dimensionPixelSize = itemView.getContext().getResources().getDimensionPixelSize(2131165205);
             ((AppCompatImageView)binding.s).setPadding(dimensionPixelSize, dimensionPixelSize, dimensionPixelSize, dimensionPixelSize);
             final AppCompatImageView thumbnailImage = (AppCompatImageView)binding.s;
-            thumbnailImage.setBackground(DrawableUtils.getDrawable(itemView.getContext(), 2131230880));
+            thumbnailImage.setBackground(ContextCompat.getDrawable(itemView.getContext(), 2131230880));
             thumbnailImage.setImageResource(2131231003);
             ((AppCompatImageView)binding.u).setVisibility(8);
             thumbnailImage.setOnClickListener(new ActionClickListener(0, adapter));

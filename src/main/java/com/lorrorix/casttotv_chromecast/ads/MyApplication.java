@@ -36,7 +36,7 @@ import common.InitTask;
 
 import container.ContainerContext;
 
-import errors.AlreadyStartedException;
+import org.koin.core.error.KoinAppAlreadyStartedException;
 
 import app.helper.WindowInsetsHelper;
 
@@ -130,7 +130,7 @@ public class MyApplication extends Application implements Application.ActivityLi
             synchronized (ContainerContext.lock) {
                 ContainerApplication koinApplication = new ContainerApplication();
                 if (ContainerContext.current != null) {
-                    throw new AlreadyStartedException("A Koin Application has already been started");
+                    throw new KoinAppAlreadyStartedException("A Koin Application has already been started");
                 }
                 ContainerContext.current = koinApplication.container;
                 app.configure(koinApplication);

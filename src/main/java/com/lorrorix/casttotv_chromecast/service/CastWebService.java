@@ -37,12 +37,12 @@ import e.h_2;
 
 import app.classpath.BindingFactory;
 
-import foreground.ForegroundCompat;
+import androidx.core.app.ServiceCompat;
 
-import notifications.NotificationHelper;
 
 import servicebinding.ServiceBinder;
 import servicebinding.ServiceRegistry;
+import android.content.pm.ServiceInfo;
 
 /**
  * Foreground service for web casting. The notification's title, text and stop button follow
@@ -127,7 +127,7 @@ public final class CastWebService extends v_2 {
         try {
             // On API 30 and up, start goes through the compat helper.
             if (i >= 30) {
-                ForegroundCompat.startForeground(this, notificationId, notification);
+                ServiceCompat.startForeground(this, notificationId, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_MANIFEST);
             } else {
                 startForeground(notificationId, notification);
             }
@@ -139,7 +139,7 @@ public final class CastWebService extends v_2 {
         if (exception != null) {
             // Id 1 matches notificationId, so the foreground notification shown on failure is
             // removed.
-            NotificationHelper.removeForeground(this, 1);
+            ServiceCompat.stopForeground(this, ServiceCompat.STOP_FOREGROUND_REMOVE);
             String str4 = "Error service Screen " + exception.getMessage();
             NullChecks.checkParameterNotNull("content", str4);
         }
@@ -189,7 +189,7 @@ public final class CastWebService extends v_2 {
     @Override // android.app.Service
     public final void onDestroy() {
         stopStreaming();
-        NotificationHelper.removeForeground(this, 1);
+        ServiceCompat.stopForeground(this, ServiceCompat.STOP_FOREGROUND_REMOVE);
         stopSelf();
         super.onDestroy();
     }

@@ -39,7 +39,7 @@ import checks.NullChecks;
 
 import collect.ListUtils;
 
-import colors.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.internal.play_billing.B_2;
 import com.google.android.material.card.MaterialCardView;
@@ -222,11 +222,11 @@ public final class BillingActivity extends BaseActivity implements ProBillingCal
         this.selectedCardBinding = currentSelected;
         ((AppCompatImageView) currentSelected.iconView).setImageResource(R.drawable.shape_icon);
         ((AppCompatImageView) currentSelected.selectionView).setImageResource(R.drawable.ic_check_circle);
-        int primaryBlue = ColorCompat.getColor(this, R.color.primaryBlue);
+        int primaryBlue = ContextCompat.getColor(this, R.color.primaryBlue);
         ((AppCompatTextView) currentSelected.titleView).setTextColor(primaryBlue);
-        int primaryBlue2 = ColorCompat.getColor(this, R.color.primaryBlue);
+        int primaryBlue2 = ContextCompat.getColor(this, R.color.primaryBlue);
         ((AppCompatTextView) currentSelected.payload).setTextColor(primaryBlue2);
-        int strokeColor = ColorCompat.getColor(this, 2131099731);
+        int strokeColor = ContextCompat.getColor(this, 2131099731);
         ((MaterialCardView) currentSelected.root).setStrokeColor(strokeColor);
     }
 

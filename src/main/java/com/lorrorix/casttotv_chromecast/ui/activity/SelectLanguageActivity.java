@@ -6,7 +6,7 @@ import app.bridge.SelectLanguageBinding;
 
 import app.cast.PreferencesStore;
 
-import app.compat.DrawableUtils;
+import androidx.core.content.ContextCompat;
 
 import decoration.SpacingItemDecoration;
 
@@ -94,7 +94,7 @@ public final class SelectLanguageActivity extends BaseActivity {
         }
         // Codes are two-letter language codes matched exactly against the saved code; a device
         // language outside this list matches nothing and keeps the given order.
-        LanguageItem[] items = {new LanguageItem(DrawableUtils.getDrawable(this, 2131231059), "English", "en"), new LanguageItem(DrawableUtils.getDrawable(this, 2131231061), "Français", "fr"), new LanguageItem(DrawableUtils.getDrawable(this, 2131231066), "Português", "pt"), new LanguageItem(DrawableUtils.getDrawable(this, 2131231060), "Español", "es"), new LanguageItem(DrawableUtils.getDrawable(this, 2131231058), "Deutsch", "de"), new LanguageItem(DrawableUtils.getDrawable(this, 2131231062), "Italiano", "it"), new LanguageItem(DrawableUtils.getDrawable(this, 2131231057), "中文", "zh"), new LanguageItem(DrawableUtils.getDrawable(this, 2131231068), "Türkçe", "tr"), new LanguageItem(DrawableUtils.getDrawable(this, 2131231067), "ภาษาไทย", "th"), new LanguageItem(DrawableUtils.getDrawable(this, 2131231069), "Tiếng Việt", "vi"), new LanguageItem(DrawableUtils.getDrawable(this, 2131231063), "日本語", "ja"), new LanguageItem(DrawableUtils.getDrawable(this, 2131231064), "한국어", "ko"), new LanguageItem(DrawableUtils.getDrawable(this, 2131231065), "Polski", "pl")};
+        LanguageItem[] items = {new LanguageItem(ContextCompat.getDrawable(this, 2131231059), "English", "en"), new LanguageItem(ContextCompat.getDrawable(this, 2131231061), "Français", "fr"), new LanguageItem(ContextCompat.getDrawable(this, 2131231066), "Português", "pt"), new LanguageItem(ContextCompat.getDrawable(this, 2131231060), "Español", "es"), new LanguageItem(ContextCompat.getDrawable(this, 2131231058), "Deutsch", "de"), new LanguageItem(ContextCompat.getDrawable(this, 2131231062), "Italiano", "it"), new LanguageItem(ContextCompat.getDrawable(this, 2131231057), "中文", "zh"), new LanguageItem(ContextCompat.getDrawable(this, 2131231068), "Türkçe", "tr"), new LanguageItem(ContextCompat.getDrawable(this, 2131231067), "ภาษาไทย", "th"), new LanguageItem(ContextCompat.getDrawable(this, 2131231069), "Tiếng Việt", "vi"), new LanguageItem(ContextCompat.getDrawable(this, 2131231063), "日本語", "ja"), new LanguageItem(ContextCompat.getDrawable(this, 2131231064), "한국어", "ko"), new LanguageItem(ContextCompat.getDrawable(this, 2131231065), "Polski", "pl")};
         // Copied into a mutable ArrayList so the selected entry can be moved below.
         languages = new ArrayList(Arrays.asList(items));
         String currentLanguageCode = selectedLanguage;
