@@ -34,7 +34,7 @@ import async.SessionCoroutine;
 import app.base.BaseBindingFragment;
 import bindings.BindingRoot;
 import app.util.ActivityUtils;
-import contract.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import app.helper.WindowInsetsHelper;
 import app.cast.DialogChoiceListener;
 import app.cast.DialogFactory;
@@ -81,7 +81,7 @@ public final class BrowserFragment extends BaseBindingFragment<FragmentScreenBin
         this.url = "";
         // url stays empty until w() sets it from the arguments; setupViews only starts the WebView
         // for a non-empty url.
-        this.fileChooserLauncher = (PermissionLauncher) I(new ResultContract(2), new ConsentCallback(14, this));
+        this.fileChooserLauncher = (PermissionLauncher) I(new ActivityResultContracts.StartActivityForResult(), new ConsentCallback(14, this));
     }
 
     @Override

@@ -40,7 +40,7 @@ import media.MediaType;
 import app.model.MediaFile;
 import app.picker.MultiTypeAdapter2;
 import listeners.DurationListener;
-import app.result.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import app.ui.textfield.ConsentCallback;
 import app.util.ActivityUtils;
 import app.views.ViewBindings;
@@ -71,7 +71,7 @@ public final class MediaListFragment extends BaseBindingFragment<ListTextBinding
         this.viewModel = new LazyValue(viewModelInitializer);
         // The result launcher is registered in the constructor because registration has to happen
         // before the fragment is created.
-        this.permissionLauncher = (PermissionLauncher) I(new ResultContract(2), new ConsentCallback(11, this));
+        this.permissionLauncher = (PermissionLauncher) I(new ActivityResultContracts.StartActivityForResult(), new ConsentCallback(11, this));
     }
 
     @Override

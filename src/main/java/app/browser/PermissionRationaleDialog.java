@@ -25,7 +25,7 @@ import checks.NullChecks;
 
 import com.google.android.gms.internal.measurement.W1_2;
 
-import contracts.ActivityContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.util.ActivityUtils;
 
@@ -57,7 +57,7 @@ public final class PermissionRationaleDialog extends BottomSheetBase {
         this.permissionType = MediaType.VIDEO;
         // Registered in the constructor because activity result launchers must exist before the
         // fragment is created.
-        this.permissionLauncher = (PermissionLauncher) I(new ActivityContract(2), new ConsentCallback(12, this));
+        this.permissionLauncher = (PermissionLauncher) I(new ActivityResultContracts.StartActivityForResult(), new ConsentCallback(12, this));
     }
 
     @Override

@@ -20,7 +20,7 @@ import base.BaseActivity;
 
 import checks.NullChecks;
 
-import contracts.ActivityContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.layout.ConfirmDialogBinding;
 
@@ -54,7 +54,7 @@ public final class PermissionRequestDialog extends BottomSheetBase {
         this.permissionType = MediaType.VIDEO;
         // Must be registered during construction so the launcher is ready before the fragment is
         // created.
-        this.permissionLauncher = (PermissionLauncher) I(new ActivityContract(0), new ConsentCallback(13, this));
+        this.permissionLauncher = (PermissionLauncher) I(new ActivityResultContracts.RequestMultiplePermissions(), new ConsentCallback(13, this));
     }
 
     @Override

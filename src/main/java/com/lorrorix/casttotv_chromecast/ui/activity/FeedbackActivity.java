@@ -36,7 +36,7 @@ import com.google.android.gms.internal.measurement.W1_2;
 
 import e.h_2;
 
-import f.a_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,11 +56,11 @@ public final class FeedbackActivity extends BaseActivity {
      * before the activity is started; each callback gets its own index (0 to 3) to tell the
      * results apart.
      */
-    public final h_2 pickImageLauncher = (h_2) p(new a_2(2), new FeedbackResultCallback(this, 1));
+    public final h_2 pickImageLauncher = (h_2) p(new ActivityResultContracts.StartActivityForResult(), new FeedbackResultCallback(this, 1));
     public final androidx.lifecycle.A_2 submitState = new androidx.lifecycle.A_2();
-    public final h_2 cameraLauncher = (h_2) p(new a_2(2), new FeedbackResultCallback(this, 0));
-    public final h_2 galleryLauncher = (h_2) p(new a_2(2), new FeedbackResultCallback(this, 2));
-    public final h_2 permissionLauncher = (h_2) p(new a_2(1), new FeedbackResultCallback(this, 3));
+    public final h_2 cameraLauncher = (h_2) p(new ActivityResultContracts.StartActivityForResult(), new FeedbackResultCallback(this, 0));
+    public final h_2 galleryLauncher = (h_2) p(new ActivityResultContracts.StartActivityForResult(), new FeedbackResultCallback(this, 2));
+    public final h_2 permissionLauncher = (h_2) p(new ActivityResultContracts.RequestPermission(), new FeedbackResultCallback(this, 3));
 
     static {
         INIT_FLAG = 0;

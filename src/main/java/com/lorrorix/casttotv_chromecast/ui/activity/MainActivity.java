@@ -26,7 +26,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import e.h_2;
 
-import f.a_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import k7.b_2;
 
@@ -40,9 +40,9 @@ public final class MainActivity extends BaseActivity {
      * Launchers are registered as fields so registration comes before the activity starts; the
      * index passed tells the callbacks apart.
      */
-    public final h_2 permissionLauncher = (h_2) p(new a_2(2), new MainActivityResultCallback(this, 0));
-    public final h_2 billingLauncher = (h_2) p(new a_2(2), new MainActivityResultCallback(this, 1));
-    public final h_2 proBillingLauncher = (h_2) p(new a_2(2), new MainActivityResultCallback(this, 2));
+    public final h_2 permissionLauncher = (h_2) p(new ActivityResultContracts.StartActivityForResult(), new MainActivityResultCallback(this, 0));
+    public final h_2 billingLauncher = (h_2) p(new ActivityResultContracts.StartActivityForResult(), new MainActivityResultCallback(this, 1));
+    public final h_2 proBillingLauncher = (h_2) p(new ActivityResultContracts.StartActivityForResult(), new MainActivityResultCallback(this, 2));
 
     static {
         DEFAULT_ID = 0;

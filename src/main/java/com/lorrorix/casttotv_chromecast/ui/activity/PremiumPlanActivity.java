@@ -8,7 +8,7 @@ import app.cast.PreferencesStore;
 
 import app.checks.NullChecks;
 
-import app.contract.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.feedback.PremiumPlanClickListener;
 
@@ -40,7 +40,7 @@ import java.util.concurrent.TimeUnit;
  * premium and close buttons to PremiumPlanClickListener.
  */
 public final class PremiumPlanActivity extends BaseActivity {
-    public final ResultLauncher binding = (ResultLauncher) p(new ResultContract(2), new CallbackDispatcher(18));
+    public final ResultLauncher binding = (ResultLauncher) p(new ActivityResultContracts.StartActivityForResult(), new CallbackDispatcher(18));
     public static final int DEFAULT_CODE = 0;
 
     @Override

@@ -14,7 +14,7 @@ import app.feedback.ScreenMirroringWebClickListener;
 import app.feedback.ScreenMirroringWebResultCallback;
 import base.BaseActivity;
 import e.h_2;
-import f.a_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Web screen mirroring: runs the capture service whose local web page shows the phone screen,
@@ -23,8 +23,8 @@ import f.a_2;
 public final class ScreenMirroringForWebActivity extends BaseActivity {
     public static final int DEFAULT_FLAG = 0;
     public CastWebService castService;
-    public final h_2 resultLauncher = (h_2) p(new a_2(2), new ScreenMirroringWebResultCallback(this, 0));
-    public final h_2 permissionLauncher = (h_2) p(new a_2(1), new ScreenMirroringWebResultCallback(this, 1));
+    public final h_2 resultLauncher = (h_2) p(new ActivityResultContracts.StartActivityForResult(), new ScreenMirroringWebResultCallback(this, 0));
+    public final h_2 permissionLauncher = (h_2) p(new ActivityResultContracts.RequestPermission(), new ScreenMirroringWebResultCallback(this, 1));
     public final CastServiceConnection connection = new CastServiceConnection(0, this);
     public boolean bound;
 

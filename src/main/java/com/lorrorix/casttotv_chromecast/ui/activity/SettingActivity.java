@@ -40,6 +40,7 @@ import f6.e_2;
 import M0.a_2;
 
 import app.dispatch.TaggedDispatcher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Settings screen: it binds the layout, wires one click listener per row, shows the pro or upgrade
@@ -62,7 +63,7 @@ public final class SettingActivity extends BaseActivity<SettingBinding> implemen
         // The launcher is registered in the constructor because result launchers have to be
         // registered before the activity reaches STARTED; registering later in setupViews would
         // throw.
-        h_2 register = (h_2) p(new f.a_2(2), new ConsentCallback(8, this));
+        h_2 register = (h_2) p(new ActivityResultContracts.StartActivityForResult(), new ConsentCallback(8, this));
         this.activityResultLauncher = register;
     }
 
