@@ -5,9 +5,7 @@ import androidx.activity.result.contract.ActivityResultContract;
 import androidx.core.app.ActivityOptionsCompat;
 
 /** Minified ActivityResultLauncher (a = launch), handing on to the registered real launcher. */
-public final class h_2 extends ActivityResultLauncher<Object> implements app.launcher.ResultLauncher,
-    fragment.ResultLauncher, app.fragment.PermissionLauncher, fragments.PermissionLauncher,
-    results.PermissionLauncher {
+public final class h_2 extends ActivityResultLauncher<Object> {
   public final ActivityResultLauncher<Object> launcher;
 
   @SuppressWarnings("unchecked")
@@ -15,7 +13,6 @@ public final class h_2 extends ActivityResultLauncher<Object> implements app.lau
     this.launcher = (ActivityResultLauncher<Object>) launcher;
   }
 
-  @Override
   public void a(Object input) {
     launcher.launch(input);
   }

@@ -41,7 +41,7 @@ import app.cast.DialogFactory;
 import app.cast.DismissListener;
 import enums.EntryList;
 import errors.UnexpectedBrowserTypeException;
-import fragments.PermissionLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import insets.InsetsHelper;
 import insets.InsetsHelperApi26;
 import lazy.LazyImpl;
@@ -67,7 +67,7 @@ public final class BrowserFragment extends BaseBindingFragment<FragmentScreenBin
 
     public final Object dialogHelper;
 
-    public final PermissionLauncher fileChooserLauncher;
+    public final ActivityResultLauncher fileChooserLauncher;
 
     public final LazyImpl browserViewModel;
 
@@ -81,7 +81,7 @@ public final class BrowserFragment extends BaseBindingFragment<FragmentScreenBin
         this.url = "";
         // url stays empty until w() sets it from the arguments; setupViews only starts the WebView
         // for a non-empty url.
-        this.fileChooserLauncher = (PermissionLauncher) I(new ActivityResultContracts.StartActivityForResult(), new ConsentCallback(14, this));
+        this.fileChooserLauncher = I(new ActivityResultContracts.StartActivityForResult(), new ConsentCallback(14, this));
     }
 
     @Override

@@ -30,7 +30,7 @@ import app.enums.EnumEntryList;
 import app.errors.UnmatchedBranchException;
 import app.feedback.ObserverAdapter;
 import app.fragment.LifecycleOwner;
-import app.fragment.PermissionLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.helper.WindowInsetsHelper;
 import config.RequestConfigBuilder;
 import app.host.HostActivity;
@@ -64,14 +64,14 @@ public final class MediaListFragment extends BaseBindingFragment<ListTextBinding
 
     public final LazyValue viewModel;
 
-    public final PermissionLauncher permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
     public MediaListFragment() {
         ViewModelInitializer viewModelInitializer = new ViewModelInitializer(0, this);
         this.viewModel = new LazyValue(viewModelInitializer);
         // The result launcher is registered in the constructor because registration has to happen
         // before the fragment is created.
-        this.permissionLauncher = (PermissionLauncher) I(new ActivityResultContracts.StartActivityForResult(), new ConsentCallback(11, this));
+        this.permissionLauncher = I(new ActivityResultContracts.StartActivityForResult(), new ConsentCallback(11, this));
     }
 
     @Override

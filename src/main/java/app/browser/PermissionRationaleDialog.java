@@ -38,7 +38,7 @@ import insets.InsetsHelperApi26;
 
 import media.MediaType;
 
-import results.PermissionLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.sheet.BottomSheetBase;
 
@@ -51,13 +51,13 @@ import app.helper.WindowInsetsHelper;
 public final class PermissionRationaleDialog extends BottomSheetBase {
     public SwitchableButtonBinding binding;
     public MediaType permissionType;
-    public final PermissionLauncher permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
     public PermissionRationaleDialog() {
         this.permissionType = MediaType.VIDEO;
         // Registered in the constructor because activity result launchers must exist before the
         // fragment is created.
-        this.permissionLauncher = (PermissionLauncher) I(new ActivityResultContracts.StartActivityForResult(), new ConsentCallback(12, this));
+        this.permissionLauncher = I(new ActivityResultContracts.StartActivityForResult(), new ConsentCallback(12, this));
     }
 
     @Override

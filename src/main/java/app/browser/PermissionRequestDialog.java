@@ -35,7 +35,7 @@ import insets.InsetsHelperApi26;
 
 import media.MediaType;
 
-import results.PermissionLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.sheet.BottomSheetBase;
 
@@ -48,13 +48,13 @@ public final class PermissionRequestDialog extends BottomSheetBase {
     public ConfirmDialogBinding binding;
     public CastMediaActivity castActivity;
     public MediaType permissionType;
-    public final PermissionLauncher permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
     public PermissionRequestDialog() {
         this.permissionType = MediaType.VIDEO;
         // Must be registered during construction so the launcher is ready before the fragment is
         // created.
-        this.permissionLauncher = (PermissionLauncher) I(new ActivityResultContracts.RequestMultiplePermissions(), new ConsentCallback(13, this));
+        this.permissionLauncher = I(new ActivityResultContracts.RequestMultiplePermissions(), new ConsentCallback(13, this));
     }
 
     @Override

@@ -29,7 +29,7 @@ import app.util.ActivityUtils;
 import app.helper.WindowInsetsHelper;
 import systemui.InsetsHelper;
 import systemui.InsetsHelperApi26;
-import viewutils.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Connection listener that closes the loading dialog on every outcome and routes pairing to a PIN
@@ -92,13 +92,13 @@ public final class PairingDialogListener implements ConnectableDeviceListener {
             // Tracks which view was looked up last, so the failure message names the first missing
             // id.
             int missingViewId = R.id.btnCancel;
-            AppCompatButton btnCancel = (AppCompatButton) ViewLookup.findChildViewById(view, R.id.btnCancel);
+            AppCompatButton btnCancel = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btnCancel);
             if (btnCancel != null) {
                 missingViewId = R.id.btnConnect;
-                AppCompatButton btnConnect = (AppCompatButton) ViewLookup.findChildViewById(view, R.id.btnConnect);
+                AppCompatButton btnConnect = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btnConnect);
                 if (btnConnect != null) {
                     missingViewId = R.id.et_pin;
-                    AppCompatEditText etPin = (AppCompatEditText) ViewLookup.findChildViewById(view, R.id.et_pin);
+                    AppCompatEditText etPin = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.et_pin);
                     if (etPin != null) {
                         Dialog dialog = new Dialog(ctx, R.style.RoundedDialogTheme);
                         Window win = dialog.getWindow();

@@ -34,7 +34,7 @@ public final class PremiumPlanClickListener implements View.OnClickListener {
             default:
                 int i3 = PremiumPlanActivity.DEFAULT_CODE;
                 try {
-                    premiumPlanActivity.binding.a(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/account/subscriptions?sku=pro&package=" + premiumPlanActivity.getPackageName())));
+                    premiumPlanActivity.binding.launch(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/account/subscriptions?sku=pro&package=" + premiumPlanActivity.getPackageName())));
                     return;
                 } catch (ActivityNotFoundException e) {
                     Toast.makeText(premiumPlanActivity, premiumPlanActivity.getString(R.string.txt_error), 0).show();

@@ -12,7 +12,7 @@ import app.browser.PermissionRationaleDialog;
 import app.browser.SearchFragment;
 import checks.NullChecks;
 import fragment.BaseFragment;
-import fragment.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import host.HostActivity;
 import lazy.LazyValue;
 import base.BaseActivity;
@@ -180,7 +180,7 @@ public final class ActionClickListener implements View.OnClickListener
                 PermissionRationaleDialog rationaleDialog = (PermissionRationaleDialog) target;
                 NullChecks.checkParameter("this$0", rationaleDialog);
                 Context context = rationaleDialog.requireActivity();
-                ResultLauncher launcher = rationaleDialog.permissionLauncher;
+                ActivityResultLauncher launcher = rationaleDialog.permissionLauncher;
                 NullChecks.checkParameter("openSettingsLauncher", launcher);
                 // Opens this app's details page in system settings. The launcher is used so the
                 // result comes back to the dialog.

@@ -13,8 +13,8 @@ import android.app.Application;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import appopen.OpenAd;
 
@@ -46,7 +46,7 @@ import listeners.DurationListener;
  * Application entry point: wires up services in onCreate and registers itself for every activity's
  * lifecycle callbacks; the callbacks only enforce non-null arguments.
  */
-public class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, r_2 {
+public class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
     public static final int DEFAULT_FLAG = 0;
     public OpenAd interstitialAd;
 
@@ -147,7 +147,7 @@ public class MyApplication extends Application implements Application.ActivityLi
         registerActivityLifecycleCallbacks(this);
         // Runs after the lifecycle callbacks are registered, so activities created from here on
         // are reported.
-        F_2.D.A.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks

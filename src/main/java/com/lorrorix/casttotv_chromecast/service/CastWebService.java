@@ -14,7 +14,7 @@ import android.os.Message;
 import android.widget.RemoteViews;
 
 import androidx.lifecycle.A_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleService;
 
 import channels.NotificationChannels;
 
@@ -48,7 +48,7 @@ import android.content.pm.ServiceInfo;
  * Foreground service for web casting. The notification's title, text and stop button follow
  * isStreaming.
  */
-public final class CastWebService extends v_2 {
+public final class CastWebService extends LifecycleService {
     public static final int DEFAULT_FLAG = 0;
     public final String channelName;
     public final int notificationId;

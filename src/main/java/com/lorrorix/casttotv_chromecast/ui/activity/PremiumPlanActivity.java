@@ -12,7 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.feedback.PremiumPlanClickListener;
 
-import app.launcher.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.model.ProSubscription;
 
@@ -40,7 +40,7 @@ import java.util.concurrent.TimeUnit;
  * premium and close buttons to PremiumPlanClickListener.
  */
 public final class PremiumPlanActivity extends BaseActivity {
-    public final ResultLauncher binding = (ResultLauncher) p(new ActivityResultContracts.StartActivityForResult(), new CallbackDispatcher(18));
+    public final ActivityResultLauncher binding = p(new ActivityResultContracts.StartActivityForResult(), new CallbackDispatcher(18));
     public static final int DEFAULT_CODE = 0;
 
     @Override

@@ -1,5 +1,0 @@
-package androidx.lifecycle;
-
-/** Minified LifecycleService. */
-public abstract class v_2 extends LifecycleService {
-}

@@ -1,8 +1,0 @@
-package app.launcher;
-
-/** Invented name for androidx ActivityResultLauncher (launch / a = launch). */
-public interface ResultLauncher {
-  void launch(Object input);
-
-  void a(Object input);
-}

@@ -1,8 +1,0 @@
-package fragments;
-
-/** Invented name for androidx ActivityResultLauncher (launch / a = launch). */
-public interface PermissionLauncher {
-  void launch(Object input);
-
-  void a(Object input);
-}
