@@ -10,8 +10,7 @@ import recycler.BaseViewHolder;
  * Minified ListAdapter: d onBindViewHolder, e onCreateViewHolder (the view type is not used), k
  * submitList; c holds the current list.
  */
-public abstract class L extends ListAdapter<Object, BaseViewHolder> implements recycler.ListAdapter,
-    lists.ItemAdapter, adapters.BaseListAdapter {
+public abstract class L extends ListAdapter<Object, BaseViewHolder> {
   public final f_2 c = new support.ListDiffer();
 
   protected L(DiffUtil.ItemCallback<Object> callback) {
@@ -49,7 +48,6 @@ public abstract class L extends ListAdapter<Object, BaseViewHolder> implements r
     submitList(list);
   }
 
-  @Override
   public final void submitItems(List<Object> list) {
     submitList(list);
   }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 /** Minified FragmentViewLifecycleOwner: the fragment view's real lifecycle owner, handed on. */
-public final class U_2 implements app.fragment.LifecycleOwner {
+public final class U_2 implements LifecycleOwner {
   public final LifecycleOwner owner;
 
   public U_2(LifecycleOwner owner) {

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
  * lifecycle owner, q isAdded, O startActivity, N setArguments, d child manager, I
  * registerForActivityResult; A_3 the arguments, S the tag; w/y/F are onCreate/onDestroy/onViewCreated.
  */
-public class w_2 extends Fragment implements app.fragment.MainFragment, fragment.BaseFragment {
+public class w_2 extends Fragment implements app.fragment.MainFragment {
   public Bundle A_3;
   public String S;
   /** Kept in step with the fragment: x its id, a its state (-1 detached), M its manager, Z its view. */

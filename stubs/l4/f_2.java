@@ -1,10 +1,10 @@
 package l4;
 
 import android.content.Context;
-import sheet.BottomSheetDialogBase;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /** Minified Material BottomSheetDialog. */
-public class f_2 extends BottomSheetDialogBase {
+public class f_2 extends BottomSheetDialog {
   public f_2(Context context, int theme) {
     super(context, theme);
   }

@@ -15,7 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  * onViewCreated, f getLayoutInflater, J requireActivity, K requireContext, l getResources, m
  * getString, N setArguments, T show, U dismiss, I registerForActivityResult, S the tag.
  */
-public class g_2 extends BottomSheetDialogFragment implements app.fragment.MainFragment, sheet.BaseSheetDialog {
+public class g_2 extends BottomSheetDialogFragment implements app.fragment.MainFragment {
   public String S;
 
   @Override

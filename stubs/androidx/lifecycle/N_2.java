@@ -1,6 +1,6 @@
 package androidx.lifecycle;
 
-import scopes.CloseableCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Minified lifecycle-ktx helpers: f lifecycleScope, h viewModelScope, g savedStateHandlesVM. */
 public final class N_2 {
@@ -15,7 +15,7 @@ public final class N_2 {
     return SavedStateHandleSupport.getSavedStateHandlesVM(owner);
   }
 
-  public static CloseableCoroutineScope h(ViewModel viewModel) {
-    return new CloseableCoroutineScope(ViewModelKt.getViewModelScope(viewModel));
+  public static CoroutineScope h(ViewModel viewModel) {
+    return ViewModelKt.getViewModelScope(viewModel);
   }
 }

@@ -1,8 +1,6 @@
 package app.bridge2;
 
-import adapter.ItemCallback;
-
 /**
- * Marker type that implements ItemCallback and declares no members of its own.
+ * Marker type that declares no members of its own.
  */
-public final class DeviceBinding implements ItemCallback {}
+public final class DeviceBinding {}

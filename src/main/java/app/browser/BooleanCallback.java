@@ -26,7 +26,7 @@ import checks.NullChecks;
 import androidx.core.content.ContextCompat;
 import functions.Callback;
 import helpers.Utils;
-import lists.ItemAdapter;
+import androidx.recyclerview.widget.ListAdapter;
 import runtime.DialogHolder;
 import runtime.NoResult;
 import tasks.IndexedRunnable;
@@ -97,7 +97,7 @@ public final class BooleanCallback implements MediaSelectionListener {
                     // A null or empty list leaves the adapter's current list as it is and skips
                     // the delayed task.
                     if (files != null && !files.isEmpty()) {
-                        ItemAdapter adapter = fragment.adapter;
+                        ListAdapter adapter = fragment.adapter;
                         if (adapter != null) {
                             adapter.submitList(files);
                         }

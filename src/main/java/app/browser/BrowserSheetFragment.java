@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import adapters.BaseListAdapter;
 import app.content.ListViewModel;
 import app.model.WebVideo;
 import app.picker.MultiTypeAdapter;
@@ -31,7 +30,7 @@ import lazy.LazyImpl;
 import listeners.DurationListener;
 import runtime.NullChecks;
 import app.sheet.BottomSheetBase;
-import sheet.BottomSheetDialogBase;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Bottom sheet listing the media results currently held by the list view model, with system bars
@@ -62,7 +61,7 @@ public final class BrowserSheetFragment extends BottomSheetBase {
 
     @Override
     public final Dialog R(Bundle bundle) {
-        BottomSheetDialogBase dialog = (BottomSheetDialogBase) super.R(bundle);
+        BottomSheetDialog dialog = (BottomSheetDialog) super.R(bundle);
         // binding is set here, in dialog creation, so it exists only after R() has run.
         MediaBinding bindingvb = MediaBinding.inflate(f());
 
@@ -115,7 +114,7 @@ public final class BrowserSheetFragment extends BottomSheetBase {
         }
         ((AppCompatImageView) vB.headerIcon).setOnClickListener(new ActionClickListener(13, this));
 
-        BaseListAdapter listAdapter = this.channelAdapter;
+        MultiTypeAdapter listAdapter = this.channelAdapter;
         LazyImpl lazyViewModel = this.viewModel;
         if (listAdapter != null) {
             // Shows the results snapshot taken at creation; later changes to results are not

@@ -22,7 +22,7 @@ import app.insets.InsetsHelperApi26;
 import app.intrinsics.NullChecks;
 import app.layout.ConfirmDialogBinding;
 import app.sheet.BottomSheetBase;
-import app.sheet.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.util.ActivityUtils;
 
 /**
@@ -44,7 +44,7 @@ public final class DisconnectDialog extends BottomSheetBase {
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        SheetDialog dialog = (SheetDialog) super.onCreateDialog(savedInstanceState);
+        BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
         ConfirmDialogBinding confirmDialogBinding = ConfirmDialogBinding.inflate(getLayoutInflater());
         this.binding = confirmDialogBinding;
         dialog.setContentView(((ConstraintLayout) confirmDialogBinding.root));

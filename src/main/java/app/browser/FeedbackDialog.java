@@ -22,7 +22,7 @@ import app.insets.InsetsHelperApi26;
 import app.intrinsics.NullChecks;
 import app.layout.ConfirmDialogBinding;
 import app.sheet.BottomSheetBase;
-import app.sheet.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.util.ActivityUtils;
 import app.views.ViewBindings;
 
@@ -42,7 +42,7 @@ public final class FeedbackDialog extends BottomSheetBase {
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        SheetDialog dialog = (SheetDialog) super.onCreateDialog(savedInstanceState);
+        BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
         View inflate = getLayoutInflater().inflate(2131558477, null, false);
         // missingId always holds the id of the view being looked up next, so the exception below
         // names the first required view that was absent.

@@ -23,7 +23,7 @@ import app.insets.InsetsHelperApi26;
 import app.intrinsics.NullChecks;
 import app.picker.ActionClickListener;
 import app.sheet.BottomSheetBase;
-import app.sheet.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.util.ActivityUtils;
 import app.views.ViewBindings;
 
@@ -41,7 +41,7 @@ public final class InfoDialog extends BottomSheetBase {
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        SheetDialog dialog = (SheetDialog) super.onCreateDialog(savedInstanceState);
+        BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
         View inflate = getLayoutInflater().inflate(2131558479, null, false);
         // missingId follows each lookup, so the error names the first view the layout lacks.
         int missingId = 2131361923;

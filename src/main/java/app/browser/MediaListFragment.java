@@ -29,7 +29,7 @@ import decoration.SpacingItemDecoration;
 import app.enums.EnumEntryList;
 import app.errors.UnmatchedBranchException;
 import app.feedback.ObserverAdapter;
-import app.fragment.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.activity.result.ActivityResultLauncher;
 import app.helper.WindowInsetsHelper;
 import config.RequestConfigBuilder;

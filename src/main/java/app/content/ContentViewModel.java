@@ -1,13 +1,13 @@
 package app.content;
 
 import androidx.lifecycle.A_2;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModel;
 
 import java.util.List;
 
 import app.media.MenuFactory;
 
-public final class ContentViewModel extends S_2 {
+public final class ContentViewModel extends ViewModel {
     public final A_2 questionState;
     public final MenuFactory repository;
     public final A_2 tutorialState;

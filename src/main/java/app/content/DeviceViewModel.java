@@ -1,7 +1,7 @@
 package app.content;
 
 import androidx.lifecycle.A_2;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModel;
 
 import com.connectsdk.discovery.DiscoveryManager;
 
@@ -11,7 +11,7 @@ import app.media.DialogHolder;
 /**
  * Holds the discovered devices and owns the listener that fills them.
  */
-public final class DeviceViewModel extends S_2 {
+public final class DeviceViewModel extends ViewModel {
     public final A_2 devices;
     public final A_2 devicesAlias;
     public final A_2 pending;
@@ -29,8 +29,8 @@ public final class DeviceViewModel extends S_2 {
         this.listener = new DeviceDiscoveryListener(this);
     }
 
-    @Override // androidx.lifecycle.S_2
-    public final void c() {
+    @Override
+    protected final void onCleared() {
         // Unregisters from the shared DiscoveryManager when the view model is cleared, so
         // discovery events stop reaching it.
         DiscoveryManager.getInstance().removeListener(this.listener);

@@ -1,7 +1,7 @@
 package app.content;
 
 import androidx.lifecycle.A_2;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
 
@@ -24,7 +24,7 @@ import app.util.ActivityUtils;
  * Holds list items, search results and the query; setting up also replaces the shared
  * configuration in ActivityUtils.
  */
-public final class ListViewModel extends S_2 {
+public final class ListViewModel extends ViewModel {
     public final A_2 items;
     public final A_2 results;
     public final SuggestionClient repository;

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.measurement.x1_2;
 import com.lorrorix.casttotv_chromecast.ui.activity.CastMediaActivity;
 
 import base.BaseActivity;
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import functions.Function0;
 import injection.Scope;
 import intrinsics.Lambda;

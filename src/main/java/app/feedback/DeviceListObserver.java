@@ -19,9 +19,9 @@ import functions.Callback;
 import intrinsics.Intrinsics;
 import lang.Lazy;
 import lang.Unit;
-import recycler.ListAdapter;
+import androidx.recyclerview.widget.ListAdapter;
 import scheduling.DefaultScheduler;
-import scopes.CloseableCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Collection;
 import java.util.List;
@@ -86,7 +86,7 @@ public final class DeviceListObserver implements Callback {
                 Intrinsics.checkNotNullParameter("itemDevice", itemDevice);
                 DeviceViewModel value = (DeviceViewModel) ((Lazy) deviceListActivity.viewModelLazy).getValue();
                 value.getClass();
-                CloseableCoroutineScope viewModelScope = N_2.h(value);
+                CoroutineScope viewModelScope = N_2.h(value);
                 DefaultScheduler defaultScheduler = Dispatchers.Default;
                 // Pairing is launched on the main dispatcher with the view model, this activity
                 // and the tapped item. This call returns without waiting for pairing to finish.

@@ -9,7 +9,7 @@ import collections.CollectionsKt;
 import functions.Callback;
 import intrinsics.Intrinsics;
 import lang.Unit;
-import recycler.ListAdapter;
+import androidx.recyclerview.widget.ListAdapter;
 
 import java.util.ArrayList;
 import java.util.Iterator;

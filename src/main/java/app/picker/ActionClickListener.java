@@ -11,12 +11,10 @@ import app.browser.OnboardingFragment;
 import app.browser.PermissionRationaleDialog;
 import app.browser.SearchFragment;
 import checks.NullChecks;
-import fragment.BaseFragment;
 import androidx.activity.result.ActivityResultLauncher;
 import host.HostActivity;
 import lazy.LazyValue;
 import base.BaseActivity;
-import sheet.BaseSheetDialog;
 import textfield.ClearTextDelegate;
 import textfield.ClickableIconDelegate;
 import textfield.PasswordToggleDelegate;
@@ -154,7 +152,7 @@ public final class ActionClickListener implements View.OnClickListener
                 return;
 
             case 7:
-                BaseFragment introFragment = (AnimationFragment) target;
+                AnimationFragment introFragment = (AnimationFragment) target;
                 NullChecks.checkParameter("this$0", introFragment);
                 BaseActivity hostActivity = (BaseActivity) introFragment.requireActivity();
                 IntroActivity introActivity = null;
@@ -171,7 +169,7 @@ public final class ActionClickListener implements View.OnClickListener
                 return;
 
             case 8:
-                BaseSheetDialog deviceDialog = (DeviceListDialog) target;
+                DeviceListDialog deviceDialog = (DeviceListDialog) target;
                 NullChecks.checkParameter("this$0", deviceDialog);
                 deviceDialog.dismiss();
                 return;
@@ -220,13 +218,13 @@ public final class ActionClickListener implements View.OnClickListener
                 return;
 
             case 12:
-                BaseFragment helpFragment = (DeviceConnectFragment) target;
+                DeviceConnectFragment helpFragment = (DeviceConnectFragment) target;
                 NullChecks.checkParameter("this$0", helpFragment);
                 helpFragment.startActivity(new Intent(helpFragment.requireContext(), FeedbackActivity.class));
                 return;
 
             case 13:
-                BaseSheetDialog browserSheet = (BrowserSheetFragment) target;
+                BrowserSheetFragment browserSheet = (BrowserSheetFragment) target;
                 NullChecks.checkParameter("this$0", browserSheet);
                 browserSheet.dismiss();
                 return;

@@ -27,7 +27,7 @@ import lazy.LazyMode;
 
 import scheduling.BackgroundDispatcher;
 
-import scope.ViewModelScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.view.View;
 
@@ -109,7 +109,7 @@ public final class DeviceListActivity extends BaseActivity {
         scanState.e(this, new ObserverAdapter(callback, 0));
 
         DeviceViewModel viewModel = (DeviceViewModel) ((Lazy) lazyViewModel).getValue();
-        ViewModelScope viewModelScope = N_2.h(viewModel);
+        CoroutineScope viewModelScope = N_2.h(viewModel);
         BackgroundDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
         // Discovery runs in the view model's scope rather than the activity's, so its lifetime
         // follows the view model. It runs on the main dispatcher.

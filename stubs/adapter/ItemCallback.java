@@ -1,5 +1,0 @@
-package adapter;
-
-/** Invented name for DiffUtil.ItemCallback, used only as a marker type. */
-public interface ItemCallback {
-}
