@@ -19,7 +19,7 @@ public final class IndexedFunction implements Function0<Object> {
   @Override
   public Object invoke() {
     if (kind == 1) {
-      ((E5.d_2) target).d();
+      ((com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator) target).refreshDots();
     }
     return Unit.INSTANCE;
   }

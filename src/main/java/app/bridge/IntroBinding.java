@@ -6,18 +6,17 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 /**
- * View binding of the intro screen (layout 2131558432): the page indicator (wrapped as the dots
- * handle the screen drives) and the pager.
+ * View binding of the intro screen (layout 2131558432): the page indicator and the pager.
  */
 public final class IntroBinding implements M0.a_2 {
   public final ConstraintLayout root;
-  public final E5.d_2 dotsIndicator;
+  public final DotsIndicator dotsIndicator;
   public final ViewPager2 viewPager;
   public final ViewPager2 pager;
 
   public IntroBinding(ConstraintLayout root, DotsIndicator dotsIndicator, ViewPager2 viewPager) {
     this.root = root;
-    this.dotsIndicator = new E5.d_2(dotsIndicator);
+    this.dotsIndicator = dotsIndicator;
     this.viewPager = viewPager;
     this.pager = viewPager;
   }

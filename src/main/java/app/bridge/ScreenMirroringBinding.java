@@ -15,14 +15,14 @@ import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
 public final class ScreenMirroringBinding implements M0.a_2 {
   public final ConstraintLayout root;
   public final AppCompatButton closeButton;
-  public final app.indicator.IntroDotsIndicator indicator;
+  public final WormDotsIndicator indicator;
   public final AppCompatImageView primaryButton;
   public final ViewPager2 pager;
 
   public ScreenMirroringBinding(ConstraintLayout root, AppCompatButton closeButton, WormDotsIndicator indicator, AppCompatImageView primaryButton, ViewPager2 pager) {
     this.root = root;
     this.closeButton = closeButton;
-    this.indicator = new app.indicator.IntroDotsIndicator(indicator);
+    this.indicator = indicator;
     this.primaryButton = primaryButton;
     this.pager = pager;
   }

@@ -6,51 +6,59 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.BitmapEncoder;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
+import com.bumptech.glide.request.RequestOptions;
+import com.lorrorix.casttotv_chromecast.R;
+
 public final class ImageLoader {
 
     public static void loadImageWithPlaceholder(ImageView imageView, Context context, Object any, boolean isFullScreen, boolean applyPlaceholder) {
-        B2.a_2 options = (B2.e_2) ((B2.e_2) new B2.e_2().e(l2.j.b)).f(2131231287);
-        B2.a_2 priority = ((B2.e_2) options.q(s2.b_2.k, 100)).m(com.bumptech.glide.f_2.HIGH);
-        B2.e_2 apply = (B2.e_2) priority;
-        com.bumptech.glide.l_2 requestManager = com.bumptech.glide.b_2.c(context);
-        com.bumptech.glide.j request = new com.bumptech.glide.j(requestManager.a, requestManager, Drawable.class, requestManager.k).G(any).a(apply);
+        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE).placeholder(R.drawable.placeholder_media_thumbnail);
+        RequestOptions apply = options.set(BitmapEncoder.COMPRESSION_QUALITY, 100).priority(Priority.HIGH);
+        RequestManager requestManager = Glide.with(context);
+        RequestBuilder<Drawable> request = requestManager.asDrawable().load(any).apply(apply);
         if (isFullScreen) {
-            request.x(s2.n_2.d, new s2.h_2());
+            request.centerCrop();
         } else {
-            request.o(s2.n_2.b, new s2.u_2(), true);
+            request.downsample(DownsampleStrategy.FIT_CENTER).transform(new FitCenter());
         }
         if (applyPlaceholder) {
-            request.k(2131231287);
+            request.error(R.drawable.placeholder_media_thumbnail);
         }
-        request.F(imageView);
+        request.into(imageView);
     }
 
     public static void loadIcon(AppCompatImageView ivIcon, Context context, Object any, boolean isFullScreen) {
-        B2.a_2 options = (B2.e_2) ((B2.e_2) new B2.e_2().e(l2.j.b)).f(2131230992);
-        B2.a_2 priority = ((B2.e_2) options.q(s2.b_2.k, 100)).m(com.bumptech.glide.f_2.HIGH);
-        B2.e_2 apply = (B2.e_2) priority;
-        com.bumptech.glide.l_2 requestManager = com.bumptech.glide.b_2.c(context);
-        com.bumptech.glide.j request = new com.bumptech.glide.j(requestManager.a, requestManager, Drawable.class, requestManager.k).G(any).a(apply);
+        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE).placeholder(R.drawable.placeholder_image);
+        RequestOptions apply = options.set(BitmapEncoder.COMPRESSION_QUALITY, 100).priority(Priority.HIGH);
+        RequestManager requestManager = Glide.with(context);
+        RequestBuilder<Drawable> request = requestManager.asDrawable().load(any).apply(apply);
         if (isFullScreen) {
-            request.x(s2.n_2.d, new s2.h_2());
+            request.centerCrop();
         } else {
-            request.o(s2.n_2.b, new s2.u_2(), true);
+            request.downsample(DownsampleStrategy.FIT_CENTER).transform(new FitCenter());
         }
-        request.F(ivIcon);
+        request.into(ivIcon);
     }
 
     public static void loadImageView(ImageView imageView, Context context, Object any, boolean isCircle) {
-        B2.a_2 options = (B2.e_2) ((B2.e_2) new B2.e_2().e(l2.j.b)).f(2131230992);
-        B2.a_2 priority = ((B2.e_2) ((B2.e_2) options.q(s2.b_2.k, 100)).k(2131231053)).m(com.bumptech.glide.f_2.HIGH);
-        B2.e_2 apply = (B2.e_2) priority;
-        com.bumptech.glide.l_2 requestManager = com.bumptech.glide.b_2.c(context);
-        com.bumptech.glide.j request = new com.bumptech.glide.j(requestManager.a, requestManager, Drawable.class, requestManager.k).G(any).a(apply);
+        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE).placeholder(R.drawable.placeholder_image);
+        RequestOptions apply = options.set(BitmapEncoder.COMPRESSION_QUALITY, 100).error(R.drawable.image_load_error).priority(Priority.HIGH);
+        RequestManager requestManager = Glide.with(context);
+        RequestBuilder<Drawable> request = requestManager.asDrawable().load(any).apply(apply);
         if (isCircle) {
-            request.x(s2.n_2.d, new s2.h_2());
+            request.centerCrop();
         } else {
-            request.o(s2.n_2.b, new s2.u_2(), true);
+            request.downsample(DownsampleStrategy.FIT_CENTER).transform(new FitCenter());
         }
-        request.F(imageView);
+        request.into(imageView);
     }
 
     // Bit 4 of the mask selects the first transform; the fallback image is always applied.

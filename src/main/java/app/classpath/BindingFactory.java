@@ -20,7 +20,7 @@ import app.content.ContentViewModel;
 
 import caching.CacheHolder;
 
-import indicator.IntroDotsIndicator;
+import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator;
 import indicator.DotsIndicatorTask;
 
 import androidx.lifecycle.N_2;
@@ -124,7 +124,7 @@ public final class BindingFactory extends BaseCallable implements Supplier {
                     return ((ClassPathRegistry) this.target);
 
                 case 1: {
-                    IntroDotsIndicator indicator = (IntroDotsIndicator) this.target;
+                    BaseDotsIndicator indicator = (BaseDotsIndicator) this.target;
                     indicator.post(new DotsIndicatorTask(indicator, 3));
                     break;
                 }

@@ -1,7 +1,6 @@
 package app.feedback;
 
 import component.Subscriber;
-import fragment.ObservableSource;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -40,7 +39,7 @@ public final class IntroClickListener extends OnBackPressedCallback {
         this.listeners = new CopyOnWriteArrayList<>();
     }
 
-    public IntroClickListener(ObservableSource source) {
+    public IntroClickListener(FragmentManager source) {
         this(false);
         // Instances built from a source always get kind 4.
         this.kind = 4;

@@ -16,6 +16,11 @@ import app.model.LanguageItem;
 
 import com.google.android.gms.internal.ads.hd;
 import com.lorrorix.casttotv_chromecast.ui.activity.SelectLanguageActivity;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Lists languages and highlights the row whose adapter position equals selectedPosition.
@@ -45,14 +50,14 @@ public final class LanguageAdapter extends L { public final SelectLanguageActivi
             LanguageViewHolder languageViewHolder2 = languageViewHolder;
             LanguageAdapter owner = languageViewHolder2.adapter;
             // Glide is bound to the owning activity, so loads follow that activity's lifecycle.
-            com.bumptech.glide.l_2 requestManager = com.bumptech.glide.b_2.c(owner.activity);
+            RequestManager requestManager = Glide.with(owner.activity);
 
-            com.bumptech.glide.j request = new com.bumptech.glide.j(requestManager.a, requestManager, Drawable.class, requestManager.k)
-                    .G(languageItem.drawable)
-                    .a((B2.e_2) (new B2.e_2())
-                    .e(l2.j.c));
+            RequestBuilder<Drawable> request = requestManager.asDrawable()
+                    .load(languageItem.drawable)
+                    .apply(new RequestOptions()
+                    .diskCacheStrategy(DiskCacheStrategy.DATA));
             hd binding = languageViewHolder2.binding;
-            request.F((AppCompatImageView) binding.s);
+            request.into((AppCompatImageView) binding.s);
 
             ((TextView) binding.x).setText(languageItem.languageName);
 

@@ -5,7 +5,6 @@ import A.i;
 import A0.U_2;
 import A0.k0_2;
 
-import E5.d_2;
 
 import function.IndexedFunction;
 
@@ -36,7 +35,7 @@ public final class IntroActivity extends BaseActivity {
         IntroBinding introBinding = (IntroBinding) binding();
         ViewPager2 viewPager = introBinding.viewPager;
         viewPager.setAdapter(introAdapter);
-        d_2 indicator = introBinding.dotsIndicator;
+        DotsIndicator indicator = introBinding.dotsIndicator;
         // Attach the dots indicator to the pager and refresh it whenever the adapter data changes.
         U_2 pagerAdapter = (U_2) viewPager.getAdapter();
         // The indicator needs an adapter to count pages, so this check must come after setAdapter.
@@ -47,7 +46,7 @@ public final class IntroActivity extends BaseActivity {
         // Registering the observer lets the dots update when the pager's data changes after setup.
         pagerAdapter.j(new k0_2(1, refreshCallback));
         indicator.setPager(new i(viewPager));
-        indicator.d();
+        indicator.refreshDots();
     }
 
     @Override

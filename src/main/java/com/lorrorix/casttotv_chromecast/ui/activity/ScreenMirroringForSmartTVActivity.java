@@ -11,7 +11,6 @@ import app.feedback.ScreenMirroringSmartTvClickListener;
 
 import app.classpath.BindingFactory;
 
-import app.indicator.IntroDotsIndicator;
 
 import app.pager.ViewPager2Pager;
 
@@ -109,7 +108,7 @@ public final class ScreenMirroringForSmartTVActivity extends BaseActivity implem
         PagerFragmentAdapter fragmentAdapter = this.pagerAdapter;
         ViewPager2 pager = mirroringBinding.pager;
         pager.setAdapter(fragmentAdapter);
-        IntroDotsIndicator dotsIndicator = mirroringBinding.indicator;
+        WormDotsIndicator dotsIndicator = mirroringBinding.indicator;
         // The dots indicator needs the pager to have an adapter, so the adapter is set before this
         // check, and a null adapter ends in the exception below.
         RecyclerView.Adapter adapter = pager.getAdapter();
