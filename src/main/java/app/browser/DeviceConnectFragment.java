@@ -29,6 +29,9 @@ import config.RequestConfigBuilder;
 import app.types.ActionType;
 
 import com.google.android.gms.internal.measurement.x1_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * List of questions for one ActionType, CONNECT unless the arguments say otherwise, with a button
@@ -132,9 +135,8 @@ public final class DeviceConnectFragment extends BaseBindingFragment<ButtonPanel
         contentViewModel.getClass();
 
         t6.g_2.e("type", type);
-        int i = 3;
         // Loads questions in the view model's own scope, so the work outlives this view but not
         // the view model.
-        C6.s_2.i(androidx.lifecycle.N_2.h(contentViewModel), null, new LoadQuestionsJob(contentViewModel, type, null), i);
+        BuildersKt.launch(androidx.lifecycle.N_2.h(contentViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadQuestionsJob(contentViewModel, type, null));
     }
 }

@@ -10,6 +10,9 @@ import app.dispatch.TaggedDispatcher;
 import app.content.MuteCoroutine;
 import app.content.PlayerViewModel;
 import app.feedback.MediaPlaybackTask;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One click listener class serves several player buttons; caseIndex picks the action, and any
@@ -43,7 +46,7 @@ public final class PlayerClickHandler implements View.OnClickListener {
           // Mutes only when the observed value is exactly FALSE; a null value unmutes.
           boolean mute = Boolean.FALSE.equals(fragment.getViewModel().muted.d());
           viewModel.getClass();
-          C6.s_2.i(androidx.lifecycle.N_2.h(viewModel), null, new MuteCoroutine(mute, null), 3);
+          BuildersKt.launch(androidx.lifecycle.N_2.h(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MuteCoroutine(mute, null));
           return;
          }
       case 2:
@@ -53,7 +56,7 @@ public final class PlayerClickHandler implements View.OnClickListener {
           viewModel.getClass();
           // The subscriptions are restarted after this task is launched, so play state, mute,
           // volume, progress and repeat support are observed again.
-          C6.s_2.i(androidx.lifecycle.N_2.h(viewModel), null, new MediaPlaybackTask(null, 1), 3);
+          BuildersKt.launch(androidx.lifecycle.N_2.h(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaPlaybackTask(null, 1));
           viewModel = fragment.getViewModel();
           viewModel.subscribePlayState();
           viewModel.subscribeMute();
@@ -67,7 +70,7 @@ public final class PlayerClickHandler implements View.OnClickListener {
           PlayerFragment fragment = this.fragment;
           PlayerViewModel viewModel = fragment.getViewModel();
           viewModel.getClass();
-          C6.s_2.i(androidx.lifecycle.N_2.h(viewModel), null, new MediaPlaybackTask(null, 2), 3);
+          BuildersKt.launch(androidx.lifecycle.N_2.h(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaPlaybackTask(null, 2));
           return;
          }
       case 4:

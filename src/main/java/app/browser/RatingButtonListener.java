@@ -1,9 +1,5 @@
 package app.browser;
 
-import C6.s_2;
-import C6.z_2;
-import G6.n_2;
-import I6.d_2;
 import app.base.RateAppTask;
 
 import android.content.Intent;
@@ -12,6 +8,11 @@ import android.view.View;
 
 import com.lorrorix.casttotv_chromecast.ui.activity.FeedbackActivity;
 import com.lorrorix.casttotv_chromecast.ui.activity.SettingActivity;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Handles both rating dialog buttons: type 0 only closes the dialog, and any other type closes it
@@ -56,9 +57,8 @@ public final class RatingButtonListener implements View.OnClickListener {
                   // Ignored when the Play Store app cannot be opened.
                }
 
-               d_2 dispatcher = z_2.a;
                // The background task is launched even when opening the store failed.
-               s_2.i(s_2.a(n_2.a), null, new RateAppTask(activity, null), 3);
+               BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RateAppTask(activity, null));
             } else {
                activity.startActivity(new Intent(activity, FeedbackActivity.class));
             }

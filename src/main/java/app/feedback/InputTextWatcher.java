@@ -19,6 +19,9 @@ import com.lorrorix.casttotv_chromecast.ui.activity.FeedbackActivity;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One watcher shared by two screens: action 0 drives the feedback submit state from the owner
@@ -113,12 +116,12 @@ public final class InputTextWatcher implements TextWatcher {
                 InputListBinding inputListBinding = (InputListBinding) searchFragment.binding;
                 // The trimmed text becomes the query before branching, so the coroutine started
                 // below sees the current input.
-                String content = A6.i.o0(String.valueOf(inputListBinding.input.getText())).toString();
+                String content = kotlin.text.StringsKt.trim(String.valueOf(inputListBinding.input.getText())).toString();
                 ListViewModel viewModel = searchFragment.getListViewModel();
                 viewModel.query = content;
                 // Blank input re-enables suggestions and shows every stored entry; non-blank input
                 // hides suggestions and starts the search coroutine.
-                if (A6.i.Y(content)) {
+                if (kotlin.text.StringsKt.isBlank(content)) {
                     StringAdapter stringAdapter = searchFragment.suggestionAdapter;
                     if (stringAdapter != null) {
                         stringAdapter.enabled = true;
@@ -133,8 +136,7 @@ public final class InputTextWatcher implements TextWatcher {
                         stringAdapter2.enabled = false;
                     }
                     ListViewModel viewModel2 = searchFragment.getListViewModel();
-                    // mask 3: default context and start mode
-                    C6.s_2.i(N_2.h(viewModel2), null, new AwaitResultCoroutine(viewModel2, null), 3);
+                    BuildersKt.launch(N_2.h(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AwaitResultCoroutine(viewModel2, null));
                     return;
                 }
         }

@@ -1,8 +1,7 @@
 package com.lorrorix.casttotv_chromecast.ui.activity;
 
-import A5.g_2;
+import kotlin.NoWhenBranchMatchedException;
 
-import C6.s_2;
 
 import app.classpath.BindingFactory;
 
@@ -46,6 +45,9 @@ import listeners.DurationListener;
 import k7.b_2;
 
 import M0.a_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Tutorial for one device type: the type is read from the intent, the title is picked for that
@@ -84,7 +86,7 @@ public final class TutorialForDevicesActivity extends BaseActivity<ButtonListBin
                     case 5 -> getString(2131886488);
                     case 6 -> getString(2131886623);
                     case 7 -> "";
-                    default -> throw new g_2();
+                    default -> throw new NoWhenBranchMatchedException();
                 });
 
         ((ButtonListBinding) getBinding()).image.setOnClickListener(new TutorialClickListener(this, 0));
@@ -96,7 +98,7 @@ public final class TutorialForDevicesActivity extends BaseActivity<ButtonListBin
         ContentViewModel value = (ContentViewModel) ((d_2) viewModel).getValue();
         // The loading job runs in the view model's scope, so it is cancelled when the view model
         // is cleared, not when the activity is recreated.
-        s_2.i(N_2.h(value), null, new LoadTutorialJob(value, deviceType, null), 3);
+        BuildersKt.launch(N_2.h(value), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadTutorialJob(value, deviceType, null));
     }
 
     public static final int DEFAULT_POSITION = 0;
