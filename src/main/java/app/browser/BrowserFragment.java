@@ -40,7 +40,7 @@ import app.cast.DialogChoiceListener;
 import app.cast.DialogFactory;
 import app.cast.DismissListener;
 import enums.EntryList;
-import errors.UnexpectedBrowserTypeException;
+import kotlin.NoWhenBranchMatchedException;
 import fragments.PermissionLauncher;
 import insets.InsetsHelper;
 import insets.InsetsHelperApi26;
@@ -379,7 +379,7 @@ public final class BrowserFragment extends BaseBindingFragment<FragmentScreenBin
                 case 5 -> url = "https://tiktok.com/";
 
                 default -> {
-                    throw new UnexpectedBrowserTypeException();
+                    throw new NoWhenBranchMatchedException();
                 }
             }
 

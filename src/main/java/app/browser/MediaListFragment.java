@@ -27,7 +27,7 @@ import app.coroutines.CoroutineLauncher;
 import app.coroutines.DispatcherPool;
 import decoration.SpacingItemDecoration;
 import app.enums.EnumEntryList;
-import app.errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import app.feedback.ObserverAdapter;
 import app.fragment.LifecycleOwner;
 import app.fragment.PermissionLauncher;
@@ -127,7 +127,7 @@ public final class MediaListFragment extends BaseBindingFragment<ListTextBinding
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new UnmatchedBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 title = getString(2131886530);
                 requireContext();

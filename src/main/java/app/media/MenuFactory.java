@@ -56,7 +56,7 @@ public final class MenuFactory {
             t6.g_2.d("getString(...)", string7);
             arrayList.add(string7);
         } else if (ordinal != 2) {
-            throw new A5.g_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         } else {
             String string8 = this.context.getString(2131886505);
             t6.g_2.d("getString(...)", string8);
@@ -112,7 +112,7 @@ public final class MenuFactory {
             arrayList.add(new TutorialItem(this.context.getString(2131886426), Integer.valueOf(2131231259)));
             arrayList.add(new TutorialItem(this.context.getString(2131886427), Integer.valueOf(2131231260)));
         } else if (ordinal != 7) {
-            throw new A5.g_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         } else {
             arrayList.add(new TutorialItem(this.context.getString(2131886463), Integer.valueOf(2131231276)));
             arrayList.add(new TutorialItem(this.context.getString(2131886544), Integer.valueOf(2131231277)));

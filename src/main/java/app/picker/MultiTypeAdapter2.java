@@ -4,7 +4,7 @@ import app.bridge.AppBridge;
 import app.browser.MediaListFragment;
 import bindings.ImageBinding;
 import checks.NullChecks;
-import errors.UnexpectedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import app.model.MediaFile;
 import recycler.BaseListAdapter;
 import recycler.BaseViewHolder;
@@ -91,7 +91,7 @@ public final class MultiTypeAdapter2 extends BaseListAdapter
                         if (ordinal != 2) {
                             // Any MediaType constant past ordinal 2 fails here, and also in
                             // createHolder.
-                            throw new UnexpectedBranchException();
+                            throw new NoWhenBranchMatchedException();
                         }
                         VideoViewHolder videoViewHolder = null;
                         // A holder of another type is left unbound instead of failing on a cast.
@@ -198,7 +198,7 @@ public final class MultiTypeAdapter2 extends BaseListAdapter
                 {
                     if (ordinal != 1)
                     {
-                        if (ordinal != 2) throw new UnexpectedBranchException();
+                        if (ordinal != 2) throw new NoWhenBranchMatchedException();
                         // Video rows need image, duration and title views. titleId is moved to
                         // whichever is absent before the throw.
                         final View videoRoot = LayoutInflater.from(parent.getContext()).inflate(2131558496, parent, false);

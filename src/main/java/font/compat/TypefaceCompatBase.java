@@ -8,7 +8,7 @@ import animatable.ScalableKeyframeValue;
 
 import animation.AnimationComposition;
 
-import branches.NoMatchingBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import compat.BundleParcels;
 
@@ -96,7 +96,7 @@ public abstract class TypefaceCompatBase {
                 permissions = new String[]{"android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_IMAGES"};
             } else {
                 if (ordinal != 2) {
-                    throw new NoMatchingBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 permissions = new String[]{"android.permission.READ_MEDIA_AUDIO"};
             }
