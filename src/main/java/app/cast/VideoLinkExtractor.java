@@ -1,6 +1,6 @@
 package app.cast;
 
-import app.base.Done;
+import kotlin.Unit;
 import app.checks.NullChecks;
 import app.functions.BinaryFunction;
 import app.resume.ResumeTarget;
@@ -42,7 +42,7 @@ public final class VideoLinkExtractor extends SuspendBlock implements BinaryFunc
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Done done = Done.INSTANCE;
+        Unit done = Unit.INSTANCE;
         D1.s(obj);
         try {
             String host = new URL(this.cs_url).getHost();
@@ -203,7 +203,7 @@ public final class VideoLinkExtractor extends SuspendBlock implements BinaryFunc
     @Override
     public final Object invoke(Object obj, Object obj2) {
         TaskScope scope = (TaskScope) obj;
-        // Starts a new run by passing Done as the initial result.
-        return ((VideoLinkExtractor) create((ResumeTarget) obj2, scope)).invokeSuspend(Done.INSTANCE);
+        // Starts a new run by passing Unit as the initial result.
+        return ((VideoLinkExtractor) create((ResumeTarget) obj2, scope)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -55,7 +55,7 @@ import files.FileSystem;
 import files.FileHandle;
 
 import basics.DialogHolder;
-import basics.UnitValue;
+import kotlin.Unit;
 
 import collections.CollectionUtils;
 import collections.EmptyList;
@@ -103,7 +103,7 @@ import android.media.projection.MediaProjectionManager;
 /**
  * Each kind selects one action on target, which is cast to the type that kind expects. A
  * mismatched target fails with ClassCastException when call runs. Kinds that only act return
- * UnitValue.INSTANCE.
+ * Unit.INSTANCE.
  */
 public final class BindingFactory extends BaseCallable implements Supplier {
     public final int kind;
@@ -118,7 +118,7 @@ public final class BindingFactory extends BaseCallable implements Supplier {
     @Override
     public Object call() {
         try {
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             switch (this.kind) {
                 case 0:
                     return ((ClassPathRegistry) this.target);

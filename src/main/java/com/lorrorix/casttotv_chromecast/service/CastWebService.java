@@ -29,7 +29,7 @@ import com.lorrorix.casttotv_chromecast.webcast.AppData;
 import com.lorrorix.casttotv_chromecast.webcast.ForegroundServiceHandler;
 import com.lorrorix.casttotv_chromecast.webcast.NotifyImageGenerator;
 
-import core.Empty;
+import kotlin.Unit;
 import core.LazyMode;
 import core.Results;
 
@@ -131,7 +131,7 @@ public final class CastWebService extends v_2 {
             } else {
                 startForeground(notificationId, notification);
             }
-            result = Empty.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable failure) {
             result = D1.g(failure);
         }
