@@ -1,6 +1,6 @@
 package topics;
 
-import charsets.Encodings;
+import kotlin.text.Charsets;
 
 import strings.Strings;
 
@@ -51,7 +51,7 @@ public final class EncryptedTopic {
     public final String toString() {
         StringBuilder sb = new StringBuilder("EncryptedTopic=");
         byte[] topicBytes = this.encryptedTopic;
-        Charset charset = Encodings.CHARSET;
+        Charset charset = Charsets.UTF_8;
         // Ciphertext is decoded as text only for display; arbitrary bytes may render as
         // replacement characters.
         sb.append(new String(topicBytes, charset));

@@ -2,7 +2,7 @@ package topics;
 
 import checks.NullChecks;
 
-import collections.Defaults;
+import kotlin.collections.CollectionsKt;
 
 import java.util.HashSet;
 import java.util.List;
@@ -17,7 +17,7 @@ public final class TopicsResponse {
     public final List topics;
 
     public TopicsResponse(List list) {
-        this(list, Defaults.defaultList);
+        this(list, CollectionsKt.emptyList());
         // The check runs after delegation, so a null list is already rejected by the two-argument
         // constructor.
         NullChecks.checkParameterIsNotNull("topics", list);

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.bridge.FragmentScreenBinding;
 import f6.l_2;
-import g6.k_2;
+import kotlin.collections.CollectionsKt;
 import app.model.WebVideo;
 import app.discovery.DelayedCastRunnable;
 
@@ -52,7 +52,7 @@ public final class ObserverLambda implements s6.l_2 {
                 Log.d("devlogListHien tai", i + " -- " + ((WebVideo) next));
                 i = i2;
             } else {
-                k_2.I();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.checks.NullChecks;
-import app.collections.NoItems;
 import app.json.JsonCodec;
 import app.model.ProSubscription;
 
@@ -12,6 +11,8 @@ import com.google.gson.reflect.TypeToken;
 import com.lorrorix.casttotv_chromecast.helper.AppPreferences$getListSearched$type$1;
 
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * Thin wrapper over the "ScreenFF" shared preferences file with JSON-backed entries.
@@ -37,7 +38,7 @@ public final class PreferencesStore {
      * Never returns null: a missing, empty or unparsable stored list all give the empty list.
      */
     public final List getSearchedList() {
-        NoItems emptyList = NoItems.INSTANCE;
+        List emptyList = CollectionsKt.emptyList();
         try {
             String string = this.prefs.getString("shared list searched", "");
             if (string == null || string.length() == 0) {

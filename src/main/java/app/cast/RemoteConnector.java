@@ -6,11 +6,8 @@ import android.util.Log;
 import com.google.android.gms.internal.measurement.x1_2;
 
 import app.bridge.AppBridge;
-import app.collections.CollectionUtils;
-import app.collections.ListUtils;
 import app.discovery.DiscoveryHelper;
 import app.http.RealCall;
-import app.lazy.LazyMode;
 import app.lazy.LazyValue;
 import app.logging.EventLogger;
 import okhttp3.Headers;
@@ -29,6 +26,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Random;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+
 public final class RemoteConnector {
 
     public static RemoteConnector instance;
@@ -38,7 +38,7 @@ public final class RemoteConnector {
     public RemoteConnector(Context context) {
         NullChecks.checkNotNullParameter("context", context);
         this.context = context;
-        this.lazyStore = x1_2.l(LazyMode.SYNCHRONIZED, new KoinDependencyResolver(0));
+        this.lazyStore = x1_2.l(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyResolver(0));
     }
 
     public final void connect(final String host, final int port, boolean showPairingDialog, PairingCallback callback) {
@@ -81,9 +81,9 @@ public final class RemoteConnector {
             builder.dispatcher = client.dispatcher;
             builder.connectionPool = client.connectionPool;
             ArrayList interceptors = builder.interceptors;
-            CollectionUtils.addAll(client.interceptors, interceptors);
+            CollectionsKt.addAll(interceptors, client.interceptors);
             ArrayList networkInterceptors = builder.networkInterceptors;
-            CollectionUtils.addAll(client.networkInterceptors, networkInterceptors);
+            CollectionsKt.addAll(networkInterceptors, client.networkInterceptors);
             builder.retryOnConnectionFailure = client.retryOnConnectionFailure;
             builder.authenticator = client.authenticator;
             builder.followRedirects = client.followRedirects;
@@ -111,7 +111,7 @@ public final class RemoteConnector {
             builder.eventListenerFactory = new EventLogger(8);
             List webSocketProtocols = RealWebSocket.ONLY_HTTP1;
             NullChecks.checkNotNullParameter("protocols", webSocketProtocols);
-            ArrayList list = ListUtils.toMutableList(webSocketProtocols);
+            List list = CollectionsKt.toMutableList(webSocketProtocols);
             Protocol h2PriorKnowledge = Protocol.H2_PRIOR_KNOWLEDGE;
             if (!list.contains(h2PriorKnowledge) && !list.contains(Protocol.HTTP_1_1)) {
                 String message = ("protocols must contain h2_prior_knowledge or http/1.1: " + list).toString();

@@ -57,9 +57,8 @@ import android.util.Log;
 
 import app.extract.LinkHolder;
 
-import collections.CollectionUtil;
-import collections.EmptyMap;
-import collections.MapUtil;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import common.DeviceUtil;
 import common.Util;
@@ -779,14 +778,14 @@ public final class DiscoveryHelper implements Provider {
     }
     public RequestBuilder toBuilder() {
         RequestBuilder builder = new RequestBuilder(false);
-        builder.extra = EmptyMap.INSTANCE;
+        builder.extra = MapsKt.emptyMap();
         builder.url = (HttpUrl) this.source;
         builder.method = (String) this.label;
         builder.body = (RequestBody) this.provider;
         Map map = (Map) this.store;
         // the tags are copied so changes made through the builder leave this request untouched; an
         // empty map uses the shared EmptyMap instance.
-        builder.extra = map.isEmpty() ? EmptyMap.INSTANCE : new LinkedHashMap(map);
+        builder.extra = map.isEmpty() ? MapsKt.emptyMap() : new LinkedHashMap(map);
         builder.headers = ((Headers) this.payload).newBuilder();
         return builder;
     }
@@ -814,7 +813,7 @@ public final class DiscoveryHelper implements Provider {
                         // index goes negative only after int overflow, that is, past
                         // Integer.MAX_VALUE headers.
                         if (index < 0) {
-                            CollectionUtil.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Pair pair = (Pair) next;
@@ -890,7 +889,7 @@ public final class DiscoveryHelper implements Provider {
     public DiscoveryHelper(RequestBuilder builder) {
         this.kind = 3;
         // the url is required; method, body and tags are taken as they are, headers are built
-        // once, and tags are copied through MapUtil.toMap.
+        // once, and tags are copied through MapsKt.toMap.
         NullChecks.checkParameter("builder", builder);
         HttpUrl url = (HttpUrl) builder.url;
         if (url == null) {
@@ -900,7 +899,7 @@ public final class DiscoveryHelper implements Provider {
         this.label = (String) builder.method;
         this.payload = ((HeadersBuilder) builder.headers).build();
         this.provider = (RequestBody) builder.body;
-        this.store = MapUtil.toMap((Map) builder.extra);
+        this.store = MapsKt.toMap((Map) builder.extra);
         // An OkHttp request built by the app (app.ui.dialog.ConfirmDialogBinding) keeps the real one.
         if (builder instanceof app.ui.dialog.ConfirmDialogBinding) {
             this.realRequest = ((app.ui.dialog.ConfirmDialogBinding) builder).real.build();

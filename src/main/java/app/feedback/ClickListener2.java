@@ -14,7 +14,7 @@ import com.google.android.gms.internal.measurement.D1;
 import com.lorrorix.casttotv_chromecast.R;
 import com.lorrorix.casttotv_chromecast.ui.activity.FeedbackActivity;
 
-import collections.CollectionsUtils;
+import kotlin.collections.CollectionsKt;
 import intrinsics.Intrinsics;
 
 import java.util.ArrayList;
@@ -64,7 +64,7 @@ public final class ClickListener2 implements View.OnClickListener {
                             // that case into an exception instead of letting a wrong index be
                             // used.
                             if (index < 0) {
-                                CollectionsUtils.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             String path = (String) image;
