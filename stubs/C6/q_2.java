@@ -16,7 +16,7 @@ public interface q_2 extends kotlinx.coroutines.CoroutineScope {
   }
 
   /** A real scope seen under every name of CoroutineScope. */
-  final class Link implements q_2, coroutines.CoroutineScope, concurrent.CoroutineScope,
+  final class Link implements q_2, concurrent.CoroutineScope,
       app.scope.TaskScope, scope.TaskScope {
     private final kotlinx.coroutines.CoroutineScope target;
 

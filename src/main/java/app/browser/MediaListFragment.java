@@ -23,8 +23,9 @@ import app.bridge.ListTextBinding;
 import app.content.FetchResultsCoroutine;
 import app.content.MediaFilesState;
 import app.content.PlayerViewModel;
-import app.coroutines.CoroutineLauncher;
-import app.coroutines.DispatcherPool;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import decoration.SpacingItemDecoration;
 import app.enums.EnumEntryList;
 import kotlin.NoWhenBranchMatchedException;
@@ -169,7 +170,7 @@ public final class MediaListFragment extends BaseBindingFragment<ListTextBinding
         NullChecks.checkParameter("type", mediaType);
         // Fetching runs on the background dispatcher inside the view model's scope, so it outlives
         // this view but not the view model.
-        CoroutineLauncher.launch(androidx.lifecycle.N_2.h(playerViewModel2), DispatcherPool.background, new FetchResultsCoroutine(playerViewModel2, mediaType, null), 2);
+        BuildersKt.launch(androidx.lifecycle.N_2.h(playerViewModel2), Dispatchers.getIO(), CoroutineStart.DEFAULT, new FetchResultsCoroutine(playerViewModel2, mediaType, null));
     }
 
     public final void onMediaClick(MediaFile mediaItem, int position) {

@@ -1,6 +1,8 @@
 package app.browser;
 
-import coroutine.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.model.MediaFile;
 import app.picker.MediaListAdapter;
 import checks.NullChecks;
@@ -32,7 +34,7 @@ public final class PlayerClickListener implements View.OnClickListener {
             case 0: {
                 MediaPlayerFragment owner = this.owner;
                 PlayerViewModel viewModel = owner.getViewModel();
-                CoroutineLauncher.launch(androidx.lifecycle.N_2.h(viewModel), null, new MediaPlaybackTask(null, 2), 3);
+                BuildersKt.launch(androidx.lifecycle.N_2.h(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaPlaybackTask(null, 2));
                 return;
             }
             case 1: {
@@ -163,7 +165,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 // The new mute flag is true only when the current value is exactly FALSE; a null
                 // or TRUE value requests unmute.
                 boolean mute = NullChecks.areEqual(owner.getViewModel().muted.d(), Boolean.FALSE);
-                CoroutineLauncher.launch(androidx.lifecycle.N_2.h(viewModel), null, new MuteCoroutine(mute, null), 3);
+                BuildersKt.launch(androidx.lifecycle.N_2.h(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MuteCoroutine(mute, null));
                 return;
             }
             // Action 11 and any unlisted index fall here and launch the playback task with mode 1,
@@ -171,7 +173,7 @@ public final class PlayerClickListener implements View.OnClickListener {
             default: {
                 MediaPlayerFragment owner = this.owner;
                 PlayerViewModel viewModel = owner.getViewModel();
-                CoroutineLauncher.launch(androidx.lifecycle.N_2.h(viewModel), null, new MediaPlaybackTask(null, 1), 3);
+                BuildersKt.launch(androidx.lifecycle.N_2.h(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaPlaybackTask(null, 1));
                 return;
             }
         }

@@ -6,8 +6,8 @@ import com.google.android.gms.internal.measurement.D1;
 import app.media.DialogHolder;
 
 import continuations.Continuation;
-import core.Unit;
-import coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Function2;
 import lambdas.SuspendLambda;
 import runtime.NullChecks;

@@ -8,8 +8,8 @@ import app.types.ActionType;
 import continuations.Continuation;
 import core.Failure;
 import core.ResultHelper;
-import core.Unit;
-import coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Function2;
 import lambdas.SuspendLambda;
 

@@ -11,16 +11,15 @@ import com.connectsdk.device.ConnectableDevice;
 import com.lorrorix.casttotv_chromecast.R;
 import com.lorrorix.casttotv_chromecast.ui.activity.DeviceListActivity;
 
-import collections.CollectionsKt;
-import concurrent.CoroutineLauncher;
-import concurrent.Dispatchers;
-import dispatch.MainDispatcherLoader;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import functions.Callback;
 import intrinsics.Intrinsics;
-import lang.Lazy;
+import kotlin.Lazy;
 import lang.Unit;
 import recycler.ListAdapter;
-import scheduling.DefaultScheduler;
 import scopes.CloseableCoroutineScope;
 
 import java.util.Collection;
@@ -87,10 +86,9 @@ public final class DeviceListObserver implements Callback {
                 DeviceViewModel value = (DeviceViewModel) ((Lazy) deviceListActivity.viewModelLazy).getValue();
                 value.getClass();
                 CloseableCoroutineScope viewModelScope = N_2.h(value);
-                DefaultScheduler defaultScheduler = Dispatchers.Default;
                 // Pairing is launched on the main dispatcher with the view model, this activity
                 // and the tapped item. This call returns without waiting for pairing to finish.
-                CoroutineLauncher.launch(viewModelScope, MainDispatcherLoader.dispatcher, new PairingCoroutine(value, deviceListActivity, itemDevice, null), 2);
+                BuildersKt.launch(viewModelScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new PairingCoroutine(value, deviceListActivity, itemDevice, null));
                 return unit;
             }
         }

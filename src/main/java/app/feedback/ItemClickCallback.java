@@ -5,7 +5,7 @@ import app.model.Reason;
 import com.lorrorix.casttotv_chromecast.R;
 import com.lorrorix.casttotv_chromecast.ui.activity.FeedbackActivity;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import functions.Callback;
 import intrinsics.Intrinsics;
 import lang.Unit;
@@ -75,7 +75,7 @@ public final class ItemClickCallback implements Callback {
                 }
                 // A null list is passed on as null. Any other list is turned into an ArrayList
                 // before it is submitted.
-                listAdapter.submitList(list != null ? CollectionsKt.toArrayList(list) : null);
+                listAdapter.submitList(list != null ? CollectionsKt.toMutableList(list) : null);
                 return unit;
             }
             default: {

@@ -1,11 +1,11 @@
 package com.lorrorix.casttotv_chromecast.ui.activity;
 
-import coroutines.CoroutineLauncher;
-import coroutines.DispatcherHolder;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import app.classpath.BindingFactory;
 
-import dispatchers.DispatcherProvider;
 
 import app.picker.MultiTypeAdapter;
 
@@ -22,10 +22,9 @@ import app.content.DiscoveryStartJob;
 
 import app.bridge.DeviceListBinding;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyMode;
 
-import scheduling.BackgroundDispatcher;
 
 import scope.ViewModelScope;
 
@@ -110,10 +109,9 @@ public final class DeviceListActivity extends BaseActivity {
 
         DeviceViewModel viewModel = (DeviceViewModel) ((Lazy) lazyViewModel).getValue();
         ViewModelScope viewModelScope = N_2.h(viewModel);
-        BackgroundDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
         // Discovery runs in the view model's scope rather than the activity's, so its lifetime
         // follows the view model. It runs on the main dispatcher.
-        CoroutineLauncher.launch(viewModelScope, DispatcherProvider.mainDispatcher, new DiscoveryStartJob(viewModel, null), 2);
+        BuildersKt.launch(viewModelScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new DiscoveryStartJob(viewModel, null));
     }
 
     @Override

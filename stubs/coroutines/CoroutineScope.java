@@ -1,4 +1,0 @@
-package coroutines;
-
-/** kotlinx.coroutines' CoroutineScope under another name. */
-public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {}
