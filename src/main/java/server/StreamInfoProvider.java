@@ -6,13 +6,13 @@ import text.StringUtils;
 import intrinsics.NullChecks;
 
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import locking.ProviderCompanion;
 
 import com.lorrorix.casttotv_chromecast.webcast.AppData;
 
-import util.ViewBindings;
+import kotlin.collections.CollectionsKt;
 
 import android.net.Uri;
 
@@ -197,7 +197,7 @@ public final class StreamInfoProvider extends HttpServer {
             StringSearch.checkLimit(0);
             Matcher matcher = nativePattern.matcher(bytes);
             if (!matcher.find()) {
-                result = ViewBindings.listOf(bytes.toString());
+                result = CollectionsKt.listOf(bytes.toString());
             } else {
                 ArrayList list = new ArrayList(10);
                 int i = 0;

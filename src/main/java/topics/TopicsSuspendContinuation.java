@@ -1,6 +1,6 @@
 package topics;
 
-import continuations.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import coroutines.Continuation;
 
@@ -8,7 +8,7 @@ import coroutines.Continuation;
  * Holds resume state for the adapter's suspending call: label tracks progress, result carries the
  * resumed value.
  */
-public final class TopicsSuspendContinuation extends ContinuationBase {
+public final class TopicsSuspendContinuation extends ContinuationImpl {
     public int label;
     public TopicsAdapterBase savedAdapter;
     public Object result;

@@ -32,8 +32,9 @@ import enumsupport.EnumEntryList;
 import app.classpath.BindingFactory;
 import androidx.lifecycle.LifecycleOwner;
 import lang.FailureResult;
-import lang.LazyMode;
-import lang.SyncLazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import lang.ValuePair;
 import locking.ProviderCompanion;
 import app.model.MediaFile;
@@ -63,13 +64,13 @@ public final class MediaPlayerFragment extends BaseBindingFragment<SliderScreenB
      * Created on first use, so the view model is resolved only when a handler or lifecycle method
      * first asks for it.
      */
-    public final SyncLazy viewModel = new SyncLazy(new ViewModelInitializer(2, this));
+    public final Lazy viewModel = LazyKt.lazy(new ViewModelInitializer(2, this));
     public MediaFile initialFile;
     public boolean looping;
     public int startPosition;
     public ValuePair loadingDialog;
     public MediaType mediaType = MediaType.VIDEO;
-    public final Object dialogFactory = x1_2.l(LazyMode.SYNCHRONIZED, new BindingFactory(15, this));
+    public final Object dialogFactory = x1_2.l(LazyThreadSafetyMode.SYNCHRONIZED, new BindingFactory(15, this));
 
     public MediaPlayerFragment() {
     }

@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.ViewVisibility;
 import com.google.android.gms.internal.measurement.Failures;
-import com.google.android.gms.internal.measurement.Lazies;
 import com.google.android.material.slider.Slider;
 
 import app.base.BaseBindingFragment;
@@ -35,9 +34,9 @@ import checks.NullChecks;
 import helpers.Utils;
 import app.classpath.BindingFactory;
 import runtime.DialogHolder;
-import runtime.Lazy;
-import runtime.LazyMode;
-import runtime.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.Arrays;
 
@@ -50,7 +49,7 @@ public final class PlayerFragment extends BaseBindingFragment<SliderAnimationBin
      * Resolved only on first use through getViewModel, so the view model is not created while the
      * fragment is constructed.
      */
-    public final LazyValue viewModelLazy;
+    public final Lazy viewModelLazy;
     public final Object castManagerLazy;
     public WebVideo mediaItem;
     public boolean isFullscreen;
@@ -59,9 +58,9 @@ public final class PlayerFragment extends BaseBindingFragment<SliderAnimationBin
 
     public PlayerFragment() {
         ViewModelInitializer initializer = new ViewModelInitializer(1, this);
-        viewModelLazy = new LazyValue(initializer);
+        viewModelLazy = LazyKt.lazy(initializer);
         // Synchronized lazy, so concurrent first reads get the same dialog factory instance.
-        castManagerLazy = Lazies.create(LazyMode.SYNCHRONIZED, new BindingFactory(14, this));
+        castManagerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BindingFactory(14, this));
     }
 
     @Override

@@ -6,6 +6,7 @@ import com.google.android.gms.internal.measurement.x1_2;
 
 import app.content.ListViewModel;
 import app.content.PlayerViewModel;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lazy supplier for the view models that BrowserFragment shares with its activity: mode 0 gives
@@ -28,7 +29,7 @@ public final class ViewModelSupplier implements s6.a_2 {
         U_2 store = activity.h();
         j0.b_2 extras = activity.g();
         R7.a_2 scope = x1_2.d(activity);
-        PlayerViewModel playerViewModel = (PlayerViewModel) L0.a_2.l(t6.l_2.a(PlayerViewModel.class), store, extras, scope);
+        PlayerViewModel playerViewModel = (PlayerViewModel) L0.a_2.l(Reflection.getOrCreateKotlinClass(PlayerViewModel.class), store, extras, scope);
         return playerViewModel;
     }
 
@@ -38,7 +39,7 @@ public final class ViewModelSupplier implements s6.a_2 {
         U_2 store = activity.h();
         j0.b_2 extras = activity.g();
         R7.a_2 scope = x1_2.d(activity);
-        ListViewModel listViewModel = (ListViewModel) L0.a_2.l(t6.l_2.a(ListViewModel.class), store, extras, scope);
+        ListViewModel listViewModel = (ListViewModel) L0.a_2.l(Reflection.getOrCreateKotlinClass(ListViewModel.class), store, extras, scope);
         return listViewModel;
     }
 

@@ -58,7 +58,7 @@ import basics.DialogHolder;
 import kotlin.Unit;
 
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import viewmodel.ViewModelFactory;
 

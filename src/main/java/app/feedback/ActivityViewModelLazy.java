@@ -10,10 +10,10 @@ import com.lorrorix.casttotv_chromecast.ui.activity.CastMediaActivity;
 
 import base.BaseActivity;
 import extras.CreationExtras;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import injection.Scope;
-import intrinsics.Lambda;
-import intrinsics.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Deferred view model lookup for the cast-media activity. kind 0 resolves ListViewModel and any

@@ -29,7 +29,7 @@ import com.lorrorix.casttotv_chromecast.ui.activity.DeviceListActivity;
 import java.util.List;
 import java.util.Set;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import org.junit.After;
 import org.junit.Test;

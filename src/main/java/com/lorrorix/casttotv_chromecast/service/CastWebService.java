@@ -30,7 +30,7 @@ import com.lorrorix.casttotv_chromecast.webcast.ForegroundServiceHandler;
 import com.lorrorix.casttotv_chromecast.webcast.NotifyImageGenerator;
 
 import kotlin.Unit;
-import core.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import core.Results;
 
 import e.h_2;
@@ -58,7 +58,7 @@ public final class CastWebService extends v_2 {
     public HandlerThread handlerThread;
     public final CastWebService service = this;
     public final ServiceBinder binder = new ServiceBinder(this);
-    public final Object lazyValue = x1_2.l(LazyMode.SYNCHRONIZED, new BindingFactory(5, this));
+    public final Object lazyValue = x1_2.l(LazyThreadSafetyMode.SYNCHRONIZED, new BindingFactory(5, this));
     public final A_2 isStreaming = new A_2();
     public h_2 delegate = null;
     public final ServiceRegistry registry = new ServiceRegistry();

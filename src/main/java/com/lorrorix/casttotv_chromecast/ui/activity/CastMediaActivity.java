@@ -69,7 +69,7 @@ import adclient.NativeAdServiceBuilder;
 import adutil.AdExecutors;
 import adutil.AdLog;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyMode;
 
 import permissions.PermissionUtils;

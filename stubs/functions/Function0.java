@@ -1,4 +1,0 @@
-package functions;
-
-/** Kotlin's Function0 (kotlin.jvm.functions.Function0) under another name. */
-public interface Function0 extends kotlin.jvm.functions.Function0<Object> {}
