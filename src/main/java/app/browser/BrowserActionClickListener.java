@@ -28,10 +28,10 @@ public final class BrowserActionClickListener implements View.OnClickListener {
         t6.g_2.e("this$0", browserFragment);
         t6.g_2.e("$this_apply", fragmentScreenBinding);
 
-        C6.v_2 session = browserFragment.getListViewModel().session;
+        kotlinx.coroutines.Job session = browserFragment.getListViewModel().session;
         if (session != null) {
             // Any running session work is cancelled before its state is reset.
-            session.l(new C6.O_2(session.n(), null, session));
+            session.cancel((java.util.concurrent.CancellationException) null);
         }
         ListViewModel listViewModel = browserFragment.getListViewModel();
         listViewModel.getClass();

@@ -29,8 +29,8 @@ import app.bridge.FragmentScreenBinding;
 import app.content.ListViewModel;
 import app.content.PlayerViewModel;
 import app.model.WebVideo;
-import async.Session;
-import async.SessionCoroutine;
+import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.Job;
 import app.base.BaseBindingFragment;
 import bindings.BindingRoot;
 import app.util.ActivityUtils;
@@ -39,7 +39,7 @@ import app.helper.WindowInsetsHelper;
 import app.cast.DialogChoiceListener;
 import app.cast.DialogFactory;
 import app.cast.DismissListener;
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
 import kotlin.NoWhenBranchMatchedException;
 import fragments.PermissionLauncher;
 import insets.InsetsHelper;
@@ -363,7 +363,7 @@ public final class BrowserFragment extends BaseBindingFragment<FragmentScreenBin
         BaseBundle bundle = A_3;
 
         if (bundle != null) {
-            EntryList entries = BrowserType.ENTRIES;
+            EnumEntries entries = BrowserType.ENTRIES;
             BrowserType[] emptyTypes = new BrowserType[0];
             // The stored int indexes BrowserType entries; a value outside the range throws
             // ArrayIndexOutOfBoundsException before the switch.
@@ -391,9 +391,9 @@ public final class BrowserFragment extends BaseBindingFragment<FragmentScreenBin
     public final void y() {
         // Cancels any in-flight page-info load before teardown so it cannot post results to a
         // destroyed screen.
-        Session session = this.getListViewModel().session;
+        Job session = this.getListViewModel().session;
         if (session != null) {
-            session.cancelWith(new SessionCoroutine(session.cancellationMessage(), null, session));
+            session.cancel((CancellationException) null);
         }
         super.y();
     }

@@ -14,7 +14,9 @@ import app.content.ListViewModel;
 import app.content.LoadInfoCoroutine;
 import app.content.MediaFilesState;
 import app.content.PlayerViewModel;
-import async.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import bindings.BindingRoot;
 import res.DrawableUtils;
 import runtime.NullChecks;
@@ -85,8 +87,8 @@ public final class BrowserWebViewClient extends WebViewClient {
                 Context context = fragment.K();
                 // Each launch overwrites session; only the latest job stays reachable for
                 // cancellation in the fragment's y().
-                listViewModel.session = CoroutineLauncher.launch(androidx.lifecycle.N_2.h(listViewModel), null,
-                        new LoadInfoCoroutine(listViewModel, context, url, title, loadedUrl, null), 3);
+                listViewModel.session = BuildersKt.launch(androidx.lifecycle.N_2.h(listViewModel), EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT, new LoadInfoCoroutine(listViewModel, context, url, title, loadedUrl, null));
             }
         }
     }

@@ -13,7 +13,7 @@ import app.media.ConnectionConfig;
 import app.media.SuggestionClient;
 import app.extract.ExtractRequest;
 import collections.CollectionUtils;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 import filters.ServiceFilter;
 import filters.ServiceFilterSet;
 import runtime.NullChecks;
