@@ -9,5 +9,5 @@ public enum MediaType {
   IMAGE,
   AUDIO;
 
-  public static final app.enums.EnumEntryList<MediaType> entries = new app.enums.EnumEntryList<>(values());
+  public static final kotlin.enums.EnumEntries<MediaType> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -11,5 +11,5 @@ public enum BrowserType {
   TWITCH,
   TIKTOK;
 
-  public static final app.enums.EnumEntryList<BrowserType> ENTRIES = new app.enums.EnumEntryList<>(values());
+  public static final kotlin.enums.EnumEntries<BrowserType> ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -85,7 +85,7 @@ public final class DeviceConnectFragment extends BaseBindingFragment<ButtonPanel
         // The argument is an index into ActionType.entries; an out-of-range value throws
         // ArrayIndexOutOfBoundsException, and a missing key gives 0, the first entry.
         if (bundle2 != null) {
-            m6.a_2 entries = ActionType.entries;
+            kotlin.enums.EnumEntries entries = ActionType.entries;
             this.tutorialType = ((ActionType[]) t6.g_2.j(entries, new ActionType[0]))[bundle2.getInt("extra type question")];
         }
     }

@@ -27,7 +27,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import decoration.SpacingItemDecoration;
-import app.enums.EnumEntryList;
+import kotlin.enums.EnumEntries;
 import kotlin.NoWhenBranchMatchedException;
 import app.feedback.ObserverAdapter;
 import app.fragment.LifecycleOwner;
@@ -201,7 +201,7 @@ public final class MediaListFragment extends BaseBindingFragment<ListTextBinding
         super.onCreate(bundle);
         BaseBundle args = this.arguments;
         if (args != null) {
-            EnumEntryList entries = MediaType.entries;
+            EnumEntries entries = MediaType.entries;
             MediaType[] emptyTypes = new MediaType[0];
             entries.getClass();
             // The stored argument is an ordinal into MediaType.entries; a value out of range

@@ -28,7 +28,7 @@ import checks.NullChecks;
 import compat.BundleUtils;
 import app.bridge.SliderScreenBinding;
 import decoration.SpacingItemDecoration;
-import enumsupport.EnumEntryList;
+import kotlin.enums.EnumEntries;
 import app.classpath.BindingFactory;
 import androidx.lifecycle.LifecycleOwner;
 import lang.FailureResult;
@@ -415,7 +415,7 @@ public final class MediaPlayerFragment extends BaseBindingFragment<SliderScreenB
             this.initialFile = (MediaFile) BundleUtils.getParcelable(args, MediaFile.class);
             // startPosition comes from the view model's current index, not from the arguments.
             this.startPosition = getViewModel().pendingCount;
-            EnumEntryList entries = MediaType.entries;
+            EnumEntries entries = MediaType.entries;
             MediaType[] empty = new MediaType[0];
             // The type is read by ordinal from the arguments; a missing key reads as 0, and an
             // out-of-range value throws.

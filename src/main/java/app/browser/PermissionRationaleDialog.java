@@ -29,7 +29,7 @@ import contracts.ActivityContract;
 
 import app.util.ActivityUtils;
 
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
 
 import host.HostActivity;
 
@@ -147,7 +147,7 @@ public final class PermissionRationaleDialog extends BottomSheetBase {
         super.onCreate(bundle);
         BaseBundle args = this.arguments;
         if (args != null) {
-            EntryList entries = MediaType.entries;
+            EnumEntries entries = MediaType.entries;
             MediaType[] types = new MediaType[0];
             entries.getClass();
             MediaType[] mediaTypeArr = (MediaType[]) NullChecks.toTypedArray(entries, types);

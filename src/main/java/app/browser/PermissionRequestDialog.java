@@ -26,7 +26,7 @@ import app.layout.ConfirmDialogBinding;
 
 import app.util.ActivityUtils;
 
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
 
 import host.HostActivity;
 
@@ -125,7 +125,7 @@ public final class PermissionRequestDialog extends BottomSheetBase {
         super.onCreate(bundle);
         BaseBundle args = this.arguments;
         if (args != null) {
-            EntryList entries = MediaType.entries;
+            EnumEntries entries = MediaType.entries;
             MediaType[] types = new MediaType[0];
             entries.getClass();
             MediaType[] mediaTypeArr = (MediaType[]) NullChecks.toTypedArray(entries, types);

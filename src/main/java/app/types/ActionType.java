@@ -8,5 +8,5 @@ public enum ActionType {
   CAST,
   MIRROR;
 
-  public static final app.enums.EnumEntryList<ActionType> entries = new app.enums.EnumEntryList<>(values());
+  public static final kotlin.enums.EnumEntries<ActionType> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }
