@@ -16,8 +16,7 @@ public interface q_2 extends kotlinx.coroutines.CoroutineScope {
   }
 
   /** A real scope seen under every name of CoroutineScope. */
-  final class Link implements q_2, concurrent.CoroutineScope,
-      app.scope.TaskScope, scope.TaskScope {
+  final class Link implements q_2, concurrent.CoroutineScope {
     private final kotlinx.coroutines.CoroutineScope target;
 
     Link(kotlinx.coroutines.CoroutineScope target) {

@@ -7,13 +7,13 @@ import kotlin.coroutines.Continuation;
  * the continuation first; the real create(receiver, completion) that kotlinx.coroutines calls
  * hands on to it, so launch() runs their invokeSuspend.
  */
-public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements continuations.Continuation<Object> {
+public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda {
   @SuppressWarnings("unchecked")
   public SuspendLambda(Continuation completion) {
     super(2, completion);
   }
 
-  public abstract continuations.Continuation create(continuations.Continuation completion, Object receiver);
+  public abstract Continuation create(Continuation completion, Object receiver);
 
   @Override
   @SuppressWarnings("unchecked")

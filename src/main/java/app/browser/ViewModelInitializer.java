@@ -9,7 +9,7 @@ import app.content.ListViewModel;
 import app.content.PlayerViewModel;
 import app.extras.ViewModelDefaults;
 import app.fragment.MainFragment;
-import app.functions.ValueProvider;
+import kotlin.jvm.functions.Function0;
 import app.intrinsics.ClassRefs;
 import app.intrinsics.NullChecks;
 import app.scope.DependencyScope;
@@ -19,7 +19,7 @@ import app.util.ActivityUtils;
  * Creates a fragment's view model lazily; kind picks both the owner's concrete type and the view
  * model class.
  */
-public final class ViewModelInitializer implements ValueProvider {
+public final class ViewModelInitializer implements Function0 {
     public final int kind;
 
     public final MainFragment owner;

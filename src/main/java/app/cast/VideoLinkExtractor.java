@@ -4,7 +4,7 @@ import kotlin.Unit;
 import app.checks.NullChecks;
 import app.functions.BinaryFunction;
 import app.resume.ResumeTarget;
-import app.scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.suspend.SuspendBlock;
 import app.text.TextEnds;
 import app.text.TextSearch;
@@ -202,7 +202,7 @@ public final class VideoLinkExtractor extends SuspendBlock implements BinaryFunc
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        TaskScope scope = (TaskScope) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         // Starts a new run by passing Unit as the initial result.
         return ((VideoLinkExtractor) create((ResumeTarget) obj2, scope)).invokeSuspend(Unit.INSTANCE);
     }

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.D1;
 
 import app.media.DialogHolder;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import functions.Function2;

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.D1;
 import java.util.List;
 
 import app.types.ActionType;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import core.Failure;
 import core.ResultHelper;
 import kotlin.Unit;

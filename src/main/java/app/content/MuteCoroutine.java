@@ -8,15 +8,15 @@ import app.cast.CastMediaHelper;
 import app.cast.ResponseAdapter;
 import continuation.Resumable;
 import core.VoidResult;
-import functions.BiCallback;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import app.command.DeviceCommand;
-import scope.TaskScope;
 import suspending.SuspendBlock;
 
 /**
  * Suspend block that sets mute on the current cast device to the stored flag.
  */
-public final class MuteCoroutine extends SuspendBlock implements BiCallback {
+public final class MuteCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     public final boolean muted;
 
     public MuteCoroutine(boolean muted, Resumable completion) {
@@ -33,7 +33,7 @@ public final class MuteCoroutine extends SuspendBlock implements BiCallback {
     public final Object invoke(Object obj, Object obj2) {
         // The scope argument is passed as the create value but ignored, and the fresh copy is run
         // at once.
-        MuteCoroutine muteCoroutine = (MuteCoroutine) create((Resumable) obj2, (TaskScope) obj);
+        MuteCoroutine muteCoroutine = (MuteCoroutine) create((Resumable) obj2, (CoroutineScope) obj);
         VoidResult result = VoidResult.INSTANCE;
         muteCoroutine.invokeSuspend(result);
         return result;

@@ -15,11 +15,11 @@ import checks.NullChecks;
 import continuation.Resumable;
 import core.DialogHolder;
 import core.VoidResult;
-import functions.BiCallback;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import app.model.ItemDevice;
 import app.media.DeviceConnector;
 
-import scope.TaskScope;
 import suspending.SuspendBlock;
 import text.StringMatching;
 
@@ -27,7 +27,7 @@ import text.StringMatching;
  * Suspend block that shows a loading dialog and then connects the chosen device, taking the socket
  * path for devices detected as Samsung.
  */
-public final class PairingCoroutine extends SuspendBlock implements BiCallback {
+public final class PairingCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     public final Context context;
     public final ItemDevice item;
     public final DeviceViewModel viewModel;
@@ -46,7 +46,7 @@ public final class PairingCoroutine extends SuspendBlock implements BiCallback {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PairingCoroutine coroutine = (PairingCoroutine) create((Resumable) obj2, (TaskScope) obj);
+        PairingCoroutine coroutine = (PairingCoroutine) create((Resumable) obj2, (CoroutineScope) obj);
         VoidResult result = VoidResult.INSTANCE;
         coroutine.invokeSuspend(result);
         return result;

@@ -1,4 +1,0 @@
-package app.scope;
-
-/** kotlinx.coroutines' CoroutineScope under another name. */
-public interface TaskScope extends kotlinx.coroutines.CoroutineScope {}

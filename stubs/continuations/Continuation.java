@@ -1,4 +1,0 @@
-package continuations;
-
-/** Kotlin's Continuation (kotlin.coroutines.Continuation) under another name. */
-public interface Continuation<T> extends kotlin.coroutines.Continuation<T> {}

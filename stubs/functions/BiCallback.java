@@ -1,4 +1,0 @@
-package functions;
-
-/** Kotlin's Function2 (kotlin.jvm.functions.Function2) under another name. */
-public interface BiCallback extends kotlin.jvm.functions.Function2<Object, Object, Object> {}
