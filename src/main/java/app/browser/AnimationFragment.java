@@ -16,7 +16,8 @@ import androidx.viewbinding.ViewBinding;
 import app.bridge.ButtonDividerBinding;
 import app.intrinsics.NullChecks;
 import app.picker.ActionClickListener;
-import app.views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
+import com.lorrorix.casttotv_chromecast.R;
 
 /**
  * Page that shows an animation and a single button; apart from that button and one divider view,
@@ -28,24 +29,24 @@ public final class AnimationFragment extends BaseBindingFragment<ButtonDividerBi
         NullChecks.checkParameter("inflater", inflater);
         // The view is inflated with the container for layout params but not attached to it, since
         // the fragment framework attaches the view itself.
-        View view = inflater.inflate(2131558480, container, false);
+        View view = inflater.inflate(R.layout.fragment_animation, container, false);
         // missingId is updated before each lookup, so the thrown message names the first view that
         // was absent.
-        int missingId = 2131361925;
-        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findView(view, 2131361925);
+        int missingId = R.id.btnNext;
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btnNext);
         if (appCompatButton != null) {
-            missingId = 2131361973;
-            if (((ConstraintLayout) ViewBindings.findView(view, 2131361973)) != null) {
-                missingId = 2131362176;
-                if (((AppCompatImageView) ViewBindings.findView(view, 2131362176)) != null) {
-                    missingId = 2131362179;
-                    if (((AppCompatImageView) ViewBindings.findView(view, 2131362179)) != null) {
-                        missingId = 2131362234;
-                        if (((LottieAnimationView) ViewBindings.findView(view, 2131362234)) != null) {
-                            missingId = 2131362643;
-                            if (((AppCompatTextView) ViewBindings.findView(view, 2131362643)) != null) {
-                                missingId = 2131362688;
-                                View top = ViewBindings.findView(view, 2131362688);
+            missingId = R.id.clPageContent;
+            if (((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clPageContent)) != null) {
+                missingId = R.id.ivIntroArt;
+                if (((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivIntroArt)) != null) {
+                    missingId = R.id.ivPageDecor;
+                    if (((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivPageDecor)) != null) {
+                        missingId = R.id.lottieSearching;
+                        if (((LottieAnimationView) ViewBindings.findChildViewById(view, R.id.lottieSearching)) != null) {
+                            missingId = R.id.tvContent;
+                            if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvContent)) != null) {
+                                missingId = R.id.dividerTop;
+                                View top = ViewBindings.findChildViewById(view, R.id.dividerTop);
                                 if (top != null) {
                                     // The cast assumes the root of this layout is a
                                     // ConstraintLayout.

@@ -24,7 +24,8 @@ import app.layout.ConfirmDialogBinding;
 import app.sheet.BottomSheetBase;
 import app.sheet.SheetDialog;
 import app.util.ActivityUtils;
-import app.views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
+import com.lorrorix.casttotv_chromecast.R;
 
 /**
  * Bottom sheet offering three feedback choices; each button reports its own index (0, 1 or 2)
@@ -37,30 +38,30 @@ public final class FeedbackDialog extends BottomSheetBase {
 
     @Override
     public final int getTheme() {
-        return 2131951919;
+        return R.style.FeedbackDialogTheme;
     }
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         SheetDialog dialog = (SheetDialog) super.onCreateDialog(savedInstanceState);
-        View inflate = getLayoutInflater().inflate(2131558477, null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.dialog_feedback_options, null, false);
         // missingId always holds the id of the view being looked up next, so the exception below
         // names the first required view that was absent.
-        int missingId = 2131361914;
-        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findView(inflate, 2131361914);
+        int missingId = R.id.btnSecondary;
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.btnSecondary);
         if (appCompatButton != null) {
-            missingId = 2131361920;
-            AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findView(inflate, 2131361920);
+            missingId = R.id.btnGallery;
+            AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.btnGallery);
             if (appCompatButton2 != null) {
-                missingId = 2131361927;
-                AppCompatButton appCompatButton3 = (AppCompatButton) ViewBindings.findView(inflate, 2131361927);
+                missingId = R.id.btnDismiss;
+                AppCompatButton appCompatButton3 = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.btnDismiss);
                 if (appCompatButton3 != null) {
-                    missingId = 2131361967;
+                    missingId = R.id.clFeedbackOptions;
                     // This view is only checked for presence and is not kept in the binding, yet
                     // the layout still has to contain it.
-                    if (((ConstraintLayout) ViewBindings.findView(inflate, 2131361967)) != null) {
-                        missingId = 2131362684;
-                        View line = ViewBindings.findView(inflate, 2131362684);
+                    if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.clFeedbackOptions)) != null) {
+                        missingId = R.id.divider;
+                        View line = ViewBindings.findChildViewById(inflate, R.id.divider);
                         if (line != null) {
                             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                             // The binding is assigned before setContentView so that the later

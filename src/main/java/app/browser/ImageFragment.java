@@ -14,7 +14,8 @@ import androidx.viewbinding.ViewBinding;
 import app.bridge.FramedIconBinding;
 import app.cast.ImageLoader;
 import app.intrinsics.NullChecks;
-import app.views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
+import com.lorrorix.casttotv_chromecast.R;
 
 /**
  * Page that shows one fixed drawable inside a framed icon view.
@@ -24,16 +25,16 @@ public final class ImageFragment extends BaseBindingFragment<FramedIconBinding> 
     public final ViewBinding createBinding(
             LayoutInflater layoutInflater, ViewGroup viewGroup) {
         NullChecks.checkParameter("inflater", layoutInflater);
-        View inflate = layoutInflater.inflate(2131558481, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_image, viewGroup, false);
         // The icon is the only child view required; without it inflation fails with the view's
         // resource name.
         AppCompatImageView appCompatImageView =
-                (AppCompatImageView) ViewBindings.findView(inflate, 2131362174);
+                (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivGuide);
         if (appCompatImageView != null) {
             return new FramedIconBinding((FrameLayout) inflate, appCompatImageView);
         }
         throw new NullPointerException(
-                "Missing required view with ID: ".concat(inflate.getResources().getResourceName(2131362174)));
+                "Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.ivGuide)));
     }
 
     @Override
@@ -47,7 +48,7 @@ public final class ImageFragment extends BaseBindingFragment<FramedIconBinding> 
 
         // Load the drawable into the icon view
         ImageLoader.loadIcon(
-                imageFragmentBinding.icon, requireContext(), 2131230992, true
+                imageFragmentBinding.icon, requireContext(), R.drawable.placeholder_image, true
         );
     }
 

@@ -25,7 +25,8 @@ import app.picker.ActionClickListener;
 import app.sheet.BottomSheetBase;
 import app.sheet.SheetDialog;
 import app.util.ActivityUtils;
-import app.views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
+import com.lorrorix.casttotv_chromecast.R;
 
 /**
  * Information sheet with a single action button; the image and two text views are only required to
@@ -36,23 +37,23 @@ public final class InfoDialog extends BottomSheetBase {
 
     @Override
     public final int getTheme() {
-        return 2131951913;
+        return R.style.BottomSheetDialogTheme;
     }
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         SheetDialog dialog = (SheetDialog) super.onCreateDialog(savedInstanceState);
-        View inflate = getLayoutInflater().inflate(2131558479, null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.dialog_info, null, false);
         // missingId follows each lookup, so the error names the first view the layout lacks.
-        int missingId = 2131361923;
-        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findView(inflate, 2131361923);
+        int missingId = R.id.btnOk;
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.btnOk);
         if (appCompatButton != null) {
-            missingId = 2131362181;
-            if (((AppCompatImageView) ViewBindings.findView(inflate, 2131362181)) != null) {
-                missingId = 2131362643;
-                if (((AppCompatTextView) ViewBindings.findView(inflate, 2131362643)) != null) {
-                    missingId = 2131362668;
-                    if (((AppCompatTextView) ViewBindings.findView(inflate, 2131362668)) != null) {
+            missingId = R.id.ivImage;
+            if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivImage)) != null) {
+                missingId = R.id.tvContent;
+                if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvContent)) != null) {
+                    missingId = R.id.tvHeading;
+                    if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvHeading)) != null) {
                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                         // Only the root and the button are kept. The trailing 0 is passed through
                         // to SwitchableButtonBinding unchanged.

@@ -43,7 +43,8 @@ import listeners.DurationListener;
 import app.result.ResultContract;
 import app.ui.textfield.ConsentCallback;
 import app.util.ActivityUtils;
-import app.views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
+import com.lorrorix.casttotv_chromecast.R;
 
 /**
  * Lists one media type's items in a grid or list, tied to the activity-scoped PlayerViewModel.
@@ -99,17 +100,17 @@ public final class MediaListFragment extends BaseBindingFragment<ListTextBinding
     public final ViewBinding createBinding(
             LayoutInflater layoutInflater, ViewGroup viewGroup) {
         NullChecks.checkParameter("inflater", layoutInflater);
-        View inflate = layoutInflater.inflate(2131558482, viewGroup, false);
-        int missingId = 2131362459;
-        View progressView = ViewBindings.findView(inflate, 2131362459);
+        View inflate = layoutInflater.inflate(R.layout.fragment_media_list, viewGroup, false);
+        int missingId = R.id.progressIndicator;
+        View progressView = ViewBindings.findChildViewById(inflate, R.id.progressIndicator);
         if (progressView != null) {
             RequestConfigBuilder builder = new RequestConfigBuilder(6, (ProgressBar) progressView);
-            missingId = 2131362495;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findView(inflate, 2131362495);
+            missingId = R.id.rvMedia;
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvMedia);
             if (recyclerView != null) {
-                missingId = 2131362662;
+                missingId = R.id.tvEmpty;
                 AppCompatTextView appCompatTextView =
-                        (AppCompatTextView) ViewBindings.findView(inflate, 2131362662);
+                        (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvEmpty);
                 if (appCompatTextView != null) {
                     return new ListTextBinding((ConstraintLayout) inflate, builder, recyclerView, appCompatTextView);
                 }
@@ -129,23 +130,23 @@ public final class MediaListFragment extends BaseBindingFragment<ListTextBinding
                 if (ordinal != 2) {
                     throw new UnmatchedBranchException();
                 }
-                title = getString(2131886530);
+                title = getString(R.string.media_title_music);
                 requireContext();
-                layoutManager = new LinearLayoutManager(requireContext(), 1, false);
+                layoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false);
             } else {
-                title = getString(2131886515);
+                title = getString(R.string.media_title_images);
                 requireContext();
                 layoutManager = new GridLayoutManager(requireContext(), 3);
             }
         } else {
-            title = getString(2131886610);
+            title = getString(R.string.media_title_videos);
             requireContext();
             layoutManager = new GridLayoutManager(requireContext(), 2);
         }
         this.adapter = new MultiTypeAdapter2(this.mediaType, this);
         // The same offset is passed twice, so both of those spacing sides share one dimension.
-        int dimensionPixelOffset = getResources().getDimensionPixelOffset(2131165738);
-        SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(0, getResources().getDimensionPixelOffset(2131165194), dimensionPixelOffset, dimensionPixelOffset);
+        int dimensionPixelOffset = getResources().getDimensionPixelOffset(R.dimen.media_item_spacing);
+        SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(0, getResources().getDimensionPixelOffset(R.dimen.device_row_spacing), dimensionPixelOffset, dimensionPixelOffset);
         ViewBinding viewBinding = this.binding;
         NullChecks.checkNotNull(viewBinding);
         ListTextBinding listTextBinding = (ListTextBinding) viewBinding;
@@ -221,7 +222,7 @@ public final class MediaListFragment extends BaseBindingFragment<ListTextBinding
         }
         if (baseActivity != null) {
             // Puts the activity's default title back when this list goes away.
-            String string = getString(2131886450);
+            String string = getString(R.string.cast_media_title);
             NullChecks.checkExpression("getString(...)", string);
             ((CastMediaBinding) baseActivity.getBinding()).titleView.setText(string);
         }

@@ -23,7 +23,7 @@ import com.google.android.gms.internal.measurement.x1_2;
 import com.google.android.material.slider.Slider;
 
 import app.base.BaseBindingFragment;
-import bindingutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import checks.NullChecks;
 import compat.BundleUtils;
 import app.bridge.SliderScreenBinding;
@@ -52,6 +52,7 @@ import androidx.viewbinding.ViewBinding;
 import app.content.PlayerViewModel;
 
 import java.util.Arrays;
+import com.lorrorix.casttotv_chromecast.R;
 
 /**
  * Player screen for one media file, holding the file list, playback controls and the casting of
@@ -198,7 +199,7 @@ public final class MediaPlayerFragment extends BaseBindingFragment<SliderScreenB
     public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
         // Every required child view is looked up in order; n always holds the id being checked, so
         // a failure names the first one missing.
-        View view = inflater.inflate(2131558483, viewGroup, false);
+        View view = inflater.inflate(R.layout.fragment_media_player, viewGroup, false);
         int n = 2131361976;
         if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131361976) != null) {
             n = 2131361977;
@@ -334,20 +335,20 @@ public final class MediaPlayerFragment extends BaseBindingFragment<SliderScreenB
             // opened first.
             mediaListAdapter.selectedIndex = position;
             this.adapter = mediaListAdapter;
-            int spacing = getResources().getDimensionPixelOffset(2131165738);
+            int spacing = getResources().getDimensionPixelOffset(R.dimen.media_item_spacing);
             SpacingItemDecoration decoration = new SpacingItemDecoration(0, 0, 0, spacing);
             requireContext();
-            LinearLayoutManager manager = new LinearLayoutManager(requireContext(), 0, false);
+            LinearLayoutManager manager = new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false);
             MediaListAdapter currentAdapter = this.adapter;
             RecyclerView list = sliderScreenBinding.list;
             list.setAdapter(currentAdapter);
             list.setLayoutManager(manager);
             list.addItemDecoration(decoration);
-            header.setVisibility(0);
-            footer.setVisibility(8);
+            header.setVisibility(View.VISIBLE);
+            footer.setVisibility(View.GONE);
         } else {
-            header.setVisibility(8);
-            footer.setVisibility(0);
+            header.setVisibility(View.GONE);
+            footer.setVisibility(View.VISIBLE);
         }
         MediaFile file = this.initialFile;
         if (file != null) {

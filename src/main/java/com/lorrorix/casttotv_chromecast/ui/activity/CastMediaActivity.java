@@ -74,7 +74,7 @@ import lazy.LazyMode;
 
 import permissions.PermissionUtils;
 
-import bindingutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 

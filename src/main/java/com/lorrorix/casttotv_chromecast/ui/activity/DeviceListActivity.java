@@ -47,7 +47,7 @@ import com.google.android.gms.internal.measurement.W1_2;
 import com.google.android.gms.internal.measurement.x1_2;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import bindingutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 /**
