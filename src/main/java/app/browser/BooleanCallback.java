@@ -26,7 +26,6 @@ import checks.NullChecks;
 import compat.ContextColors;
 import compat.ContextDrawables;
 import functions.Callback;
-import helpers.Utils;
 import lists.ItemAdapter;
 import runtime.DialogHolder;
 import runtime.NoResult;
@@ -34,6 +33,7 @@ import tasks.IndexedRunnable;
 
 import java.util.Arrays;
 import java.util.List;
+import com.lorrorix.casttotv_chromecast.R;
 
 /**
  * Callback whose kind picks how an incoming value updates MediaPlayerFragment: casting a file, the
@@ -79,10 +79,10 @@ public final class BooleanCallback implements MediaSelectionListener {
                 try {
                     fragment.getViewModel().getClass();
                     ConnectableDevice device = CastMediaHelper.currentDevice;
-                    // The toast is shown only when a device is connected and Utils.isUsable
+                    // The toast is shown only when a device is connected and isChromecast
                     // returns false for it; the message depends on supported.
-                    if (device != null && !app.util.ViewBindings.isSupported(device)) {
-                        Toast.makeText(fragment.requireContext(), supported ? fragment.getString(2131886602) : fragment.getString(2131886601), 0).show();
+                    if (device != null && !app.util.ChromecastDevices.isChromecast(device)) {
+                        Toast.makeText(fragment.requireContext(), supported ? fragment.getString(R.string.cast_sent) : fragment.getString(R.string.cast_failed), Toast.LENGTH_SHORT).show();
                     }
                 } catch (Throwable e) {
                     Failures.capture(e);
@@ -119,7 +119,7 @@ public final class BooleanCallback implements MediaSelectionListener {
                 ViewBinding binding = fragment.binding;
                 NullChecks.checkNotNull(binding);
                 SliderScreenBinding screen = (SliderScreenBinding) binding;
-                Drawable drawable = ContextDrawables.getDrawable(fragment.requireContext(), isMuted ? 2131231219 : 2131231296);
+                Drawable drawable = ContextDrawables.getDrawable(fragment.requireContext(), isMuted ? R.drawable.ic_muted : R.drawable.ic_volume_on);
                 screen.icon11.setImageDrawable(drawable);
                 return NoResult.INSTANCE;
             }
@@ -134,7 +134,7 @@ public final class BooleanCallback implements MediaSelectionListener {
                     // Volume is a fraction turned into a whole percent, e.g. 0.456 gives "45"; the
                     // cast cuts off rather than rounds.
                     Object[] args = {String.valueOf((int) (floatVal.floatValue() * 100))};
-                    String text = fragment.getResources().getString(2131886611, args);
+                    String text = fragment.getResources().getString(R.string.volume_percent, args);
                     screen.label3.setText(text);
                 }
                 return NoResult.INSTANCE;
@@ -152,7 +152,7 @@ public final class BooleanCallback implements MediaSelectionListener {
                             ViewBinding binding = fragment.binding;
                             NullChecks.checkNotNull(binding);
                             SliderScreenBinding screen = (SliderScreenBinding) binding;
-                            Drawable drawable = ContextDrawables.getDrawable(fragment.requireContext(), 2131231221);
+                            Drawable drawable = ContextDrawables.getDrawable(fragment.requireContext(), R.drawable.ic_pause);
                             screen.icon4.setImageDrawable(drawable);
                             break;
                         }
@@ -162,7 +162,7 @@ public final class BooleanCallback implements MediaSelectionListener {
                             ViewBinding binding = fragment.binding;
                             NullChecks.checkNotNull(binding);
                             SliderScreenBinding screen = (SliderScreenBinding) binding;
-                            Drawable drawable = ContextDrawables.getDrawable(fragment.requireContext(), 2131231223);
+                            Drawable drawable = ContextDrawables.getDrawable(fragment.requireContext(), R.drawable.ic_play);
                             screen.icon4.setImageDrawable(drawable);
                             break;
                         }
@@ -284,7 +284,7 @@ public final class BooleanCallback implements MediaSelectionListener {
                 // SRC_ATOP tints the repeat icon's drawn pixels and keeps its shape; the colour
                 // shows whether repeat is enabled.
                 PorterDuffColorFilter filter = new PorterDuffColorFilter(ContextColors.getColor(fragment.requireContext(),
-                        enabled.booleanValue() ? 2131099731 : 2131100507), PorterDuff.Mode.SRC_ATOP);
+                        enabled.booleanValue() ? R.color.plan_card_selected_stroke : R.color.repeat_off_tint), PorterDuff.Mode.SRC_ATOP);
                 screen.icon8.setColorFilter(filter);
                 return NoResult.INSTANCE;
             }

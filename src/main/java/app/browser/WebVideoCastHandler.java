@@ -12,7 +12,8 @@ import app.cast.DurationAdapter;
 import app.content.PlayerViewModel;
 import app.content.StateForwarder;
 import app.model.WebVideo;
-import app.util.ViewBindings;
+import app.util.ChromecastDevices;
+import com.lorrorix.casttotv_chromecast.R;
 
 /**
  * Runs once a web video has been sent to the device; value reports whether that succeeded.
@@ -71,17 +72,17 @@ public final class WebVideoCastHandler implements s6.l_2 {
     try {
       fragment.getViewModel().getClass();
       ConnectableDevice device = CastMediaHelper.currentDevice;
-      // The toast appears only for a device that ViewBindings reports as unsupported, and any
+      // The toast appears only for a device that is not a Chromecast, and any
       // failure here is passed to D1.g instead of escaping the callback.
-      if(device != null && !ViewBindings.isSupported(device)) {
+      if(device != null && !ChromecastDevices.isChromecast(device)) {
         String message;
         if(success) {
-          message = fragment.m(2131886602);
+          message = fragment.m(R.string.cast_sent);
         } else {
-          message = fragment.m(2131886601);
+          message = fragment.m(R.string.cast_failed);
         }
 
-        Toast.makeText(fragment.K(), message, 0).show();
+        Toast.makeText(fragment.K(), message, Toast.LENGTH_SHORT).show();
       }
     } catch (Throwable error) {
       D1.g(error);
