@@ -48,7 +48,7 @@ public final class BrowserActionClickListener implements View.OnClickListener {
         // Pausing and then resuming the WebView stops media still playing on the current page.
         webView.onPause();
         webView.onResume();
-        webView.setVisibility(8);
+        webView.setVisibility(View.GONE);
         // Both back and forward are disabled because the history was just cleared.
         browserFragment.updateNavigationButtons(false, false);
     }

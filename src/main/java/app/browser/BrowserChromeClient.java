@@ -4,6 +4,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
 import app.bridge.FragmentScreenBinding;
+import android.view.View;
 
 /**
  * Mirrors page-load progress into the progress bar and reveals the WebView once loading completes.
@@ -29,8 +30,8 @@ public final class BrowserChromeClient extends WebChromeClient {
             // Only exactly 100 hides the bar; onPageFinished also hides it, so either callback
             // alone is enough.
             if (newProgress == 100) {
-                binding.progress.setVisibility(8);
-                binding.webView.setVisibility(0);
+                binding.progress.setVisibility(View.GONE);
+                binding.webView.setVisibility(View.VISIBLE);
             }
         }
     }

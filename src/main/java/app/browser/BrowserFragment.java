@@ -54,6 +54,7 @@ import app.ui.textfield.ConsentCallback;
 import runtime.NullChecks;
 import types.BrowserType;
 import views.ViewFinder;
+import com.lorrorix.casttotv_chromecast.R;
 
 /**
  * Browser screen: hosts the WebView, its toolbar and menu sections, and the media button that
@@ -87,7 +88,7 @@ public final class BrowserFragment extends BaseBindingFragment<FragmentScreenBin
     @Override
     public final BindingRoot createBinding(LayoutInflater inflater, ViewGroup container) {
         NullChecks.checkNotNullParameter("inflater", inflater);
-        View root = inflater.inflate(2131558491, container, false);
+        View root = inflater.inflate(R.layout.fragment_browser, container, false);
         int id = 2131361983;
         // Every required child is looked up in turn; the first one missing is reported after the block.
         lookup:
@@ -307,7 +308,7 @@ public final class BrowserFragment extends BaseBindingFragment<FragmentScreenBin
         DialogFactory dialogFactory = (DialogFactory) ((LazyValue) this.dialogHelper).getValue();
         Context context = K();
         ObserverLambda callback = new ObserverLambda(this, 0);
-        View view = LayoutInflater.from(context).inflate(2131558469, null, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_leave_browser, null, false);
         // id tracks the view being looked up so the thrown message names the missing button.
         int id = 2131361914;
         View btnCancel = (AppCompatButton) ViewFinder.findChildViewById(view, 2131361914);
@@ -316,7 +317,7 @@ public final class BrowserFragment extends BaseBindingFragment<FragmentScreenBin
             View btnDiscard = (AppCompatButton) ViewFinder.findChildViewById(view, 2131361923);
             if (btnDiscard != null) {
                 RelativeLayout layout = (RelativeLayout) view;
-                Dialog dialog = new Dialog(context, 2131952438);
+                Dialog dialog = new Dialog(context, R.style.RoundedDialogTheme);
                 Window window = dialog.getWindow();
                 if (window != null) {
                     window.setBackgroundDrawableResource(android.R.color.transparent);

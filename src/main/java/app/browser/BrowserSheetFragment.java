@@ -32,6 +32,7 @@ import listeners.DurationListener;
 import runtime.NullChecks;
 import app.sheet.BottomSheetBase;
 import sheet.BottomSheetDialogBase;
+import com.lorrorix.casttotv_chromecast.R;
 
 /**
  * Bottom sheet listing the media results currently held by the list view model, with system bars
@@ -57,7 +58,7 @@ public final class BrowserSheetFragment extends BottomSheetBase {
 
     @Override
     public final int Q() {
-        return 2131951913;
+        return R.style.BottomSheetDialogTheme;
     }
 
     @Override
@@ -100,7 +101,7 @@ public final class BrowserSheetFragment extends BottomSheetBase {
 
         channelAdapter = new MultiTypeAdapter(MultiTypeAdapter.WEB_VIDEO_CALLBACK, 3);
 
-        SpacingItemDecoration itemDecorator = new SpacingItemDecoration(l().getDimensionPixelOffset(2131165194), 0, 0, 0);
+        SpacingItemDecoration itemDecorator = new SpacingItemDecoration(l().getDimensionPixelOffset(R.dimen.device_row_spacing), 0, 0, 0);
         MultiTypeAdapter multiTypeAdapter = channelAdapter;
         RecyclerView recyclerView = (RecyclerView) vb.recyclerView;
         recyclerView.setAdapter(multiTypeAdapter);

@@ -19,6 +19,8 @@ import bindings.BindingRoot;
 import res.DrawableUtils;
 import runtime.NullChecks;
 import text.StringUtils;
+import com.lorrorix.casttotv_chromecast.R;
+import android.view.View;
 
 /**
  * Tracks page changes for the browser screen: resets media state when the page URL changes and
@@ -64,7 +66,7 @@ public final class BrowserWebViewClient extends WebViewClient {
                 BindingRoot viewBinding = fragment.binding;
                 NullChecks.checkNotNull(viewBinding);
                 FragmentScreenBinding bindingvb = (FragmentScreenBinding) viewBinding;
-                Drawable hideBg = DrawableUtils.getDrawable(fragment.K(), 2131230885);
+                Drawable hideBg = DrawableUtils.getDrawable(fragment.K(), R.drawable.bg_videos_none);
                 bindingvb.icon4.setBackgroundDrawable(hideBg);
 
                 // Clear previous videos when URL changes
@@ -100,7 +102,7 @@ public final class BrowserWebViewClient extends WebViewClient {
             FragmentScreenBinding bindingvb = (FragmentScreenBinding) viewBinding;
             // Hides the progress bar and refreshes back/forward buttons; a null view counts as no
             // history in either direction.
-            bindingvb.progress.setVisibility(8);
+            bindingvb.progress.setVisibility(View.GONE);
             boolean canGoBack = view != null ? view.canGoBack() : false;
             boolean canGoForward = view != null ? view.canGoForward() : false;
             fragment.updateNavigationButtons(canGoBack, canGoForward);
@@ -115,7 +117,7 @@ public final class BrowserWebViewClient extends WebViewClient {
             BindingRoot viewBinding = fragment.binding;
             NullChecks.checkNotNull(viewBinding);
             FragmentScreenBinding bindingvb = (FragmentScreenBinding) viewBinding;
-            bindingvb.progress.setVisibility(0);
+            bindingvb.progress.setVisibility(View.VISIBLE);
             // A null url keeps the last known fragment URL, which shouldOverrideUrlLoading falls
             // back to; the label is still set, even to null.
             if (url != null) {

@@ -8,6 +8,7 @@ import com.connectsdk.device.ConnectableDevice;
 
 import app.cast.CastMediaHelper;
 import app.intrinsics.NullChecks;
+import com.lorrorix.casttotv_chromecast.R;
 
 /**
  * Click handler for DisconnectDialog. Type 0 confirms the disconnect; every other value cancels.
@@ -39,9 +40,9 @@ public final class ConfirmClickListener implements View.OnClickListener {
                     resultCallback.onResult(true);
                 }
                 Context context = disconnectDialog.requireContext();
-                String string = disconnectDialog.getString(2131886482);
+                String string = disconnectDialog.getString(R.string.disconnected);
                 NullChecks.checkExpression("getString(...)", string);
-                Toast.makeText(context, string, 0).show();
+                Toast.makeText(context, string, Toast.LENGTH_SHORT).show();
                 // Dismissal comes last, after the callback, the toast and requireContext have run
                 // while the dialog is still attached.
                 disconnectDialog.dismiss();

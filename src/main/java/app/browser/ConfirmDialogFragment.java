@@ -21,6 +21,8 @@ import com.google.android.gms.internal.measurement.W1_2;
 
 import base.BaseActivity;
 import service.ServiceBinding;
+import androidx.viewbinding.ViewBindings;
+import com.lorrorix.casttotv_chromecast.R;
 
 /**
  * Bottom sheet that asks the user to pick between two choices; both buttons route to
@@ -31,7 +33,7 @@ public final class ConfirmDialogFragment extends l4.g_2 {
 
     @Override
     public final int Q() {
-        return 2131951913;
+        return R.style.BottomSheetDialogTheme;
     }
 
     @Override
@@ -40,21 +42,21 @@ public final class ConfirmDialogFragment extends l4.g_2 {
         // content view is replaced.
         l4.f_2 bottomSheetDialog = (l4.f_2) super.R(bundle);
         LayoutInflater inflater = f();
-        View inflate = inflater.inflate(2131558489, null, false);
-        // i tracks the view ID checked last, so the exception below can name the first one missing
+        View inflate = inflater.inflate(R.layout.dialog_mirroring_choice, null, false);
+        // missingId is the ID checked last, so the exception below can name the first one missing
         // from the layout.
-        int i = 2131361916;
-        AppCompatButton appCompatButton = (AppCompatButton) k7.b_2.j(inflate, 2131361916);
+        int missingId = R.id.btnSmartTv;
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.btnSmartTv);
         if (appCompatButton != null) {
-            i = 2131361924;
-            AppCompatButton appCompatButton2 = (AppCompatButton) k7.b_2.j(inflate, 2131361924);
+            missingId = R.id.btnScreenMirroring;
+            AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.btnScreenMirroring);
             if (appCompatButton2 != null) {
-                i = 2131362181;
+                missingId = R.id.ivImage;
                 // The image and title views are only checked to exist, not kept; a layout without
                 // them fails here rather than later.
-                if ((AppCompatImageView) k7.b_2.j(inflate, 2131362181) != null) {
-                    i = 2131362668;
-                    if ((AppCompatTextView) k7.b_2.j(inflate, 2131362668) != null) {
+                if ((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivImage) != null) {
+                    missingId = R.id.tvHeading;
+                    if ((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvHeading) != null) {
                         this.binding = new ServiceBinding((ConstraintLayout) inflate, appCompatButton, appCompatButton2, 8);
                         bottomSheetDialog.setContentView((ConstraintLayout) inflate);
                         Window window = bottomSheetDialog.getWindow();
@@ -110,7 +112,7 @@ public final class ConfirmDialogFragment extends l4.g_2 {
         }
         // Reached when any required view is absent; getResourceName turns the ID into a readable
         // name for the message.
-        String concat = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(i));
+        String concat = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId));
         throw new NullPointerException(concat);
     }
 

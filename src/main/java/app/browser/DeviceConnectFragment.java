@@ -29,6 +29,8 @@ import config.RequestConfigBuilder;
 import app.types.ActionType;
 
 import com.google.android.gms.internal.measurement.x1_2;
+import androidx.viewbinding.ViewBindings;
+import com.lorrorix.casttotv_chromecast.R;
 
 /**
  * List of questions for one ActionType, CONNECT unless the arguments say otherwise, with a button
@@ -50,27 +52,28 @@ public final class DeviceConnectFragment extends BaseBindingFragment<ButtonPanel
     @Override
     public final M0.a_2 createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         t6.g_2.e("inflater", layoutInflater);
-        View inflate = layoutInflater.inflate(2131558490, viewGroup, false);
-        // i holds the view ID checked last so the exception can name the first missing view.
-        int i = 2131361926;
-        AppCompatButton appCompatButton = (AppCompatButton) k7.b_2.j(inflate, 2131361926);
+        View inflate = layoutInflater.inflate(R.layout.fragment_device_connect, viewGroup, false);
+        // missingId holds the view ID checked last so the exception can name the first missing
+        // view.
+        int missingId = R.id.btnSubmit;
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.btnSubmit);
         if (appCompatButton != null) {
-            i = 2131362237;
-            View progressView = k7.b_2.j(inflate, 2131362237);
+            missingId = R.id.progressLoading;
+            View progressView = ViewBindings.findChildViewById(inflate, R.id.progressLoading);
             if (progressView != null) {
                 RequestConfigBuilder progressBinding = new RequestConfigBuilder(6, (ProgressBar) progressView);
-                i = 2131362259;
+                missingId = R.id.llTutorial;
                 // This layout is only checked to exist and is not kept in the binding.
-                if (((LinearLayoutCompat) k7.b_2.j(inflate, 2131362259)) != null) {
-                    i = 2131362497;
-                    RecyclerView recyclerView = (RecyclerView) k7.b_2.j(inflate, 2131362497);
+                if (((LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.llTutorial)) != null) {
+                    missingId = R.id.rvConnectSteps;
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvConnectSteps);
                     if (recyclerView != null) {
                         return new ButtonPanelListBinding((ConstraintLayout) inflate, appCompatButton, progressBinding, recyclerView);
                     }
                 }
             }
         }
-        String concat = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(i));
+        String concat = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId));
         throw new NullPointerException(concat);
     }
 
@@ -94,7 +97,7 @@ public final class DeviceConnectFragment extends BaseBindingFragment<ButtonPanel
         // views are set up.
         this.adapter = new MultiTypeAdapter2(type);
 
-        int dimensionPixelOffset = l().getDimensionPixelOffset(2131165194);
+        int dimensionPixelOffset = l().getDimensionPixelOffset(R.dimen.device_row_spacing);
         // Spacing is applied only on the first side passed; the other three are 0.
         SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(dimensionPixelOffset, 0, 0, 0);
         M0.a_2 viewBinding = this.binding;

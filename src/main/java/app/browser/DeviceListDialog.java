@@ -32,6 +32,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import com.lorrorix.casttotv_chromecast.R;
 
 /**
  * Bottom-sheet dialog that lists items from the shared PlayerViewModel and marks the view model's
@@ -51,7 +52,7 @@ public final class DeviceListDialog extends g_2 {
 
    @Override
    public final int Q() {
-      return 2131951913;
+      return R.style.BottomSheetDialogTheme;
    }
 
    @Override
@@ -86,7 +87,7 @@ public final class DeviceListDialog extends g_2 {
       }
 
       dialog.setOnShowListener(new BottomSheetShowListener(this, 0));
-      String title = this.m(2131886572);
+      String title = this.m(R.string.playlist_title);
       ((AppCompatTextView)binding.x).setText(title);
       // The selection is read once when the dialog is built, so later changes to pendingCount do
       // not move it.
@@ -98,7 +99,7 @@ public final class DeviceListDialog extends g_2 {
       // shows it.
       durationAdapter.selectedPosition = position;
       this.adapter = durationAdapter;
-      SpacingItemDecoration decoration = new SpacingItemDecoration(this.l().getDimensionPixelOffset(2131165194), 0, 0, 0);
+      SpacingItemDecoration decoration = new SpacingItemDecoration(this.l().getDimensionPixelOffset(R.dimen.device_row_spacing), 0, 0, 0);
       DurationAdapter currentAdapter = this.adapter;
       RecyclerView recyclerView = (RecyclerView)binding.u;
       recyclerView.setAdapter(currentAdapter);

@@ -24,6 +24,7 @@ import app.layout.ConfirmDialogBinding;
 import app.sheet.BottomSheetBase;
 import app.sheet.SheetDialog;
 import app.util.ActivityUtils;
+import com.lorrorix.casttotv_chromecast.R;
 
 /**
  * Disconnect confirmation sheet that reuses the confirm layout, filling the image, texts and
@@ -39,7 +40,7 @@ public final class DisconnectDialog extends BottomSheetBase {
 
     @Override
     public final int getTheme() {
-        return 2131951913;
+        return R.style.BottomSheetDialogTheme;
     }
 
     @Override
@@ -69,14 +70,14 @@ public final class DisconnectDialog extends BottomSheetBase {
         if (confirmDialogBinding2 != null) {
             // The binding's fields are cast to different view types here than in FeedbackDialog,
             // so first must really be an image view in this inflated layout.
-            ImageLoader.loadImageView((AppCompatImageView) confirmDialogBinding2.first, requireContext(), 2131231280, false);
-            String string = getString(2131886447);
+            ImageLoader.loadImageView((AppCompatImageView) confirmDialogBinding2.first, requireContext(), R.drawable.img_disconnect_tv, false);
+            String string = getString(R.string.disconnect_cancel);
             AppCompatButton appCompatButton = (AppCompatButton) confirmDialogBinding2.second;
             appCompatButton.setText(string);
-            String string2 = getString(2131886481);
+            String string2 = getString(R.string.disconnect);
             AppCompatButton appCompatButton2 = (AppCompatButton) confirmDialogBinding2.third;
             appCompatButton2.setText(string2);
-            ((AppCompatTextView) confirmDialogBinding2.label).setText(getString(2131886441));
+            ((AppCompatTextView) confirmDialogBinding2.label).setText(getString(R.string.disconnect_message));
             W1_2.c(appCompatButton);
             W1_2.c(appCompatButton2);
             ConfirmDialogBinding confirmDialogBinding3 = this.binding;

@@ -27,6 +27,8 @@ import com.lorrorix.casttotv_chromecast.ui.activity.DeviceListActivity;
 import listener.BackListener;
 
 import java.util.List;
+import androidx.viewbinding.ViewBindings;
+import com.lorrorix.casttotv_chromecast.R;
 
 /**
  * One click class for the home menu; mode selects the action, with 3 to 10 opening fixed sites and
@@ -95,27 +97,28 @@ public final class HomeMenuClickListener implements View.OnClickListener {
             dialogFactory.getClass();
 
             View inflate = LayoutInflater.from(context)
-                    .inflate(2131558471, null, false);
+                    .inflate(R.layout.dialog_home_menu, null, false);
 
-            // i holds the view ID checked last so the exception can name the first missing view.
-            int i = 2131361923;
-            AppCompatButton appCompatButton = (AppCompatButton) k7.b_2.j(inflate, i);
+            // missingId holds the view ID checked last so the exception can name the first missing
+            // view.
+            int missingId = R.id.btnOk;
+            AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, missingId);
             if (appCompatButton != null) {
-                i = 2131361970;
-                if ((ConstraintLayout) k7.b_2.j(inflate, i) != null) {
-                    i = 2131362260;
-                    if ((LinearLayout) k7.b_2.j(inflate, i) != null) {
-                        i = 2131362643;
-                        if ((AppCompatTextView) k7.b_2.j(inflate, i) != null) {
-                            i = 2131362668;
-                            if ((AppCompatTextView) k7.b_2.j(inflate, i) != null) {
+                missingId = R.id.clDialogContent;
+                if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, missingId) != null) {
+                    missingId = R.id.llMenu;
+                    if ((LinearLayout) ViewBindings.findChildViewById(inflate, missingId) != null) {
+                        missingId = R.id.tvContent;
+                        if ((AppCompatTextView) ViewBindings.findChildViewById(inflate, missingId) != null) {
+                            missingId = R.id.tvHeading;
+                            if ((AppCompatTextView) ViewBindings.findChildViewById(inflate, missingId) != null) {
 
                                 // The window background is set to a transparent platform color so
                                 // only the layout's own shape shows.
-                                Dialog dialog = new Dialog(context, 2131952438);
+                                Dialog dialog = new Dialog(context, R.style.RoundedDialogTheme);
                                 Window window = dialog.getWindow();
                                 if (window != null) {
-                                    window.setBackgroundDrawableResource(17170445);
+                                    window.setBackgroundDrawableResource(android.R.color.transparent);
                                 }
 
                                 dialog.setCancelable(true);
@@ -160,7 +163,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                     }
                 }
             }
-            String concat = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(i));
+            String concat = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId));
             throw new NullPointerException(concat);
         } else {
             // A non-empty playlist opens the playlist sheet, linked back to this browser.

@@ -12,6 +12,8 @@ import app.model.WebVideo;
 import app.discovery.DelayedCastRunnable;
 
 import java.util.List;
+import com.lorrorix.casttotv_chromecast.R;
+import android.view.View;
 
 /**
  * Observer callbacks for the browser: 0 handles the close signal, 1 the playlist, and any other
@@ -64,7 +66,7 @@ public final class ObserverLambda implements s6.l_2 {
             t6.g_2.b(viewBinding);
             FragmentScreenBinding fragmentScreenBinding = (FragmentScreenBinding) viewBinding;
 
-            Drawable drawable = F.a_2.b(browserFragment.K(), 2131230884);
+            Drawable drawable = F.a_2.b(browserFragment.K(), R.drawable.bg_videos_found);
             fragmentScreenBinding.icon4.setBackgroundDrawable(drawable);
 
             M0.a_2 viewBinding2 = browserFragment.binding;
@@ -77,7 +79,7 @@ public final class ObserverLambda implements s6.l_2 {
             t6.g_2.b(viewBinding);
             FragmentScreenBinding fragmentScreenBinding = (FragmentScreenBinding) viewBinding;
 
-            Drawable drawable = F.a_2.b(browserFragment.K(), 2131230885);
+            Drawable drawable = F.a_2.b(browserFragment.K(), R.drawable.bg_videos_none);
             fragmentScreenBinding.icon4.setBackgroundDrawable(drawable);
         }
 
@@ -94,11 +96,11 @@ public final class ObserverLambda implements s6.l_2 {
         // While active, the icon stays in place but hidden (4) so the layout keeps its size, and
         // the animation takes its spot.
         if (bool.booleanValue()) {
-            fragmentScreenBinding.icon7.setVisibility(4);
-            fragmentScreenBinding.animation.setVisibility(0);
+            fragmentScreenBinding.icon7.setVisibility(View.INVISIBLE);
+            fragmentScreenBinding.animation.setVisibility(View.VISIBLE);
         } else {
-            fragmentScreenBinding.icon7.setVisibility(0);
-            fragmentScreenBinding.animation.setVisibility(8);
+            fragmentScreenBinding.icon7.setVisibility(View.VISIBLE);
+            fragmentScreenBinding.animation.setVisibility(View.GONE);
         }
 
         return l_2.a;

@@ -22,6 +22,8 @@ import com.google.android.gms.internal.measurement.x1_2;
 import app.classpath.BindingFactory;
 
 import lazy.LazyMode;
+import androidx.viewbinding.ViewBindings;
+import com.lorrorix.casttotv_chromecast.R;
 
 /**
  * Onboarding screen with a single action button; the view model is created lazily and
@@ -33,23 +35,23 @@ public final class OnboardingFragment extends BaseBindingFragment<ButtonDividerS
     @Override
     public final M0.a_2 createBinding(LayoutInflater inflater, ViewGroup container) {
         NullChecks.checkNotNullParameter("inflater", inflater);
-        View viewInflate = inflater.inflate(2131558488, container, false);
+        View viewInflate = inflater.inflate(R.layout.fragment_onboarding, container, false);
         // Holds the id of the first required view that is missing
-        int id = 2131361925;
-        AppCompatButton appCompatButton = (AppCompatButton) k7.b_2.j(viewInflate, 2131361925);
+        int id = R.id.btnNext;
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(viewInflate, R.id.btnNext);
         if (appCompatButton != null) {
-            id = 2131361973;
-            if (((ConstraintLayout) k7.b_2.j(viewInflate, 2131361973)) != null) {
-                id = 2131362178;
-                if (((AppCompatImageView) k7.b_2.j(viewInflate, 2131362178)) != null) {
-                    id = 2131362179;
-                    if (((AppCompatImageView) k7.b_2.j(viewInflate, 2131362179)) != null) {
-                        id = 2131362234;
-                        if (((LottieAnimationView) k7.b_2.j(viewInflate, 2131362234)) != null) {
-                            id = 2131362643;
-                            if (((AppCompatTextView) k7.b_2.j(viewInflate, 2131362643)) != null) {
-                                id = 2131362688;
-                                View viewFindChildViewById = k7.b_2.j(viewInflate, 2131362688);
+            id = R.id.clPageContent;
+            if (((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.clPageContent)) != null) {
+                id = R.id.ivOnboardArt;
+                if (((AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.ivOnboardArt)) != null) {
+                    id = R.id.ivPageDecor;
+                    if (((AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.ivPageDecor)) != null) {
+                        id = R.id.lottieSearching;
+                        if (((LottieAnimationView) ViewBindings.findChildViewById(viewInflate, R.id.lottieSearching)) != null) {
+                            id = R.id.tvContent;
+                            if (((AppCompatTextView) ViewBindings.findChildViewById(viewInflate, R.id.tvContent)) != null) {
+                                id = R.id.dividerTop;
+                                View viewFindChildViewById = ViewBindings.findChildViewById(viewInflate, R.id.dividerTop);
                                 if (viewFindChildViewById != null) {
                                     return new ButtonDividerScreenBinding((ConstraintLayout) viewInflate, appCompatButton, viewFindChildViewById);
                                 }

@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import checks.NullChecks;
 
 import permissions.PermissionUtils;
+import com.lorrorix.casttotv_chromecast.R;
+import android.content.pm.PackageManager;
 
 /**
  * Click handler for the permission request dialog: variant 0 requests the permissions, any other
@@ -37,8 +39,8 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                 for (String str : permissions) {
                     NullChecks.checkNotNullParameter("permission", str);
                     int permissionState = com.bumptech.glide.c_2.d(applicationContext, str);
-                    // 0 means granted, so only ungranted permissions are added.
-                    if (!(permissionState == 0)) {
+                    // Only ungranted permissions are added.
+                    if (!(permissionState == PackageManager.PERMISSION_GRANTED)) {
                         list.add(str);
                     }
                 }
@@ -49,7 +51,7 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                 PermissionRequestDialog permissionRequestDialog2 = this.owner;
                 NullChecks.checkNotNullParameter("this$0", permissionRequestDialog2);
                 // Duration 0 is a short toast.
-                Toast.makeText(permissionRequestDialog2.requireContext(), permissionRequestDialog2.getString(2131886548), 0).show();
+                Toast.makeText(permissionRequestDialog2.requireContext(), permissionRequestDialog2.getString(R.string.permission_denied), Toast.LENGTH_SHORT).show();
                 permissionRequestDialog2.dismiss();
                 break;
         }

@@ -43,6 +43,8 @@ import results.PermissionLauncher;
 import app.sheet.BottomSheetBase;
 
 import app.helper.WindowInsetsHelper;
+import androidx.viewbinding.ViewBindings;
+import com.lorrorix.casttotv_chromecast.R;
 
 /**
  * Bottom sheet that explains a media permission before asking for it; permissionType selects which
@@ -62,27 +64,27 @@ public final class PermissionRationaleDialog extends BottomSheetBase {
 
     @Override
     public final int getTheme() {
-        return 2131951913;
+        return R.style.BottomSheetDialogTheme;
     }
 
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
         l4.f_2 bottomSheetDialog = (l4.f_2) super.onCreateDialog(bundle);
         LayoutInflater layoutInflaterOnGetLayoutInflater = getLayoutInflater();
-        View viewInflate = layoutInflaterOnGetLayoutInflater.inflate(2131558485, null, false);
+        View viewInflate = layoutInflaterOnGetLayoutInflater.inflate(R.layout.dialog_permission_rationale, null, false);
         // Holds the id of the first required view that is missing
-        int id = 2131361913;
+        int id = R.id.btnPositive;
         // Only the button is kept in the binding; the other views are only checked for presence.
-        AppCompatButton appCompatButton = (AppCompatButton) k7.b_2.j(viewInflate, 2131361913);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(viewInflate, R.id.btnPositive);
         if (appCompatButton != null) {
-            id = 2131362181;
-            if (((AppCompatImageView) k7.b_2.j(viewInflate, 2131362181)) != null) {
-                id = 2131362254;
-                if (((LinearLayout) k7.b_2.j(viewInflate, 2131362254)) != null) {
-                    id = 2131362643;
-                    if (((AppCompatTextView) k7.b_2.j(viewInflate, 2131362643)) != null) {
-                        id = 2131362668;
-                        if (((AppCompatTextView) k7.b_2.j(viewInflate, 2131362668)) != null) {
+            id = R.id.ivImage;
+            if (((AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.ivImage)) != null) {
+                id = R.id.llRationale;
+                if (((LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.llRationale)) != null) {
+                    id = R.id.tvContent;
+                    if (((AppCompatTextView) ViewBindings.findChildViewById(viewInflate, R.id.tvContent)) != null) {
+                        id = R.id.tvHeading;
+                        if (((AppCompatTextView) ViewBindings.findChildViewById(viewInflate, R.id.tvHeading)) != null) {
                             ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
                             this.binding = new SwitchableButtonBinding(constraintLayout, appCompatButton, 1);
                             bottomSheetDialog.setContentView(constraintLayout);

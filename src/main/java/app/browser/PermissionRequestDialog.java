@@ -40,6 +40,7 @@ import results.PermissionLauncher;
 import app.sheet.BottomSheetBase;
 
 import app.helper.WindowInsetsHelper;
+import com.lorrorix.casttotv_chromecast.R;
 
 /**
  * Bottom sheet with grant and not-now buttons asking for the media permissions of permissionType.
@@ -59,7 +60,7 @@ public final class PermissionRequestDialog extends BottomSheetBase {
 
     @Override
     public final int getTheme() {
-        return 2131951913;
+        return R.style.BottomSheetDialogTheme;
     }
 
     @Override

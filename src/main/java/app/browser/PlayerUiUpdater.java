@@ -11,6 +11,7 @@ import app.bridge.SliderAnimationBinding;
 import com.connectsdk.service.capability.MediaControl;
 
 import java.util.Arrays;
+import com.lorrorix.casttotv_chromecast.R;
 
 /**
  * One callback class serves several player observers; caseIndex picks which one, so each index
@@ -45,9 +46,9 @@ public final class PlayerUiUpdater implements s6.l_2 {
           SliderAnimationBinding binding = (SliderAnimationBinding) fragment.binding;
           int colorRes;
           if (enabled) {
-             colorRes = 2131099731;
+             colorRes = R.color.plan_card_selected_stroke;
           } else {
-             colorRes = 2131100507;
+             colorRes = R.color.repeat_off_tint;
           }
 
           // SRC_ATOP tints every opaque pixel of the icon with one color, so the enabled and
@@ -64,9 +65,9 @@ public final class PlayerUiUpdater implements s6.l_2 {
           SliderAnimationBinding binding = (SliderAnimationBinding) fragment.binding;
           int iconRes;
           if (isMuted) {
-             iconRes = 2131231219;
+             iconRes = R.drawable.ic_muted;
           } else {
-             iconRes = 2131231296;
+             iconRes = R.drawable.ic_volume_on;
           }
 
           Drawable drawable = F.a_2.b(fragment.K(), iconRes);
@@ -81,7 +82,7 @@ public final class PlayerUiUpdater implements s6.l_2 {
              SliderAnimationBinding binding = (SliderAnimationBinding) fragment.binding;
              // Volume is shown as a whole percentage.
              Object[] args = new Object[]{String.valueOf((int) (volume.floatValue() * (float) 100))};
-             String text = fragment.l().getString(2131886611, Arrays.copyOf(args, args.length));
+             String text = fragment.l().getString(R.string.volume_percent, Arrays.copyOf(args, args.length));
              binding.label3.setText(text);
           }
           break;
@@ -99,7 +100,7 @@ public final class PlayerUiUpdater implements s6.l_2 {
              // on, so it must change together with the icon.
              fragment.isFullscreen = true;
              binding = (SliderAnimationBinding) fragment.binding;
-             iconRes = 2131231221;
+             iconRes = R.drawable.ic_pause;
           } else {
              if (status != MediaControl.PlayStateStatus.Paused && status != MediaControl.PlayStateStatus.Finished) {
                 break;
@@ -107,7 +108,7 @@ public final class PlayerUiUpdater implements s6.l_2 {
 
              fragment.isFullscreen = false;
              binding = (SliderAnimationBinding) fragment.binding;
-             iconRes = 2131231223;
+             iconRes = R.drawable.ic_play;
           }
 
           binding.icon4.setImageDrawable(F.a_2.b(fragment.K(), iconRes));

@@ -5,7 +5,7 @@ import Q.w0_2;
 import L0.a_2;
 import base.BaseActivity;
 import h.h_2;
-import k7.b_2;
+import androidx.viewbinding.ViewBindings;
 import l4.f_2;
 import l4.g_2;
 
@@ -25,6 +25,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.gms.internal.ads.hd;
 import com.lorrorix.casttotv_chromecast.custom.SvgRatingBar;
+import com.lorrorix.casttotv_chromecast.R;
 
 /**
  * Bottom-sheet dialog that asks for a star rating and passes it to the window controller when
@@ -37,31 +38,31 @@ public final class RatingDialog extends g_2 {
 
    @Override
    public final int Q() {
-      return 2131951913;
+      return R.style.BottomSheetDialogTheme;
    }
 
    @Override
    public final Dialog R(Bundle bundle) {
       f_2 dialog = (f_2)super.R(bundle);
-      View view = this.f().inflate(2131558478, null, false);
+      View view = this.f().inflate(R.layout.dialog_rating, null, false);
       // viewId always holds the ID being checked, so the exception below names the first view that
       // is missing.
-      int viewId = 2131361913;
-      AppCompatButton dismissButton = (AppCompatButton)b_2.j(view, 2131361913);
+      int viewId = R.id.btnPositive;
+      AppCompatButton dismissButton = (AppCompatButton)ViewBindings.findChildViewById(view, R.id.btnPositive);
       if (dismissButton != null) {
-         viewId = 2131361914;
-         AppCompatButton submitButton = (AppCompatButton)b_2.j(view, 2131361914);
+         viewId = R.id.btnSecondary;
+         AppCompatButton submitButton = (AppCompatButton)ViewBindings.findChildViewById(view, R.id.btnSecondary);
          if (submitButton != null) {
-            viewId = 2131362181;
+            viewId = R.id.ivImage;
             // These views are only checked for presence; the binding does not keep them.
-            if ((AppCompatImageView)b_2.j(view, 2131362181) != null) {
-               viewId = 2131362475;
-               SvgRatingBar ratingBar = (SvgRatingBar)b_2.j(view, 2131362475);
+            if ((AppCompatImageView)ViewBindings.findChildViewById(view, R.id.ivImage) != null) {
+               viewId = R.id.ratingBar;
+               SvgRatingBar ratingBar = (SvgRatingBar)ViewBindings.findChildViewById(view, R.id.ratingBar);
                if (ratingBar != null) {
-                  viewId = 2131362643;
-                  if ((AppCompatTextView)b_2.j(view, 2131362643) != null) {
-                     viewId = 2131362668;
-                     if ((AppCompatTextView)b_2.j(view, 2131362668) != null) {
+                  viewId = R.id.tvContent;
+                  if ((AppCompatTextView)ViewBindings.findChildViewById(view, R.id.tvContent) != null) {
+                     viewId = R.id.tvHeading;
+                     if ((AppCompatTextView)ViewBindings.findChildViewById(view, R.id.tvHeading) != null) {
                         ConstraintLayout layout = (ConstraintLayout)view;
                         this.binding = new hd(layout, dismissButton, submitButton, ratingBar, 3);
                         dialog.setContentView(layout);

@@ -29,6 +29,8 @@ import lazy.LazyValue;
 import listeners.DurationListener;
 
 import java.util.List;
+import androidx.viewbinding.ViewBindings;
+import com.lorrorix.casttotv_chromecast.R;
 
 /**
  * Search screen with a text input and a list of recent queries; results are passed on to
@@ -48,21 +50,21 @@ public final class SearchFragment extends BaseBindingFragment<InputListBinding> 
     @Override
     public final M0.a_2 createBinding(LayoutInflater inflater, ViewGroup container) {
         NullChecks.checkNotNullParameter("inflater", inflater);
-        View viewInflate = inflater.inflate(2131558487, container, false);
+        View viewInflate = inflater.inflate(R.layout.fragment_search, container, false);
         // Holds the id of the first required view that is missing
-        int id = 2131362082;
-        AppCompatEditText appCompatEditText = (AppCompatEditText) k7.b_2.j(viewInflate, 2131362082);
+        int id = R.id.etSearch;
+        AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(viewInflate, R.id.etSearch);
         if (appCompatEditText != null) {
-            id = 2131362158;
-            AppCompatImageView imageView = (AppCompatImageView) k7.b_2.j(viewInflate, 2131362158);
+            id = R.id.ivSearch;
+            AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.ivSearch);
             if (imageView != null) {
-                id = 2131362498;
-                RecyclerView recyclerView = (RecyclerView) k7.b_2.j(viewInflate, 2131362498);
+                id = R.id.rvSuggestions;
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.rvSuggestions);
                 if (recyclerView != null) {
-                    id = 2131362593;
-                    if (((Toolbar) k7.b_2.j(viewInflate, 2131362593)) != null) {
-                        id = 2131362668;
-                        if (((AppCompatTextView) k7.b_2.j(viewInflate, 2131362668)) != null) {
+                    id = R.id.toolbar;
+                    if (((Toolbar) ViewBindings.findChildViewById(viewInflate, R.id.toolbar)) != null) {
+                        id = R.id.tvHeading;
+                        if (((AppCompatTextView) ViewBindings.findChildViewById(viewInflate, R.id.tvHeading)) != null) {
                             return new InputListBinding((ConstraintLayout) viewInflate, appCompatEditText, imageView, recyclerView);
                         }
                     }
