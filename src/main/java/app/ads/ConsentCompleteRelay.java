@@ -2,13 +2,13 @@ package app.ads;
 
 import app.checks.NullChecks;
 import app.consentform.ConsentError;
-import app.ui.textfield.ConsentCallback;
+import app.ui.textfield.ScreenResultCallback;
 
 public final class ConsentCompleteRelay {
-    public final ConsentCallback consentListener;
+    public final ScreenResultCallback consentListener;
 
     public ConsentCompleteRelay(
-                                ConsentCallback consentListener) {
+                                ScreenResultCallback consentListener) {
         this.consentListener = consentListener;
     }
 

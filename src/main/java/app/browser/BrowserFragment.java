@@ -50,7 +50,7 @@ import lazy.LazyValue;
 import app.feedback.IntroClickListener;
 import app.feedback.MediaObserver;
 import app.classpath.BindingFactory;
-import app.ui.textfield.ConsentCallback;
+import app.ui.textfield.ScreenResultCallback;
 import runtime.NullChecks;
 import types.BrowserType;
 import views.ViewFinder;
@@ -81,7 +81,7 @@ public final class BrowserFragment extends BaseBindingFragment<FragmentScreenBin
         this.url = "";
         // url stays empty until w() sets it from the arguments; setupViews only starts the WebView
         // for a non-empty url.
-        this.fileChooserLauncher = (PermissionLauncher) I(new ResultContract(2), new ConsentCallback(14, this));
+        this.fileChooserLauncher = (PermissionLauncher) I(new ResultContract(2), new ScreenResultCallback(14, this));
     }
 
     @Override

@@ -41,7 +41,7 @@ import app.model.MediaFile;
 import app.picker.MultiTypeAdapter2;
 import listeners.DurationListener;
 import app.result.ResultContract;
-import app.ui.textfield.ConsentCallback;
+import app.ui.textfield.ScreenResultCallback;
 import app.util.ActivityUtils;
 import app.views.ViewBindings;
 
@@ -71,7 +71,7 @@ public final class MediaListFragment extends BaseBindingFragment<ListTextBinding
         this.viewModel = new LazyValue(viewModelInitializer);
         // The result launcher is registered in the constructor because registration has to happen
         // before the fragment is created.
-        this.permissionLauncher = (PermissionLauncher) I(new ResultContract(2), new ConsentCallback(11, this));
+        this.permissionLauncher = (PermissionLauncher) I(new ResultContract(2), new ScreenResultCallback(11, this));
     }
 
     @Override

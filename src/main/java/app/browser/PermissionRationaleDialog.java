@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.bridge.SwitchableButtonBinding;
 import app.picker.ActionClickListener;
-import app.ui.textfield.ConsentCallback;
+import app.ui.textfield.ScreenResultCallback;
 
 import base.BaseActivity;
 
@@ -57,7 +57,7 @@ public final class PermissionRationaleDialog extends BottomSheetBase {
         this.permissionType = MediaType.VIDEO;
         // Registered in the constructor because activity result launchers must exist before the
         // fragment is created.
-        this.permissionLauncher = (PermissionLauncher) I(new ActivityContract(2), new ConsentCallback(12, this));
+        this.permissionLauncher = (PermissionLauncher) I(new ActivityContract(2), new ScreenResultCallback(12, this));
     }
 
     @Override

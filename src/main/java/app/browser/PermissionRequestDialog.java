@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.gms.internal.measurement.W1_2;
 import com.lorrorix.casttotv_chromecast.ui.activity.CastMediaActivity;
 
-import app.ui.textfield.ConsentCallback;
+import app.ui.textfield.ScreenResultCallback;
 
 import base.BaseActivity;
 
@@ -54,7 +54,7 @@ public final class PermissionRequestDialog extends BottomSheetBase {
         this.permissionType = MediaType.VIDEO;
         // Must be registered during construction so the launcher is ready before the fragment is
         // created.
-        this.permissionLauncher = (PermissionLauncher) I(new ActivityContract(0), new ConsentCallback(13, this));
+        this.permissionLauncher = (PermissionLauncher) I(new ActivityContract(0), new ScreenResultCallback(13, this));
     }
 
     @Override

@@ -17,7 +17,7 @@ import app.browser.PermissionRequestDialog;
 import app.content.PlayerViewModel;
 import app.dispatch.TaggedDispatcher;
 import app.executor.MirrorRunnable;
-import app.feedback.ClickListener;
+import app.feedback.CastMediaClickListener;
 import app.feedback.IntroClickListener;
 import app.feedback.ActivityViewModelLazy;
 import app.feedback.ObserverAdapter;
@@ -203,46 +203,46 @@ public final class CastMediaActivity extends BaseActivity {
         W1_2.c(binding.photoItem);
 
         CastMediaBinding clickEvents = (CastMediaBinding) this.getBinding();
-        // The number given to each ClickListener selects the action it runs. The numbers do not
+        // The number given to each CastMediaClickListener selects the action it runs. The numbers do not
         // follow the order of the views, so changing a listener means changing the number, not its
         // position in this list.
-        ClickListener adless = new ClickListener(this, 4);
+        CastMediaClickListener adless = new CastMediaClickListener(this, 4);
         clickEvents.proButton.setOnClickListener(adless);
 
-        adless = new ClickListener(this, 8);
+        adless = new CastMediaClickListener(this, 8);
         clickEvents.backButton.setOnClickListener(adless);
 
-        adless = new ClickListener(this, 9);
+        adless = new CastMediaClickListener(this, 9);
         clickEvents.castButton.setOnClickListener(adless);
 
-        adless = new ClickListener(this, 10);
+        adless = new CastMediaClickListener(this, 10);
         clickEvents.helpButton.setOnClickListener(adless);
 
-        adless = new ClickListener(this, 11);
+        adless = new CastMediaClickListener(this, 11);
         clickEvents.videoItem.setOnClickListener(adless);
 
-        adless = new ClickListener(this, 12);
+        adless = new CastMediaClickListener(this, 12);
         clickEvents.iptvItem.setOnClickListener(adless);
 
-        adless = new ClickListener(this, 0);
+        adless = new CastMediaClickListener(this, 0);
         clickEvents.audioItem.setOnClickListener(adless);
 
-        adless = new ClickListener(this, 1);
+        adless = new CastMediaClickListener(this, 1);
         clickEvents.browserItem.setOnClickListener(adless);
 
-        adless = new ClickListener(this, 2);
+        adless = new CastMediaClickListener(this, 2);
         clickEvents.driveItem.setOnClickListener(adless);
 
-        adless = new ClickListener(this, 3);
+        adless = new CastMediaClickListener(this, 3);
         clickEvents.youtubeItem.setOnClickListener(adless);
 
-        adless = new ClickListener(this, 5);
+        adless = new CastMediaClickListener(this, 5);
         clickEvents.mirrorItem.setOnClickListener(adless);
 
-        adless = new ClickListener(this, 6);
+        adless = new CastMediaClickListener(this, 6);
         clickEvents.remoteItem.setOnClickListener(adless);
 
-        adless = new ClickListener(this, 7);
+        adless = new CastMediaClickListener(this, 7);
         clickEvents.photoItem.setOnClickListener(adless);
 
         // The observer is attached before refresh runs, so the first state produced by refresh

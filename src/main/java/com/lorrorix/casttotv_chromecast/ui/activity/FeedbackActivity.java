@@ -11,7 +11,7 @@ import app.bridge.FeedbackBinding;
 
 import app.model.Reason;
 
-import app.feedback.ClickListener2;
+import app.feedback.FeedbackClickListener;
 import app.feedback.FeedbackResultCallback;
 import app.feedback.InputTextWatcher;
 import app.feedback.ItemClickCallback;
@@ -137,9 +137,9 @@ public final class FeedbackActivity extends BaseActivity {
 
         W1_2.c(((FeedbackBinding) binding()).submitButton);
 
-        ((FeedbackBinding) binding()).submitButton.setOnClickListener(new ClickListener2(this, 0));
+        ((FeedbackBinding) binding()).submitButton.setOnClickListener(new FeedbackClickListener(this, 0));
 
-        ((FeedbackBinding) binding()).actionIcon.setOnClickListener(new ClickListener2(this, 1));
+        ((FeedbackBinding) binding()).actionIcon.setOnClickListener(new FeedbackClickListener(this, 1));
 
         ((FeedbackBinding) binding()).feedbackInput.addTextChangedListener(new InputTextWatcher(0, this));
 

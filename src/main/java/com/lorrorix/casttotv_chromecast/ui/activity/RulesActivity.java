@@ -15,7 +15,7 @@ import app.consent.AdsLoader;
 import app.classpath.BindingFactory;
 import app.feedback.RulesClickListener;
 import app.feedback.RulesPrivacyPolicyAction;
-import app.ui.textfield.ConsentCallback;
+import app.ui.textfield.ScreenResultCallback;
 import base.BaseActivity;
 import f6.e_2;
 
@@ -57,7 +57,7 @@ public final class RulesActivity extends BaseActivity {
                 ConsentManager.instance = new ConsentManager(getApplicationContext());
             }
         }
-        ConsentCompleteRelay relay = new ConsentCompleteRelay(new ConsentCallback(10, this));
+        ConsentCompleteRelay relay = new ConsentCompleteRelay(new ScreenResultCallback(10, this));
         ConsentManager.instance.consentInformation.requestConsentInfoUpdate(this,
                 () -> AdsLoader.loadAndShowConsentFormIfRequired(this, relay::notifyConsentComplete),
                 relay::notifyConsentComplete);

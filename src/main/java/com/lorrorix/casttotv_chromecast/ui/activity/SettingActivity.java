@@ -2,7 +2,7 @@ package com.lorrorix.casttotv_chromecast.ui.activity;
 
 import app.classpath.BindingFactory;
 
-import app.ui.textfield.ConsentCallback;
+import app.ui.textfield.ScreenResultCallback;
 
 import base.BaseActivity;
 
@@ -62,7 +62,7 @@ public final class SettingActivity extends BaseActivity<SettingBinding> implemen
         // The launcher is registered in the constructor because result launchers have to be
         // registered before the activity reaches STARTED; registering later in setupViews would
         // throw.
-        h_2 register = (h_2) p(new f.a_2(2), new ConsentCallback(8, this));
+        h_2 register = (h_2) p(new f.a_2(2), new ScreenResultCallback(8, this));
         this.activityResultLauncher = register;
     }
 

@@ -10,7 +10,7 @@ import H4.k_2;
 import app.picker.PagerFragmentAdapter;
 import app.picker.ActionClickListener;
 
-import app.ui.textfield.ConsentCallback;
+import app.ui.textfield.ScreenResultCallback;
 
 import base.BaseActivity;
 
@@ -47,7 +47,7 @@ public final class TutorialActivity extends BaseActivity<TabPagerBinding> {
         // A limit of 3 is more than the page count, so every page stays created while swiping.
         binding.pager.setOffscreenPageLimit(3);
 
-        ConsentCallback tabConfigurationStrategy = new ConsentCallback(9, this);
+        ScreenResultCallback tabConfigurationStrategy = new ScreenResultCallback(9, this);
         TabLayout tabLayout = binding.tabs;
         ViewPager2 viewPager = binding.pager;
 

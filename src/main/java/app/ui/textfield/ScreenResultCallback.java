@@ -26,11 +26,11 @@ import permissions.PermissionUtils;
  * results that need no action, 12 the return from the app's system settings, 13 the media
  * permission answer.
  */
-public final class ConsentCallback implements ActivityResultCallback, TabLayoutMediator.TabConfigurationStrategy {
+public final class ScreenResultCallback implements ActivityResultCallback, TabLayoutMediator.TabConfigurationStrategy {
   public final int kind;
   public final Object target;
 
-  public ConsentCallback(int kind, Object target) {
+  public ScreenResultCallback(int kind, Object target) {
     this.kind = kind;
     this.target = target;
   }

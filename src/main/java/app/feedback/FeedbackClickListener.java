@@ -24,11 +24,11 @@ import java.util.List;
  * Click handler for the feedback screen. id 0 builds and launches the feedback mail intent, and
  * any other id acts as back.
  */
-public final class ClickListener2 implements View.OnClickListener {
+public final class FeedbackClickListener implements View.OnClickListener {
     public final int id;
     public final FeedbackActivity activity;
 
-    public ClickListener2(FeedbackActivity feedbackActivity, int id) {
+    public FeedbackClickListener(FeedbackActivity feedbackActivity, int id) {
         this.id = id;
         this.activity = feedbackActivity;
     }
@@ -38,7 +38,6 @@ public final class ClickListener2 implements View.OnClickListener {
         FeedbackActivity feedbackActivity = this.activity;
         switch (this.id) {
             case 0: {
-                int initFlag = FeedbackActivity.INIT_FLAG;
                 Intrinsics.checkNotNullParameter("this$0", feedbackActivity);
                 String description = String.valueOf(((FeedbackBinding) feedbackActivity.getBinding()).descriptionInput.getText());
                 A_2 liveData = feedbackActivity.selectedImages;
@@ -106,7 +105,6 @@ public final class ClickListener2 implements View.OnClickListener {
                 return;
             }
             default: {
-                int initFlag = FeedbackActivity.INIT_FLAG;
                 Intrinsics.checkNotNullParameter("this$0", feedbackActivity);
                 feedbackActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;

@@ -19,11 +19,11 @@ import intrinsics.Intrinsics;
  * to 11 each have their own branch. Any other id opens the image picker, so a wrong id shows
  * images instead of failing.
  */
-public final class ClickListener implements View.OnClickListener {
+public final class CastMediaClickListener implements View.OnClickListener {
     public final int id;
     public final CastMediaActivity activity;
 
-    public ClickListener(CastMediaActivity castMediaActivity, int id) {
+    public CastMediaClickListener(CastMediaActivity castMediaActivity, int id) {
         this.id = id;
         this.activity = castMediaActivity;
     }
@@ -33,31 +33,26 @@ public final class ClickListener implements View.OnClickListener {
         CastMediaActivity castMediaActivity = this.activity;
         switch (this.id) {
             case 0: {
-                int defaultIndex = CastMediaActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter("this$0", castMediaActivity);
                 castMediaActivity.showMediaOrRequestPermission(MediaType.AUDIO);
                 return;
             }
             case 1: {
-                int defaultIndex = CastMediaActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter("this$0", castMediaActivity);
                 castMediaActivity.showWebFragment(BrowserType.BROWSER);
                 return;
             }
             case 2: {
-                int defaultIndex = CastMediaActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter("this$0", castMediaActivity);
                 castMediaActivity.showWebFragment(BrowserType.GOOGLE);
                 return;
             }
             case 3: {
-                int defaultIndex = CastMediaActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter("this$0", castMediaActivity);
                 castMediaActivity.showWebFragment(BrowserType.YOUTUBE);
                 return;
             }
             case 4: {
-                int defaultIndex = CastMediaActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter("this$0", castMediaActivity);
                 // Back goes through the dispatcher, so any registered back callbacks run before
                 // the default back handling.
@@ -65,25 +60,21 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             }
             case 5: {
-                int defaultIndex = CastMediaActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter("this$0", castMediaActivity);
                 castMediaActivity.showWebFragment(BrowserType.SPOTIFY);
                 return;
             }
             case 6: {
-                int defaultIndex = CastMediaActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter("this$0", castMediaActivity);
                 castMediaActivity.showWebFragment(BrowserType.TWITCH);
                 return;
             }
             case 7: {
-                int defaultIndex = CastMediaActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter("this$0", castMediaActivity);
                 castMediaActivity.showWebFragment(BrowserType.TIKTOK);
                 return;
             }
             case 8: {
-                int defaultIndex = CastMediaActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter("this$0", castMediaActivity);
                 ConnectableDevice connectableDevice = CastMediaHelper.currentDevice;
                 // A null device counts as not connected. When connected, the storage dialog opens
@@ -98,7 +89,6 @@ public final class ClickListener implements View.OnClickListener {
                 }
             }
             case 9: {
-                int defaultIndex = CastMediaActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter("this$0", castMediaActivity);
                 // Opened with a plain intent, so this screen stays on the back stack below the
                 // device list.
@@ -106,7 +96,6 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             }
             case 10: {
-                int defaultIndex = CastMediaActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter("this$0", castMediaActivity);
                 // Opens the same dialog as the connected path of id 8, but without checking the
                 // device first.
@@ -114,13 +103,11 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             }
             case 11: {
-                int defaultIndex = CastMediaActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter("this$0", castMediaActivity);
                 castMediaActivity.showMediaOrRequestPermission(MediaType.VIDEO);
                 return;
             }
             default: {
-                int defaultIndex = CastMediaActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter("this$0", castMediaActivity);
                 // Catch-all branch: any id not matched above ends up here.
                 castMediaActivity.showMediaOrRequestPermission(MediaType.IMAGE);
