@@ -13,26 +13,26 @@ public abstract class ThemeWrapperHelper {
                     android.R.attr.theme, 2130969906
             };
 
-    public static final int[] TINT_ATTRS = new int[] {2130969476};
+    public static final int[] THEME_OVERLAY_ATTRS = new int[] {2130969476};
 
     /**
-     * Returns a context themed by the resource at TINT_ATTRS[0], or the given context when that
+     * Returns a context themed by the resource at THEME_OVERLAY_ATTRS[0], or the given context when that
      * resource is 0.
      */
     public static Context wrapContext(
             Context context, AttributeSet attrs, int defaultStyleAttr, int defaultStyleResource) {
         final TypedArray a =
                 context.obtainStyledAttributes(
-                        attrs, TINT_ATTRS, defaultStyleAttr, defaultStyleResource);
-        final int tintColor = a.getResourceId(0, 0);
+                        attrs, THEME_OVERLAY_ATTRS, defaultStyleAttr, defaultStyleResource);
+        final int themeOverlayId = a.getResourceId(0, 0);
         a.recycle();
 
         // This avoids wrapping twice when the context already carries the same theme.
-        final boolean useAlreadyTintedContext =
+        final boolean alreadyOverlaid =
                 (context instanceof ThemedContextWrapper)
-                        && ((ThemedContextWrapper) context).themeResId == tintColor;
-        if (tintColor != 0 && !useAlreadyTintedContext) {
-            final ThemedContextWrapper wrappedContext = new ThemedContextWrapper(context, tintColor);
+                        && ((ThemedContextWrapper) context).themeResId == themeOverlayId;
+        if (themeOverlayId != 0 && !alreadyOverlaid) {
+            final ThemedContextWrapper wrappedContext = new ThemedContextWrapper(context, themeOverlayId);
             final TypedArray ta = context.obtainStyledAttributes(attrs, APP_COMPAT_THEME_ATTRS);
             int theme =  ta.getResourceId(0, 0);
             final int themeSupport = ta.getResourceId(1, 0);

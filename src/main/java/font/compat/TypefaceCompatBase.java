@@ -246,7 +246,6 @@ public abstract class TypefaceCompatBase {
     }
 
     public static void updateAdDebugLogging(Context context) {
-        Object lock = AdDebugState.lock;
         if (((Boolean) g8_2.a.p()).booleanValue()) {
             int developmentSettings;
             // If the setting cannot be read, the update is skipped after logging the failure.
@@ -308,23 +307,23 @@ public abstract class TypefaceCompatBase {
         }
     }
 
-    public FontEntry findBestFontMatch(int queryPosition, FontEntry[] fonts) {
+    public FontEntry findBestFontMatch(int style, FontEntry[] fonts) {
         new StyleExtractor(6);
         // Bit 0 picks bold (700) over regular (400), and bit 1 asks for italic.
-        int targetWeight = (queryPosition & 1) == 0 ? 400 : 700;
-        boolean italic = (queryPosition & 2) != 0;
+        int targetWeight = (style & 1) == 0 ? 400 : 700;
+        boolean italic = (style & 2) != 0;
         FontEntry best = null;
         int bestScore = Integer.MAX_VALUE;
         for (FontEntry font : fonts) {
             // The weight gap counts double and a style mismatch adds 1, so weight always wins over
             // italic. With a target of 700, a 700 upright font scores 1 and a 400 italic font
             // scores 600.
-            int abs = (Math.abs(font.weight - targetWeight) * 2) + (font.italic == italic ? 0 : 1);
+            int score = (Math.abs(font.weight - targetWeight) * 2) + (font.italic == italic ? 0 : 1);
             // The comparison is strict, so on a tie the earlier font stays. An empty array returns
             // null.
-            if (best == null || bestScore > abs) {
+            if (best == null || bestScore > score) {
                 best = font;
-                bestScore = abs;
+                bestScore = score;
             }
         }
         return best;
