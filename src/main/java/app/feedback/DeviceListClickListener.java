@@ -27,14 +27,12 @@ public final class DeviceListClickListener implements View.OnClickListener {
         DeviceListActivity deviceListActivity = this.activity;
         switch (this.id) {
             case 0: {
-                int defaultIndex = DeviceListActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter("this$0", deviceListActivity);
                 // Started on top of this screen, which stays open underneath.
                 deviceListActivity.startActivity(new Intent(deviceListActivity, TutorialActivity.class));
                 return;
             }
             case 1: {
-                int defaultIndex = DeviceListActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter("this$0", deviceListActivity);
                 // Goes through the dispatcher, so registered back callbacks get the first chance
                 // to handle it.
@@ -42,7 +40,6 @@ public final class DeviceListClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int defaultIndex = DeviceListActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter("this$0", deviceListActivity);
                 deviceListActivity.startActivity(new Intent(deviceListActivity, FeedbackActivity.class));
                 return;

@@ -1,5 +1,8 @@
 package app.feedback;
 
+import android.app.Activity;
+import android.view.View;
+
 import androidx.lifecycle.N_2;
 
 import app.bridge.DeviceListBinding;
@@ -46,15 +49,14 @@ public final class DeviceListObserver implements Callback {
         switch (this.kind) {
             case 0: {
                 Collection collection = (List) obj;
-                int defaultIndex = DeviceListActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter("this$0", deviceListActivity);
                 // A null or empty list does nothing, so whatever was shown before stays on screen.
                 if (collection != null && !collection.isEmpty()) {
-                    // 8 and 0 are View.GONE and View.VISIBLE. The views are swapped only while the
-                    // list is hidden, so later updates only refresh the contents.
-                    if (((DeviceListBinding) deviceListActivity.getBinding()).recyclerView.getVisibility() == 8) {
-                        ((DeviceListBinding) deviceListActivity.getBinding()).emptyView.setVisibility(8);
-                        ((DeviceListBinding) deviceListActivity.getBinding()).recyclerView.setVisibility(0);
+                    // The views are swapped only while the list is hidden, so later updates only
+                    // refresh the contents.
+                    if (((DeviceListBinding) deviceListActivity.getBinding()).recyclerView.getVisibility() == View.GONE) {
+                        ((DeviceListBinding) deviceListActivity.getBinding()).emptyView.setVisibility(View.GONE);
+                        ((DeviceListBinding) deviceListActivity.getBinding()).recyclerView.setVisibility(View.VISIBLE);
                     }
                     ListAdapter listAdapter = deviceListActivity.deviceAdapter;
                     // Updates arriving before the adapter is set are dropped.
@@ -66,14 +68,12 @@ public final class DeviceListObserver implements Callback {
             }
             case 1: {
                 ConnectableDevice connectableDevice = (ConnectableDevice) obj;
-                int defaultIndex = DeviceListActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter("this$0", deviceListActivity);
                 // A null device leaves the screen open. Otherwise the device is stored before
-                // finishing, so it is already set when the caller receives the result (-1 is
-                // RESULT_OK).
+                // finishing, so it is already set when the caller receives the result.
                 if (connectableDevice != null) {
                     CastMediaHelper.currentDevice = connectableDevice;
-                    deviceListActivity.setResult(-1, deviceListActivity.getIntent());
+                    deviceListActivity.setResult(Activity.RESULT_OK, deviceListActivity.getIntent());
                     deviceListActivity.showToast(deviceListActivity.getString(R.string.connected));
                     deviceListActivity.finish();
                 }
@@ -81,7 +81,6 @@ public final class DeviceListObserver implements Callback {
             }
             default: {
                 ItemDevice itemDevice = (ItemDevice) obj;
-                int defaultIndex = DeviceListActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter("this$0", deviceListActivity);
                 Intrinsics.checkNotNullParameter("itemDevice", itemDevice);
                 DeviceViewModel value = (DeviceViewModel) ((Lazy) deviceListActivity.viewModelLazy).getValue();

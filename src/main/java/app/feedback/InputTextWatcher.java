@@ -28,9 +28,9 @@ public final class InputTextWatcher implements TextWatcher {
     public final int action;
     public final Object owner;
 
-    public InputTextWatcher(int i, Object obj) {
-        this.action = i;
-        this.owner = obj;
+    public InputTextWatcher(int action, Object owner) {
+        this.action = action;
+        this.owner = owner;
     }
 
     private final void handleBeforeChange(int i, int i2, int i3, CharSequence charSequence) {
@@ -45,11 +45,10 @@ public final class InputTextWatcher implements TextWatcher {
     private final void handleEditable(Editable editable) {
     }
 
-    @Override // android.text.TextWatcher
+    @Override
     public final void afterTextChanged(Editable editable) {
-        int i = this.action;
         Object obj = this.owner;
-        switch (i) {
+        switch (this.action) {
             case 0:
                 FeedbackActivity feedbackActivity = (FeedbackActivity) obj;
                 ArrayList arrayList = feedbackActivity.feedbackItems;
@@ -96,12 +95,11 @@ public final class InputTextWatcher implements TextWatcher {
         }
     }
 
-    @Override // android.text.TextWatcher
+    @Override
     public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        int i4 = this.action;
     }
 
-    @Override // android.text.TextWatcher
+    @Override
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         // Only the search case acts per keystroke; the feedback case reacts in afterTextChanged
         // instead.

@@ -37,7 +37,6 @@ public final class ItemClickCallback implements Callback {
         switch (this.kind) {
             case 0: {
                 ((Integer) obj).intValue();
-                int initFlag = FeedbackActivity.INIT_FLAG;
                 Intrinsics.checkNotNullParameter("this$0", feedbackActivity);
                 CharSequence text = ((FeedbackBinding) feedbackActivity.getBinding()).descriptionInput.getText();
                 // Any typed description enables submit by itself, and reasons are only checked
@@ -64,7 +63,6 @@ public final class ItemClickCallback implements Callback {
             }
             case 1: {
                 List list = (List) obj;
-                int initFlag = FeedbackActivity.INIT_FLAG;
                 Intrinsics.checkNotNullParameter("this$0", feedbackActivity);
                 ListAdapter listAdapter = feedbackActivity.imageAdapter;
                 // The image adapter must be set before any list arrives. Otherwise this throws,
@@ -80,7 +78,6 @@ public final class ItemClickCallback implements Callback {
             }
             default: {
                 Boolean bool = (Boolean) obj;
-                int initFlag = FeedbackActivity.INIT_FLAG;
                 Intrinsics.checkNotNullParameter("this$0", feedbackActivity);
                 FeedbackBinding feedbackBinding = (FeedbackBinding) feedbackActivity.getBinding();
                 // Background and enabled state are always changed together, so the button's look

@@ -1,5 +1,7 @@
 package app.feedback;
 
+import android.app.Activity;
+
 import com.google.android.gms.internal.measurement.W1_2;
 import com.lorrorix.casttotv_chromecast.ui.activity.SelectLanguageActivity;
 
@@ -16,23 +18,21 @@ public final class LanguageSelectClickListener implements android.view.View.OnCl
     }
 
     /**
-     * Kind 0 applies the chosen language, then finishes with -1 (Activity.RESULT_OK) so the screen
+     * Kind 0 applies the chosen language, then finishes with Activity.RESULT_OK so the screen
      * that launched it sees success. Any other kind navigates back without setting a result.
      */
     @Override
     public final void onClick(android.view.View rootView) {
         switch (this.kind) {
             case 0: {
-                int defaultCode = SelectLanguageActivity.DEFAULT_CODE;
                 NullChecks.checkParameter("this$0", this.activity);
                 String code = this.activity.currentLanguageCode;
                 W1_2.d(this.activity, code);
-                this.activity.setResult(-1);
+                this.activity.setResult(Activity.RESULT_OK);
                 this.activity.finish();
                 return;
             }
             default: {
-                int defaultCode = SelectLanguageActivity.DEFAULT_CODE;
                 NullChecks.checkParameter("this$0", this.activity);
                 this.activity.getNavigator().navigateBack();
                 return;

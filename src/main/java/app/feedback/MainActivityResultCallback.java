@@ -2,6 +2,7 @@ package app.feedback;
 
 import app.browser.ConfirmDialogFragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -16,21 +17,18 @@ public final class MainActivityResultCallback implements e.b_2 {
     public final int action;
     public final MainActivity activity;
 
-    public MainActivityResultCallback(MainActivity mainActivity, int i) {
-        this.action = i;
+    public MainActivityResultCallback(MainActivity mainActivity, int action) {
+        this.action = action;
         this.activity = mainActivity;
     }
 
     @Override
     public final void g(Object obj) {
-        int i = this.action;
         MainActivity mainActivity = this.activity;
         e.a_2 activityResult = (e.a_2) obj;
-        switch (i) {
+        switch (this.action) {
             case 0:
-                int i2 = MainActivity.DEFAULT_ID;
-                // -1 is RESULT_OK
-                if (activityResult.a == -1) {
+                if (activityResult.a == Activity.RESULT_OK) {
                     // Recreating rebuilds the activity so a returned change takes effect on this
                     // screen.
                     mainActivity.recreate();
@@ -38,8 +36,7 @@ public final class MainActivityResultCallback implements e.b_2 {
                 }
                 return;
             case 1:
-                int i3 = MainActivity.DEFAULT_ID;
-                if (activityResult.a == -1) {
+                if (activityResult.a == Activity.RESULT_OK) {
                     // An empty Bundle is set as arguments before showing the dialog with its own
                     // tag.
                     ConfirmDialogFragment confirmDialogFragment = new ConfirmDialogFragment();
@@ -49,9 +46,8 @@ public final class MainActivityResultCallback implements e.b_2 {
                 }
                 return;
             default:
-                int i4 = MainActivity.DEFAULT_ID;
-                if (activityResult.a == -1) {
-                    mainActivity.startActivity(new Intent(mainActivity, (Class<?>) CastMediaActivity.class));
+                if (activityResult.a == Activity.RESULT_OK) {
+                    mainActivity.startActivity(new Intent(mainActivity, CastMediaActivity.class));
                     return;
                 }
                 return;

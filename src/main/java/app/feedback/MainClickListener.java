@@ -19,37 +19,31 @@ public final class MainClickListener implements View.OnClickListener {
     public final int action;
     public final MainActivity activity;
 
-    public MainClickListener(MainActivity mainActivity, int i) {
-        this.action = i;
+    public MainClickListener(MainActivity mainActivity, int action) {
+        this.action = action;
         this.activity = mainActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
-        int i = this.action;
         MainActivity mainActivity = this.activity;
-        switch (i) {
+        switch (this.action) {
             case 0:
-                int i2 = MainActivity.DEFAULT_ID;
-                mainActivity.startActivity(new Intent(mainActivity, (Class<?>) BillingActivity.class));
+                mainActivity.startActivity(new Intent(mainActivity, BillingActivity.class));
                 return;
             case 1:
-                int i3 = MainActivity.DEFAULT_ID;
                 mainActivity.openProFeatures(false);
                 return;
             case 2:
-                int i4 = MainActivity.DEFAULT_ID;
                 mainActivity.openProFeatures(true);
                 return;
             case 3:
-                int i5 = MainActivity.DEFAULT_ID;
-                Intent intent = new Intent(mainActivity, (Class<?>) SettingActivity.class);
+                Intent intent = new Intent(mainActivity, SettingActivity.class);
                 // Settings goes through the result launcher so the MainActivityResultCallback
                 // registered for it can see the result.
                 mainActivity.permissionLauncher.a(intent);
                 return;
             default:
-                int i6 = MainActivity.DEFAULT_ID;
                 ActivityCallback callback = new ActivityCallback(2, mainActivity);
                 ActivityUtils.check(mainActivity, new CallbackWrapper(14, callback));
                 return;

@@ -42,10 +42,9 @@ public final class MediaPlaybackTask extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object continuationArg) {
-        int currentMode = this.mode;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) continuationArg;
-        switch (currentMode) {
+        switch (this.mode) {
             case 0:
                 return new MediaPlaybackTask(continuation, 0).invokeSuspend(Unit.INSTANCE);
             case 1:

@@ -17,22 +17,19 @@ public final class PremiumPlanClickListener implements View.OnClickListener {
     public final int action;
     public final PremiumPlanActivity activity;
 
-    public PremiumPlanClickListener(PremiumPlanActivity premiumPlanActivity, int i) {
-        this.action = i;
+    public PremiumPlanClickListener(PremiumPlanActivity premiumPlanActivity, int action) {
+        this.action = action;
         this.activity = premiumPlanActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
-        int i = this.action;
         PremiumPlanActivity premiumPlanActivity = this.activity;
-        switch (i) {
+        switch (this.action) {
             case 0:
-                int i2 = PremiumPlanActivity.DEFAULT_CODE;
                 premiumPlanActivity.n().d();
                 return;
             default:
-                int i3 = PremiumPlanActivity.DEFAULT_CODE;
                 try {
                     premiumPlanActivity.binding.a(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/account/subscriptions?sku=pro&package=" + premiumPlanActivity.getPackageName())));
                     return;

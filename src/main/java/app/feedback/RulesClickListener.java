@@ -17,24 +17,21 @@ public final class RulesClickListener implements View.OnClickListener {
     public final int action;
     public final RulesActivity activity;
 
-    public RulesClickListener(RulesActivity rulesActivity, int i) {
-        this.action = i;
+    public RulesClickListener(RulesActivity rulesActivity, int action) {
+        this.action = action;
         this.activity = rulesActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
-        int i = this.action;
         RulesActivity rulesActivity = this.activity;
-        switch (i) {
+        switch (this.action) {
             case 0:
-                int i2 = RulesActivity.DEFAULT_FLAG;
                 ((PreferencesStore) ((f6.d_2) rulesActivity.binding).getValue()).putBoolean("is allow privacy", true);
-                rulesActivity.startActivity(new Intent(rulesActivity, (Class<?>) IntroActivity.class));
+                rulesActivity.startActivity(new Intent(rulesActivity, IntroActivity.class));
                 rulesActivity.finish();
                 return;
             default:
-                int i3 = RulesActivity.DEFAULT_FLAG;
                 rulesActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://app-vendor.example/privacy_policy.html")));
                 return;
         }

@@ -12,23 +12,20 @@ public final class RulesPrivacyPolicyAction implements s6.a_2 {
     public final int action;
     public final RulesActivity activity;
 
-    public RulesPrivacyPolicyAction(RulesActivity rulesActivity, int i) {
-        this.action = i;
+    public RulesPrivacyPolicyAction(RulesActivity rulesActivity, int action) {
+        this.action = action;
         this.activity = rulesActivity;
     }
 
     @Override
     public final Object b() {
-        int i = this.action;
         f6.l_2 unit = f6.l_2.a;
         RulesActivity rulesActivity = this.activity;
-        switch (i) {
+        switch (this.action) {
             case 0:
-                int i2 = RulesActivity.DEFAULT_FLAG;
                 rulesActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://app-vendor.example/privacy_policy.html")));
                 return unit;
             default:
-                int i3 = RulesActivity.DEFAULT_FLAG;
                 rulesActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://app-vendor.example/privacy_policy.html")));
                 return unit;
         }

@@ -15,22 +15,19 @@ public final class ScreenMirroringSmartTvClickListener implements View.OnClickLi
     public final int action;
     public final ScreenMirroringForSmartTVActivity activity;
 
-    public ScreenMirroringSmartTvClickListener(ScreenMirroringForSmartTVActivity screenMirroringForSmartTVActivity, int i) {
-        this.action = i;
+    public ScreenMirroringSmartTvClickListener(ScreenMirroringForSmartTVActivity screenMirroringForSmartTVActivity, int action) {
+        this.action = action;
         this.activity = screenMirroringForSmartTVActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
-        int i = this.action;
         ScreenMirroringForSmartTVActivity screenMirroringForSmartTVActivity = this.activity;
-        switch (i) {
+        switch (this.action) {
             case 0:
-                int i2 = ScreenMirroringForSmartTVActivity.DEFAULT_CODE;
                 screenMirroringForSmartTVActivity.n().d();
                 return;
             default:
-                int i3 = ScreenMirroringForSmartTVActivity.DEFAULT_CODE;
                 ActivityUtils.check(screenMirroringForSmartTVActivity, new RequestConfigBuilder(12, screenMirroringForSmartTVActivity));
                 return;
         }

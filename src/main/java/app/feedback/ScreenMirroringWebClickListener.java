@@ -16,22 +16,19 @@ public final class ScreenMirroringWebClickListener implements View.OnClickListen
     public final int action;
     public final ScreenMirroringForWebActivity activity;
 
-    public ScreenMirroringWebClickListener(ScreenMirroringForWebActivity screenMirroringForWebActivity, int i) {
-        this.action = i;
+    public ScreenMirroringWebClickListener(ScreenMirroringForWebActivity screenMirroringForWebActivity, int action) {
+        this.action = action;
         this.activity = screenMirroringForWebActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
-        int i = this.action;
         ScreenMirroringForWebActivity screenMirroringForWebActivity = this.activity;
-        switch (i) {
+        switch (this.action) {
             case 0:
-                int i2 = ScreenMirroringForWebActivity.DEFAULT_FLAG;
                 screenMirroringForWebActivity.n().d();
                 return;
             default:
-                int i3 = ScreenMirroringForWebActivity.DEFAULT_FLAG;
                 // Without notification permission, API 33 and above asks for it and the result
                 // callback starts the service; older versions have no such permission and go on.
                 if (Build.VERSION.SDK_INT >= 33 && com.bumptech.glide.c_2.d(screenMirroringForWebActivity, "android.permission.POST_NOTIFICATIONS") != 0) {

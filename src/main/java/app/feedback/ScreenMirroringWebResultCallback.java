@@ -1,5 +1,6 @@
 package app.feedback;
 
+import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -17,21 +18,18 @@ public final class ScreenMirroringWebResultCallback implements e.b_2 {
     public final int action;
     public final ScreenMirroringForWebActivity activity;
 
-    public ScreenMirroringWebResultCallback(ScreenMirroringForWebActivity screenMirroringForWebActivity, int i) {
-        this.action = i;
+    public ScreenMirroringWebResultCallback(ScreenMirroringForWebActivity screenMirroringForWebActivity, int action) {
+        this.action = action;
         this.activity = screenMirroringForWebActivity;
     }
 
     @Override
     public final void g(Object obj) {
-        int i = this.action;
         ScreenMirroringForWebActivity screenMirroringForWebActivity = this.activity;
-        switch (i) {
+        switch (this.action) {
             case 0:
                 e.a_2 activityResult = (e.a_2) obj;
-                int i2 = ScreenMirroringForWebActivity.DEFAULT_FLAG;
-                // -1 is RESULT_OK
-                if (activityResult.a == -1) {
+                if (activityResult.a == Activity.RESULT_OK) {
                     CastWebService castWebService = screenMirroringForWebActivity.castService;
                     if (castWebService != null) {
                         // Capture is handed to the service one second later on the main thread;
@@ -46,7 +44,6 @@ public final class ScreenMirroringWebResultCallback implements e.b_2 {
                 return;
             default:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                int i3 = ScreenMirroringForWebActivity.DEFAULT_FLAG;
                 // A denied permission closes the screen instead of starting the service.
                 if (booleanValue) {
                     screenMirroringForWebActivity.startCastService();

@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.lorrorix.casttotv_chromecast.R;
 import com.lorrorix.casttotv_chromecast.ui.activity.BillingActivity;
 import com.lorrorix.casttotv_chromecast.ui.activity.FeedbackActivity;
 import com.lorrorix.casttotv_chromecast.ui.activity.PremiumPlanActivity;
@@ -37,33 +38,28 @@ public final class SettingClickListener implements android.view.View.OnClickList
             SettingActivity settingActivity = this.activity;
             switch (this.kind) {
                 case 0: {
-                    int defaultId = SettingActivity.DEFAULT_ID;
                     NullChecks.checkParameter("this$0", settingActivity);
                     settingActivity.getNavigator().navigateBack();
                     return;
                 }
                 case 1: {
-                    int defaultId = SettingActivity.DEFAULT_ID;
                     NullChecks.checkParameter("this$0", settingActivity);
                     settingActivity.startActivity(new Intent(settingActivity, BillingActivity.class));
                     return;
                 }
                 case 2: {
-                    int defaultId = SettingActivity.DEFAULT_ID;
                     NullChecks.checkParameter("this$0", settingActivity);
                     settingActivity.startActivity(new Intent(settingActivity, PremiumPlanActivity.class));
                     return;
                 }
                 case 3: {
-                    int defaultId = SettingActivity.DEFAULT_ID;
                     NullChecks.checkParameter("this$0", settingActivity);
                     // Reads this app's own version name and formats it into the shown message.
-                    settingActivity.showMessage(settingActivity.getString(2131886475,
+                    settingActivity.showMessage(settingActivity.getString(R.string.version_text,
                             settingActivity.getPackageManager().getPackageInfo(settingActivity.getPackageName(), 1).versionName));
                     return;
                 }
                 case 4: {
-                    int defaultId = SettingActivity.DEFAULT_ID;
                     NullChecks.checkParameter("this$0", settingActivity);
                     WindowInsetsHelper windowInsetsHelper = new WindowInsetsHelper(13, settingActivity);
                     RatingDialog ratingDialog = new RatingDialog();
@@ -72,38 +68,34 @@ public final class SettingClickListener implements android.view.View.OnClickList
                     return;
                 }
                 case 5: {
-                    int defaultId = SettingActivity.DEFAULT_ID;
                     NullChecks.checkParameter("this$0", settingActivity);
                     // Any failure while building or starting the share chooser is ignored, and the
                     // click then does nothing.
                     try {
                         Intent intent = new Intent("android.intent.action.SEND");
                         intent.setType("text/plain");
-                        intent.putExtra("android.intent.extra.SUBJECT", settingActivity.getString(2131886576));
-                        String str2 = settingActivity.getString(2131886566);
+                        intent.putExtra("android.intent.extra.SUBJECT", settingActivity.getString(R.string.share_subject));
+                        String str2 = settingActivity.getString(R.string.share_text);
                         NullChecks.checkExpressionValue("getString(...)", str2);
                         // The shared text is the resource string, then a store listing link built
                         // from this package name, then a blank line.
                         intent.putExtra("android.intent.extra.TEXT", str2 + "\nhttps://play.google.com/store/apps/details?id=" + settingActivity.getPackageName() + "\n\n");
-                        settingActivity.startActivity(Intent.createChooser(intent, settingActivity.getString(2131886456)));
+                        settingActivity.startActivity(Intent.createChooser(intent, settingActivity.getString(R.string.share_chooser_title)));
                     } catch (Exception ignored) {
                     }
                     return;
                 }
                 case 6: {
-                    int defaultId = SettingActivity.DEFAULT_ID;
                     NullChecks.checkParameter("this$0", settingActivity);
                     settingActivity.startActivity(new Intent(settingActivity, FeedbackActivity.class));
                     return;
                 }
                 case 7: {
-                    int defaultId = SettingActivity.DEFAULT_ID;
                     NullChecks.checkParameter("this$0", settingActivity);
                     settingActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://developer.example/privacy_policy.html")));
                     return;
                 }
                 case 8: {
-                    int defaultId = SettingActivity.DEFAULT_ID;
                     NullChecks.checkParameter("this$0", settingActivity);
                     Intent intent = new Intent(settingActivity, SelectLanguageActivity.class);
                     // Uses languageLauncher instead of startActivity. The language screen finishes
@@ -112,7 +104,6 @@ public final class SettingClickListener implements android.view.View.OnClickList
                     return;
                 }
                 default: {
-                    int defaultId = SettingActivity.DEFAULT_ID;
                     NullChecks.checkParameter("this$0", settingActivity);
                     try {
                         Intent intent = new Intent("android.intent.action.VIEW");

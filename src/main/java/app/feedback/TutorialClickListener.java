@@ -21,13 +21,11 @@ public final class TutorialClickListener implements android.view.View.OnClickLis
         // tutorial.
         switch (this.kind) {
             case 0: {
-                int defaultPosition = TutorialForDevicesActivity.DEFAULT_POSITION;
                 NullChecks.checkParameter("this$0", this.activity);
                 this.activity.getNavigator().navigateBack();
                 return;
             }
             default: {
-                int defaultPosition = TutorialForDevicesActivity.DEFAULT_POSITION;
                 NullChecks.checkParameter("this$0", this.activity);
                 this.activity.startActivity(new android.content.Intent(this.activity, FeedbackActivity.class));
                 return;
