@@ -23,11 +23,12 @@ import app.bridge.ListTextBinding;
 import app.content.FetchResultsCoroutine;
 import app.content.MediaFilesState;
 import app.content.PlayerViewModel;
-import app.coroutines.CoroutineLauncher;
-import app.coroutines.DispatcherPool;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import decoration.SpacingItemDecoration;
 import app.enums.EnumEntryList;
-import app.errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import app.feedback.ObserverAdapter;
 import app.fragment.LifecycleOwner;
 import app.fragment.PermissionLauncher;
@@ -127,7 +128,7 @@ public final class MediaListFragment extends BaseBindingFragment<ListTextBinding
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new UnmatchedBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 title = getString(2131886530);
                 requireContext();
@@ -169,7 +170,7 @@ public final class MediaListFragment extends BaseBindingFragment<ListTextBinding
         NullChecks.checkParameter("type", mediaType);
         // Fetching runs on the background dispatcher inside the view model's scope, so it outlives
         // this view but not the view model.
-        CoroutineLauncher.launch(androidx.lifecycle.N_2.h(playerViewModel2), DispatcherPool.background, new FetchResultsCoroutine(playerViewModel2, mediaType, null), 2);
+        BuildersKt.launch(androidx.lifecycle.N_2.h(playerViewModel2), Dispatchers.getIO(), CoroutineStart.DEFAULT, new FetchResultsCoroutine(playerViewModel2, mediaType, null));
     }
 
     public final void onMediaClick(MediaFile mediaItem, int position) {
