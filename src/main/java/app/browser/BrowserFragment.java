@@ -40,7 +40,7 @@ import app.cast.DialogChoiceListener;
 import app.cast.DialogFactory;
 import app.cast.DismissListener;
 import enums.EntryList;
-import errors.UnexpectedBrowserTypeException;
+import kotlin.NoWhenBranchMatchedException;
 import fragments.PermissionLauncher;
 import insets.InsetsHelper;
 import insets.InsetsHelperApi26;
@@ -50,7 +50,7 @@ import lazy.LazyValue;
 import app.feedback.IntroClickListener;
 import app.feedback.MediaObserver;
 import app.classpath.BindingFactory;
-import app.ui.textfield.ConsentCallback;
+import app.ui.textfield.ScreenResultCallback;
 import runtime.NullChecks;
 import types.BrowserType;
 import views.ViewFinder;
@@ -82,7 +82,7 @@ public final class BrowserFragment extends BaseBindingFragment<FragmentScreenBin
         this.url = "";
         // url stays empty until w() sets it from the arguments; setupViews only starts the WebView
         // for a non-empty url.
-        this.fileChooserLauncher = (PermissionLauncher) I(new ResultContract(2), new ConsentCallback(14, this));
+        this.fileChooserLauncher = (PermissionLauncher) I(new ResultContract(2), new ScreenResultCallback(14, this));
     }
 
     @Override
@@ -380,7 +380,7 @@ public final class BrowserFragment extends BaseBindingFragment<FragmentScreenBin
                 case 5 -> url = "https://tiktok.com/";
 
                 default -> {
-                    throw new UnexpectedBrowserTypeException();
+                    throw new NoWhenBranchMatchedException();
                 }
             }
 

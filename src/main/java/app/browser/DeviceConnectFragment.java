@@ -31,6 +31,9 @@ import app.types.ActionType;
 import com.google.android.gms.internal.measurement.x1_2;
 import androidx.viewbinding.ViewBindings;
 import com.lorrorix.casttotv_chromecast.R;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * List of questions for one ActionType, CONNECT unless the arguments say otherwise, with a button
@@ -135,9 +138,8 @@ public final class DeviceConnectFragment extends BaseBindingFragment<ButtonPanel
         contentViewModel.getClass();
 
         t6.g_2.e("type", type);
-        int i = 3;
         // Loads questions in the view model's own scope, so the work outlives this view but not
         // the view model.
-        C6.s_2.i(androidx.lifecycle.N_2.h(contentViewModel), null, new LoadQuestionsJob(contentViewModel, type, null), i);
+        BuildersKt.launch(androidx.lifecycle.N_2.h(contentViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadQuestionsJob(contentViewModel, type, null));
     }
 }

@@ -23,11 +23,12 @@ import app.bridge.ListTextBinding;
 import app.content.FetchResultsCoroutine;
 import app.content.MediaFilesState;
 import app.content.PlayerViewModel;
-import app.coroutines.CoroutineLauncher;
-import app.coroutines.DispatcherPool;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import decoration.SpacingItemDecoration;
 import app.enums.EnumEntryList;
-import app.errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import app.feedback.ObserverAdapter;
 import app.fragment.LifecycleOwner;
 import app.fragment.PermissionLauncher;
@@ -41,7 +42,7 @@ import app.model.MediaFile;
 import app.picker.MultiTypeAdapter2;
 import listeners.DurationListener;
 import app.result.ResultContract;
-import app.ui.textfield.ConsentCallback;
+import app.ui.textfield.ScreenResultCallback;
 import app.util.ActivityUtils;
 import androidx.viewbinding.ViewBindings;
 import com.lorrorix.casttotv_chromecast.R;
@@ -72,7 +73,7 @@ public final class MediaListFragment extends BaseBindingFragment<ListTextBinding
         this.viewModel = new LazyValue(viewModelInitializer);
         // The result launcher is registered in the constructor because registration has to happen
         // before the fragment is created.
-        this.permissionLauncher = (PermissionLauncher) I(new ResultContract(2), new ConsentCallback(11, this));
+        this.permissionLauncher = (PermissionLauncher) I(new ResultContract(2), new ScreenResultCallback(11, this));
     }
 
     @Override
@@ -128,7 +129,7 @@ public final class MediaListFragment extends BaseBindingFragment<ListTextBinding
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new UnmatchedBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 title = getString(R.string.media_title_music);
                 requireContext();
@@ -170,7 +171,7 @@ public final class MediaListFragment extends BaseBindingFragment<ListTextBinding
         NullChecks.checkParameter("type", mediaType);
         // Fetching runs on the background dispatcher inside the view model's scope, so it outlives
         // this view but not the view model.
-        CoroutineLauncher.launch(androidx.lifecycle.N_2.h(playerViewModel2), DispatcherPool.background, new FetchResultsCoroutine(playerViewModel2, mediaType, null), 2);
+        BuildersKt.launch(androidx.lifecycle.N_2.h(playerViewModel2), Dispatchers.getIO(), CoroutineStart.DEFAULT, new FetchResultsCoroutine(playerViewModel2, mediaType, null));
     }
 
     public final void onMediaClick(MediaFile mediaItem, int position) {
