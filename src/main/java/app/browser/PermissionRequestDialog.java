@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.gms.internal.measurement.W1_2;
 import com.lorrorix.casttotv_chromecast.ui.activity.CastMediaActivity;
 
-import app.ui.textfield.ConsentCallback;
+import app.ui.textfield.ScreenResultCallback;
 
 import base.BaseActivity;
 
@@ -40,6 +40,7 @@ import results.PermissionLauncher;
 import app.sheet.BottomSheetBase;
 
 import app.helper.WindowInsetsHelper;
+import com.lorrorix.casttotv_chromecast.R;
 
 /**
  * Bottom sheet with grant and not-now buttons asking for the media permissions of permissionType.
@@ -54,12 +55,12 @@ public final class PermissionRequestDialog extends BottomSheetBase {
         this.permissionType = MediaType.VIDEO;
         // Must be registered during construction so the launcher is ready before the fragment is
         // created.
-        this.permissionLauncher = (PermissionLauncher) I(new ActivityContract(0), new ConsentCallback(13, this));
+        this.permissionLauncher = (PermissionLauncher) I(new ActivityContract(0), new ScreenResultCallback(13, this));
     }
 
     @Override
     public final int getTheme() {
-        return 2131951913;
+        return R.style.BottomSheetDialogTheme;
     }
 
     @Override
