@@ -23,11 +23,12 @@ import app.bridge.ListTextBinding;
 import app.content.FetchResultsCoroutine;
 import app.content.MediaFilesState;
 import app.content.PlayerViewModel;
-import app.coroutines.CoroutineLauncher;
-import app.coroutines.DispatcherPool;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import decoration.SpacingItemDecoration;
-import app.enums.EnumEntryList;
-import app.errors.UnmatchedBranchException;
+import kotlin.enums.EnumEntries;
+import kotlin.NoWhenBranchMatchedException;
 import app.feedback.ObserverAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.activity.result.ActivityResultLauncher;
@@ -41,9 +42,10 @@ import app.model.MediaFile;
 import app.picker.MultiTypeAdapter2;
 import listeners.DurationListener;
 import androidx.activity.result.contract.ActivityResultContracts;
-import app.ui.textfield.ConsentCallback;
+import app.ui.textfield.ScreenResultCallback;
 import app.util.ActivityUtils;
-import app.views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
+import com.lorrorix.casttotv_chromecast.R;
 
 /**
  * Lists one media type's items in a grid or list, tied to the activity-scoped PlayerViewModel.
@@ -71,7 +73,7 @@ public final class MediaListFragment extends BaseBindingFragment<ListTextBinding
         this.viewModel = new LazyValue(viewModelInitializer);
         // The result launcher is registered in the constructor because registration has to happen
         // before the fragment is created.
-        this.permissionLauncher = I(new ActivityResultContracts.StartActivityForResult(), new ConsentCallback(11, this));
+        this.permissionLauncher = I(new ActivityResultContracts.StartActivityForResult(), new ScreenResultCallback(11, this));
     }
 
     @Override
@@ -99,17 +101,17 @@ public final class MediaListFragment extends BaseBindingFragment<ListTextBinding
     public final ViewBinding createBinding(
             LayoutInflater layoutInflater, ViewGroup viewGroup) {
         NullChecks.checkParameter("inflater", layoutInflater);
-        View inflate = layoutInflater.inflate(2131558482, viewGroup, false);
-        int missingId = 2131362459;
-        View progressView = ViewBindings.findView(inflate, 2131362459);
+        View inflate = layoutInflater.inflate(R.layout.fragment_media_list, viewGroup, false);
+        int missingId = R.id.progressIndicator;
+        View progressView = ViewBindings.findChildViewById(inflate, R.id.progressIndicator);
         if (progressView != null) {
             RequestConfigBuilder builder = new RequestConfigBuilder(6, (ProgressBar) progressView);
-            missingId = 2131362495;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findView(inflate, 2131362495);
+            missingId = R.id.rvMedia;
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvMedia);
             if (recyclerView != null) {
-                missingId = 2131362662;
+                missingId = R.id.tvEmpty;
                 AppCompatTextView appCompatTextView =
-                        (AppCompatTextView) ViewBindings.findView(inflate, 2131362662);
+                        (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvEmpty);
                 if (appCompatTextView != null) {
                     return new ListTextBinding((ConstraintLayout) inflate, builder, recyclerView, appCompatTextView);
                 }
@@ -127,25 +129,25 @@ public final class MediaListFragment extends BaseBindingFragment<ListTextBinding
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new UnmatchedBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
-                title = getString(2131886530);
+                title = getString(R.string.media_title_music);
                 requireContext();
-                layoutManager = new LinearLayoutManager(requireContext(), 1, false);
+                layoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false);
             } else {
-                title = getString(2131886515);
+                title = getString(R.string.media_title_images);
                 requireContext();
                 layoutManager = new GridLayoutManager(requireContext(), 3);
             }
         } else {
-            title = getString(2131886610);
+            title = getString(R.string.media_title_videos);
             requireContext();
             layoutManager = new GridLayoutManager(requireContext(), 2);
         }
         this.adapter = new MultiTypeAdapter2(this.mediaType, this);
         // The same offset is passed twice, so both of those spacing sides share one dimension.
-        int dimensionPixelOffset = getResources().getDimensionPixelOffset(2131165738);
-        SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(0, getResources().getDimensionPixelOffset(2131165194), dimensionPixelOffset, dimensionPixelOffset);
+        int dimensionPixelOffset = getResources().getDimensionPixelOffset(R.dimen.media_item_spacing);
+        SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(0, getResources().getDimensionPixelOffset(R.dimen.device_row_spacing), dimensionPixelOffset, dimensionPixelOffset);
         ViewBinding viewBinding = this.binding;
         NullChecks.checkNotNull(viewBinding);
         ListTextBinding listTextBinding = (ListTextBinding) viewBinding;
@@ -169,7 +171,7 @@ public final class MediaListFragment extends BaseBindingFragment<ListTextBinding
         NullChecks.checkParameter("type", mediaType);
         // Fetching runs on the background dispatcher inside the view model's scope, so it outlives
         // this view but not the view model.
-        CoroutineLauncher.launch(androidx.lifecycle.N_2.h(playerViewModel2), DispatcherPool.background, new FetchResultsCoroutine(playerViewModel2, mediaType, null), 2);
+        BuildersKt.launch(androidx.lifecycle.N_2.h(playerViewModel2), Dispatchers.getIO(), CoroutineStart.DEFAULT, new FetchResultsCoroutine(playerViewModel2, mediaType, null));
     }
 
     public final void onMediaClick(MediaFile mediaItem, int position) {
@@ -200,7 +202,7 @@ public final class MediaListFragment extends BaseBindingFragment<ListTextBinding
         super.onCreate(bundle);
         BaseBundle args = this.arguments;
         if (args != null) {
-            EnumEntryList entries = MediaType.entries;
+            EnumEntries entries = MediaType.entries;
             MediaType[] emptyTypes = new MediaType[0];
             entries.getClass();
             // The stored argument is an ordinal into MediaType.entries; a value out of range
@@ -221,7 +223,7 @@ public final class MediaListFragment extends BaseBindingFragment<ListTextBinding
         }
         if (baseActivity != null) {
             // Puts the activity's default title back when this list goes away.
-            String string = getString(2131886450);
+            String string = getString(R.string.cast_media_title);
             NullChecks.checkExpression("getString(...)", string);
             ((CastMediaBinding) baseActivity.getBinding()).titleView.setText(string);
         }

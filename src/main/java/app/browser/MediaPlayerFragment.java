@@ -23,17 +23,18 @@ import com.google.android.gms.internal.measurement.x1_2;
 import com.google.android.material.slider.Slider;
 
 import app.base.BaseBindingFragment;
-import bindingutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import checks.NullChecks;
 import compat.BundleUtils;
 import app.bridge.SliderScreenBinding;
 import decoration.SpacingItemDecoration;
-import enumsupport.EnumEntryList;
+import kotlin.enums.EnumEntries;
 import app.classpath.BindingFactory;
 import androidx.lifecycle.LifecycleOwner;
 import lang.FailureResult;
-import lang.LazyMode;
-import lang.SyncLazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import lang.ValuePair;
 import locking.ProviderCompanion;
 import app.model.MediaFile;
@@ -52,6 +53,7 @@ import androidx.viewbinding.ViewBinding;
 import app.content.PlayerViewModel;
 
 import java.util.Arrays;
+import com.lorrorix.casttotv_chromecast.R;
 
 /**
  * Player screen for one media file, holding the file list, playback controls and the casting of
@@ -63,13 +65,13 @@ public final class MediaPlayerFragment extends BaseBindingFragment<SliderScreenB
      * Created on first use, so the view model is resolved only when a handler or lifecycle method
      * first asks for it.
      */
-    public final SyncLazy viewModel = new SyncLazy(new ViewModelInitializer(2, this));
+    public final Lazy viewModel = LazyKt.lazy(new ViewModelInitializer(2, this));
     public MediaFile initialFile;
     public boolean looping;
     public int startPosition;
     public ValuePair loadingDialog;
     public MediaType mediaType = MediaType.VIDEO;
-    public final Object dialogFactory = x1_2.l(LazyMode.SYNCHRONIZED, new BindingFactory(15, this));
+    public final Object dialogFactory = x1_2.l(LazyThreadSafetyMode.SYNCHRONIZED, new BindingFactory(15, this));
 
     public MediaPlayerFragment() {
     }
@@ -198,7 +200,7 @@ public final class MediaPlayerFragment extends BaseBindingFragment<SliderScreenB
     public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
         // Every required child view is looked up in order; n always holds the id being checked, so
         // a failure names the first one missing.
-        View view = inflater.inflate(2131558483, viewGroup, false);
+        View view = inflater.inflate(R.layout.fragment_media_player, viewGroup, false);
         int n = 2131361976;
         if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131361976) != null) {
             n = 2131361977;
@@ -334,20 +336,20 @@ public final class MediaPlayerFragment extends BaseBindingFragment<SliderScreenB
             // opened first.
             mediaListAdapter.selectedIndex = position;
             this.adapter = mediaListAdapter;
-            int spacing = getResources().getDimensionPixelOffset(2131165738);
+            int spacing = getResources().getDimensionPixelOffset(R.dimen.media_item_spacing);
             SpacingItemDecoration decoration = new SpacingItemDecoration(0, 0, 0, spacing);
             requireContext();
-            LinearLayoutManager manager = new LinearLayoutManager(requireContext(), 0, false);
+            LinearLayoutManager manager = new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false);
             MediaListAdapter currentAdapter = this.adapter;
             RecyclerView list = sliderScreenBinding.list;
             list.setAdapter(currentAdapter);
             list.setLayoutManager(manager);
             list.addItemDecoration(decoration);
-            header.setVisibility(0);
-            footer.setVisibility(8);
+            header.setVisibility(View.VISIBLE);
+            footer.setVisibility(View.GONE);
         } else {
-            header.setVisibility(8);
-            footer.setVisibility(0);
+            header.setVisibility(View.GONE);
+            footer.setVisibility(View.VISIBLE);
         }
         MediaFile file = this.initialFile;
         if (file != null) {
@@ -414,7 +416,7 @@ public final class MediaPlayerFragment extends BaseBindingFragment<SliderScreenB
             this.initialFile = (MediaFile) BundleUtils.getParcelable(args, MediaFile.class);
             // startPosition comes from the view model's current index, not from the arguments.
             this.startPosition = getViewModel().pendingCount;
-            EnumEntryList entries = MediaType.entries;
+            EnumEntries entries = MediaType.entries;
             MediaType[] empty = new MediaType[0];
             // The type is read by ordinal from the arguments; a missing key reads as 0, and an
             // out-of-range value throws.

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.gms.internal.measurement.W1_2;
 import com.lorrorix.casttotv_chromecast.ui.activity.CastMediaActivity;
 
-import app.ui.textfield.ConsentCallback;
+import app.ui.textfield.ScreenResultCallback;
 
 import base.BaseActivity;
 
@@ -26,7 +26,7 @@ import app.layout.ConfirmDialogBinding;
 
 import app.util.ActivityUtils;
 
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
 
 import host.HostActivity;
 
@@ -40,6 +40,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import app.sheet.BottomSheetBase;
 
 import app.helper.WindowInsetsHelper;
+import com.lorrorix.casttotv_chromecast.R;
 
 /**
  * Bottom sheet with grant and not-now buttons asking for the media permissions of permissionType.
@@ -54,12 +55,12 @@ public final class PermissionRequestDialog extends BottomSheetBase {
         this.permissionType = MediaType.VIDEO;
         // Must be registered during construction so the launcher is ready before the fragment is
         // created.
-        this.permissionLauncher = I(new ActivityResultContracts.RequestMultiplePermissions(), new ConsentCallback(13, this));
+        this.permissionLauncher = I(new ActivityResultContracts.RequestMultiplePermissions(), new ScreenResultCallback(13, this));
     }
 
     @Override
     public final int getTheme() {
-        return 2131951913;
+        return R.style.BottomSheetDialogTheme;
     }
 
     @Override
@@ -125,7 +126,7 @@ public final class PermissionRequestDialog extends BottomSheetBase {
         super.onCreate(bundle);
         BaseBundle args = this.arguments;
         if (args != null) {
-            EntryList entries = MediaType.entries;
+            EnumEntries entries = MediaType.entries;
             MediaType[] types = new MediaType[0];
             entries.getClass();
             MediaType[] mediaTypeArr = (MediaType[]) NullChecks.toTypedArray(entries, types);

@@ -5,11 +5,11 @@ import com.google.android.gms.internal.measurement.D1;
 import java.util.List;
 
 import app.types.ActionType;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import core.Failure;
 import core.ResultHelper;
-import core.Unit;
-import coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Function2;
 import lambdas.SuspendLambda;
 

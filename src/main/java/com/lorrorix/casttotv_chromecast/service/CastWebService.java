@@ -29,8 +29,8 @@ import com.lorrorix.casttotv_chromecast.webcast.AppData;
 import com.lorrorix.casttotv_chromecast.webcast.ForegroundServiceHandler;
 import com.lorrorix.casttotv_chromecast.webcast.NotifyImageGenerator;
 
-import core.Empty;
-import core.LazyMode;
+import kotlin.Unit;
+import kotlin.LazyThreadSafetyMode;
 import core.Results;
 
 import e.h_2;
@@ -58,7 +58,7 @@ public final class CastWebService extends LifecycleService {
     public HandlerThread handlerThread;
     public final CastWebService service = this;
     public final ServiceBinder binder = new ServiceBinder(this);
-    public final Object lazyValue = x1_2.l(LazyMode.SYNCHRONIZED, new BindingFactory(5, this));
+    public final Object lazyValue = x1_2.l(LazyThreadSafetyMode.SYNCHRONIZED, new BindingFactory(5, this));
     public final A_2 isStreaming = new A_2();
     public h_2 delegate = null;
     public final ServiceRegistry registry = new ServiceRegistry();
@@ -131,7 +131,7 @@ public final class CastWebService extends LifecycleService {
             } else {
                 startForeground(notificationId, notification);
             }
-            result = Empty.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable failure) {
             result = D1.g(failure);
         }
