@@ -12,8 +12,7 @@ import c.z_2;
  * Minified FragmentActivity (an AppCompatActivity here). a its lifecycle, r support fragment
  * manager, n back dispatcher, h view-model store, g default extras, p registerForActivityResult.
  */
-public class h_2 extends AppCompatActivity implements c.n_2, host.HostActivity, app.host.HostActivity,
-    app.component.HostComponent {
+public class h_2 extends AppCompatActivity implements c.n_2, app.component.HostComponent {
   public final u_2 a = new u_2(getLifecycle());
   private U_2 store;
 
@@ -24,11 +23,6 @@ public class h_2 extends AppCompatActivity implements c.n_2, host.HostActivity, 
   @Override
   public final z_2 n() {
     return new z_2(getOnBackPressedDispatcher());
-  }
-
-  @Override
-  public final z_2 backDispatcher() {
-    return n();
   }
 
   @Override

@@ -9,9 +9,10 @@ import android.view.View;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.contract.ActivityResultContract;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
- * Minified Material BottomSheetDialogFragment. Q getTheme, R onCreateDialog (an l4.f_2), F
+ * Minified Material BottomSheetDialogFragment. Q getTheme, R onCreateDialog (a BottomSheetDialog), F
  * onViewCreated, f getLayoutInflater, J requireActivity, K requireContext, l getResources, m
  * getString, N setArguments, T show, U dismiss, I registerForActivityResult, S the tag.
  */
@@ -33,7 +34,7 @@ public class g_2 extends BottomSheetDialogFragment implements app.fragment.MainF
   }
 
   public Dialog R(Bundle savedInstanceState) {
-    return new f_2(requireContext(), getTheme());
+    return new BottomSheetDialog(requireContext(), getTheme());
   }
 
   @Override

@@ -32,7 +32,7 @@ import app.model.WebVideo;
 import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.Job;
 import app.base.BaseBindingFragment;
-import bindings.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 import app.util.ActivityUtils;
 import androidx.activity.result.contract.ActivityResultContracts;
 import app.helper.WindowInsetsHelper;
@@ -86,7 +86,7 @@ public final class BrowserFragment extends BaseBindingFragment<FragmentScreenBin
     }
 
     @Override
-    public final BindingRoot createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         NullChecks.checkNotNullParameter("inflater", inflater);
         View root = inflater.inflate(R.layout.fragment_browser, container, false);
         int id = 2131361983;
@@ -195,7 +195,7 @@ public final class BrowserFragment extends BaseBindingFragment<FragmentScreenBin
             setupWebView();
         }
 
-        BindingRoot viewBinding = this.binding;
+        ViewBinding viewBinding = this.binding;
         NullChecks.checkNotNull(viewBinding);
         FragmentScreenBinding bindingvb = (FragmentScreenBinding) viewBinding;
 
@@ -213,7 +213,7 @@ public final class BrowserFragment extends BaseBindingFragment<FragmentScreenBin
         W1_2.c(bindingvb.icon6);
         W1_2.c(bindingvb.icon2);
 
-        BindingRoot viewBinding1 = this.binding;
+        ViewBinding viewBinding1 = this.binding;
         NullChecks.checkNotNull(viewBinding1);
         FragmentScreenBinding bindingvb1 = (FragmentScreenBinding) viewBinding1;
 
@@ -253,7 +253,7 @@ public final class BrowserFragment extends BaseBindingFragment<FragmentScreenBin
      * Disabled buttons are dimmed to half alpha as well as made non-clickable.
      */
     public final void updateNavigationButtons(boolean canBack, boolean canNext) {
-        BindingRoot viewBinding = this.binding;
+        ViewBinding viewBinding = this.binding;
         NullChecks.checkNotNull(viewBinding);
         FragmentScreenBinding bindingvb = (FragmentScreenBinding) viewBinding;
 
@@ -281,7 +281,7 @@ public final class BrowserFragment extends BaseBindingFragment<FragmentScreenBin
      * through the new client's constructor.
      */
     public final void setupWebView() {
-        BindingRoot viewBinding = this.binding;
+        ViewBinding viewBinding = this.binding;
         NullChecks.checkNotNull(viewBinding);
         FragmentScreenBinding bindingvb = (FragmentScreenBinding) viewBinding;
 

@@ -22,7 +22,7 @@ import base.BaseActivity;
 import app.util.ActivityUtils;
 import app.helper.WindowInsetsHelper;
 import decoration.SpacingItemDecoration;
-import host.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 import insets.InsetsHelper;
 import insets.InsetsHelperApi26;
 import layouts.MediaBinding;
@@ -144,7 +144,7 @@ public final class BrowserSheetFragment extends BottomSheetBase {
     @Override
     public final void onDismiss(DialogInterface dialog) {
         NullChecks.checkNotNullParameter("dialog", dialog);
-        HostActivity activity = this.J();
+        FragmentActivity activity = this.J();
         BaseActivity baseActivity = null;
         if (activity instanceof BaseActivity) {
             baseActivity = (BaseActivity) activity;

@@ -17,7 +17,7 @@ import app.content.PlayerViewModel;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import bindings.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 import androidx.core.content.ContextCompat;
 import runtime.NullChecks;
 import text.StringUtils;
@@ -39,7 +39,7 @@ public final class BrowserWebViewClient extends WebViewClient {
     public BrowserWebViewClient(BrowserFragment browserFragment, FragmentScreenBinding binding) {
         this.browserFragment = browserFragment;
         this.binding = binding;
-        BindingRoot viewBinding = browserFragment.binding;
+        ViewBinding viewBinding = browserFragment.binding;
         NullChecks.checkNotNull(viewBinding);
         // Seeds the last seen page URL so the first resource of the current page does not count as
         // a URL change.
@@ -65,7 +65,7 @@ public final class BrowserWebViewClient extends WebViewClient {
                 fragment.getListViewModel().ready = false;
 
                 // Reset the media button background when a new URL is loaded
-                BindingRoot viewBinding = fragment.binding;
+                ViewBinding viewBinding = fragment.binding;
                 NullChecks.checkNotNull(viewBinding);
                 FragmentScreenBinding bindingvb = (FragmentScreenBinding) viewBinding;
                 Drawable hideBg = ContextCompat.getDrawable(fragment.K(), R.drawable.bg_videos_none);
@@ -99,7 +99,7 @@ public final class BrowserWebViewClient extends WebViewClient {
     public final void onPageFinished(WebView view, String url) {
         BrowserFragment fragment = this.browserFragment;
         if (fragment.q()) {
-            BindingRoot viewBinding = fragment.binding;
+            ViewBinding viewBinding = fragment.binding;
             NullChecks.checkNotNull(viewBinding);
             FragmentScreenBinding bindingvb = (FragmentScreenBinding) viewBinding;
             // Hides the progress bar and refreshes back/forward buttons; a null view counts as no
@@ -116,7 +116,7 @@ public final class BrowserWebViewClient extends WebViewClient {
     public final void onPageStarted(WebView view, String url, Bitmap favicon) {
         BrowserFragment fragment = this.browserFragment;
         if (fragment.q()) {
-            BindingRoot viewBinding = fragment.binding;
+            ViewBinding viewBinding = fragment.binding;
             NullChecks.checkNotNull(viewBinding);
             FragmentScreenBinding bindingvb = (FragmentScreenBinding) viewBinding;
             bindingvb.progress.setVisibility(View.VISIBLE);

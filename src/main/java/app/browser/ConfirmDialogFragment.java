@@ -23,6 +23,7 @@ import base.BaseActivity;
 import service.ServiceBinding;
 import androidx.viewbinding.ViewBindings;
 import com.lorrorix.casttotv_chromecast.R;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Bottom sheet that asks the user to pick between two choices; both buttons route to
@@ -40,7 +41,7 @@ public final class ConfirmDialogFragment extends l4.g_2 {
     public final Dialog R(Bundle bundle) {
         // The dialog comes from the superclass so it keeps its bottom-sheet behaviour; only the
         // content view is replaced.
-        l4.f_2 bottomSheetDialog = (l4.f_2) super.R(bundle);
+        BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) super.R(bundle);
         LayoutInflater inflater = f();
         View inflate = inflater.inflate(R.layout.dialog_mirroring_choice, null, false);
         // missingId is the ID checked last, so the exception below can name the first one missing

@@ -14,7 +14,7 @@ import app.picker.ItemDiffCallback;
 import app.picker.ActionClickListener;
 import f6.j;
 import h.h_2;
-import l4.f_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import l4.g_2;
 
 import android.app.Dialog;
@@ -57,8 +57,8 @@ public final class DeviceListDialog extends g_2 {
 
    @Override
    public final Dialog R(Bundle bundle) {
-      // The base class builds the dialog; the cast relies on it returning an f_2.
-      f_2 dialog = (f_2)super.R(bundle);
+      // The base class builds the dialog; the cast relies on it returning a BottomSheetDialog.
+      BottomSheetDialog dialog = (BottomSheetDialog) super.R(bundle);
       this.binding = a1.i.inflate(this.f());
       a1.i binding = this.binding;
       // The binding must be inflated before setContentView, and every later view lookup goes

@@ -16,7 +16,7 @@ import com.google.android.gms.internal.measurement.W1_2;
 import base.BaseActivity;
 import app.cast.ImageLoader;
 import app.helper.WindowInsetsHelper;
-import app.host.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 import app.insets.InsetsHelper;
 import app.insets.InsetsHelperApi26;
 import app.intrinsics.NullChecks;
@@ -102,7 +102,7 @@ public final class DisconnectDialog extends BottomSheetBase {
     @Override // android.content.DialogInterface.OnDismissListener
     public final void onDismiss(DialogInterface dialog) {
         NullChecks.checkParameter("dialog", dialog);
-        HostActivity host = (HostActivity) requireActivity();
+        FragmentActivity host = requireActivity();
         BaseActivity baseActivity = host instanceof BaseActivity ? (BaseActivity) host : null;
         if (baseActivity != null) {
             baseActivity.onDialogDismissed();

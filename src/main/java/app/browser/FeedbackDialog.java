@@ -16,7 +16,7 @@ import com.lorrorix.casttotv_chromecast.ui.activity.FeedbackActivity;
 
 import base.BaseActivity;
 import app.helper.WindowInsetsHelper;
-import app.host.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 import app.insets.InsetsHelper;
 import app.insets.InsetsHelperApi26;
 import app.intrinsics.NullChecks;
@@ -131,7 +131,7 @@ public final class FeedbackDialog extends BottomSheetBase {
     @Override // android.content.DialogInterface.OnDismissListener
     public final void onDismiss(DialogInterface dialog) {
         NullChecks.checkParameter("dialog", dialog);
-        HostActivity host = (HostActivity) requireActivity();
+        FragmentActivity host = requireActivity();
         BaseActivity baseActivity = host instanceof BaseActivity ? (BaseActivity) host : null;
         if (baseActivity != null) {
             baseActivity.onDialogDismissed();

@@ -17,7 +17,7 @@ import com.google.android.gms.internal.measurement.W1_2;
 import base.BaseActivity;
 import app.bridge.SwitchableButtonBinding;
 import app.helper.WindowInsetsHelper;
-import app.host.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 import app.insets.InsetsHelper;
 import app.insets.InsetsHelperApi26;
 import app.intrinsics.NullChecks;
@@ -110,7 +110,7 @@ public final class InfoDialog extends BottomSheetBase {
     @Override // android.content.DialogInterface.OnDismissListener
     public final void onDismiss(DialogInterface dialog) {
         NullChecks.checkParameter("dialog", dialog);
-        HostActivity host = (HostActivity) requireActivity();
+        FragmentActivity host = requireActivity();
         BaseActivity baseActivity = host instanceof BaseActivity ? (BaseActivity) host : null;
         if (baseActivity != null) {
             baseActivity.onDialogDismissed();

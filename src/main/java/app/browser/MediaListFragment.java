@@ -34,7 +34,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.activity.result.ActivityResultLauncher;
 import app.helper.WindowInsetsHelper;
 import config.RequestConfigBuilder;
-import app.host.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 import app.intrinsics.NullChecks;
 import app.lazy.LazyValue;
 import media.MediaType;
@@ -84,7 +84,7 @@ public final class MediaListFragment extends BaseBindingFragment<ListTextBinding
         // unchanged.
         String title = this.title;
         if (title != null) {
-            HostActivity host = (HostActivity) requireActivity();
+            FragmentActivity host = requireActivity();
             BaseActivity baseActivity;
             if (host instanceof CastMediaActivity) {
                 baseActivity = (CastMediaActivity) host;
@@ -180,7 +180,7 @@ public final class MediaListFragment extends BaseBindingFragment<ListTextBinding
         // Opens the media screen only while connected. When not connected, only images trigger the
         // fallback action, and other types do nothing.
         if (NullChecks.areEqual(((PlayerViewModel) this.viewModel.getValue()).connected.d(), Boolean.TRUE)) {
-            HostActivity host = (HostActivity) requireActivity();
+            FragmentActivity host = requireActivity();
             CastMediaActivity castMediaActivity;
             if (host instanceof CastMediaActivity) {
                 castMediaActivity = (CastMediaActivity) host;
@@ -214,7 +214,7 @@ public final class MediaListFragment extends BaseBindingFragment<ListTextBinding
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        HostActivity host = (HostActivity) requireActivity();
+        FragmentActivity host = requireActivity();
         BaseActivity baseActivity;
         if (host instanceof CastMediaActivity) {
             baseActivity = (CastMediaActivity) host;

@@ -31,7 +31,7 @@ import app.util.ActivityUtils;
 
 import kotlin.enums.EnumEntries;
 
-import host.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import insets.InsetsHelper;
 import insets.InsetsHelperApi26;
@@ -45,6 +45,7 @@ import app.sheet.BottomSheetBase;
 import app.helper.WindowInsetsHelper;
 import androidx.viewbinding.ViewBindings;
 import com.lorrorix.casttotv_chromecast.R;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Bottom sheet that explains a media permission before asking for it; permissionType selects which
@@ -69,7 +70,7 @@ public final class PermissionRationaleDialog extends BottomSheetBase {
 
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
-        l4.f_2 bottomSheetDialog = (l4.f_2) super.onCreateDialog(bundle);
+        BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) super.onCreateDialog(bundle);
         LayoutInflater layoutInflaterOnGetLayoutInflater = getLayoutInflater();
         View viewInflate = layoutInflaterOnGetLayoutInflater.inflate(R.layout.dialog_permission_rationale, null, false);
         // Holds the id of the first required view that is missing
@@ -136,7 +137,7 @@ public final class PermissionRationaleDialog extends BottomSheetBase {
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         NullChecks.checkNotNullParameter("dialog", dialogInterface);
-        HostActivity hostActivity = (HostActivity) getActivity();
+        FragmentActivity hostActivity = getActivity();
         BaseActivity baseActivity = hostActivity instanceof BaseActivity ? (BaseActivity) hostActivity : null;
         if (baseActivity != null) {
             baseActivity.onDialogDismissed();

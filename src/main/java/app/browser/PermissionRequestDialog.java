@@ -28,7 +28,7 @@ import app.util.ActivityUtils;
 
 import kotlin.enums.EnumEntries;
 
-import host.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import insets.InsetsHelper;
 import insets.InsetsHelperApi26;
@@ -41,6 +41,7 @@ import app.sheet.BottomSheetBase;
 
 import app.helper.WindowInsetsHelper;
 import com.lorrorix.casttotv_chromecast.R;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Bottom sheet with grant and not-now buttons asking for the media permissions of permissionType.
@@ -65,7 +66,7 @@ public final class PermissionRequestDialog extends BottomSheetBase {
 
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
-        l4.f_2 bottomSheetDialog = (l4.f_2) super.onCreateDialog(bundle);
+        BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) super.onCreateDialog(bundle);
         ConfirmDialogBinding confirmDialogBindingInflate = ConfirmDialogBinding.inflate(getLayoutInflater());
         this.binding = confirmDialogBindingInflate;
         bottomSheetDialog.setContentView((ConstraintLayout) confirmDialogBindingInflate.root);
@@ -113,7 +114,7 @@ public final class PermissionRequestDialog extends BottomSheetBase {
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         NullChecks.checkNotNullParameter("dialog", dialogInterface);
-        HostActivity hostActivity = (HostActivity) getActivity();
+        FragmentActivity hostActivity = getActivity();
         BaseActivity baseActivity = hostActivity instanceof BaseActivity ? (BaseActivity) hostActivity : null;
         if (baseActivity != null) {
             baseActivity.onDialogDismissed();

@@ -6,7 +6,7 @@ import L0.a_2;
 import base.BaseActivity;
 import h.h_2;
 import androidx.viewbinding.ViewBindings;
-import l4.f_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import l4.g_2;
 
 import android.app.Dialog;
@@ -43,7 +43,7 @@ public final class RatingDialog extends g_2 {
 
    @Override
    public final Dialog R(Bundle bundle) {
-      f_2 dialog = (f_2)super.R(bundle);
+      BottomSheetDialog dialog = (BottomSheetDialog) super.R(bundle);
       View view = this.f().inflate(R.layout.dialog_rating, null, false);
       // viewId always holds the ID being checked, so the exception below names the first view that
       // is missing.

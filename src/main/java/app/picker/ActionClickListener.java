@@ -12,7 +12,6 @@ import app.browser.PermissionRationaleDialog;
 import app.browser.SearchFragment;
 import checks.NullChecks;
 import androidx.activity.result.ActivityResultLauncher;
-import host.HostActivity;
 import lazy.LazyValue;
 import base.BaseActivity;
 import textfield.ClearTextDelegate;
@@ -137,9 +136,9 @@ public final class ActionClickListener implements View.OnClickListener
 
             case 5:
                 int j = TutorialActivity.INITIAL_POSITION;
-                HostActivity tutorialActivity = (TutorialActivity) target;
+                TutorialActivity tutorialActivity = (TutorialActivity) target;
                 NullChecks.checkParameter("this$0", tutorialActivity);
-                tutorialActivity.backDispatcher().dispatchBack();
+                tutorialActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
 
             case 6:
@@ -204,7 +203,7 @@ public final class ActionClickListener implements View.OnClickListener
                     // passed.
                     inputManager.hideSoftInputFromWindow(view != null ? view.getWindowToken() : null, 0);
                 }
-                ((HostActivity) searchFragment.requireActivity()).backDispatcher().dispatchBack();
+                searchFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
 
             case 11:

@@ -27,7 +27,7 @@ import app.feedback.OfferClickListener;
 import app.feedback.FreeTrialMainContinuation;
 import app.feedback.RestartAppContinuation;
 
-import bindings.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import app.bridge.AppBridge;
 import app.binding.BillingBinding;
@@ -265,7 +265,7 @@ public final class BillingActivity extends BaseActivity implements ProBillingCal
     }
 
     @Override
-    public final BindingRoot inflateBinding() {
+    public final ViewBinding inflateBinding() {
         View viewIflate = getLayoutInflater().inflate(R.layout.screen_billing, null, false);
         View view = viewIflate;
         int i = R.id.btnContinue;
