@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
  * lifecycle owner, q isAdded, O startActivity, N setArguments, d child manager, I
  * registerForActivityResult; A_3 the arguments, S the tag; w/y/F are onCreate/onDestroy/onViewCreated.
  */
-public class w_2 extends Fragment implements app.fragment.MainFragment {
+public class w_2 extends Fragment {
   public Bundle A_3;
   public String S;
   /** Kept in step with the fragment: x its id, a its state (-1 detached), M its manager, Z its view. */
@@ -79,7 +79,6 @@ public class w_2 extends Fragment implements app.fragment.MainFragment {
   public void F(View view) {
   }
 
-  @Override
   public final h.h_2 J() {
     return (h.h_2) requireActivity();
   }

@@ -6,11 +6,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.U_2;
 import androidx.lifecycle.u_2;
 import app.extras.ViewModelDefaults;
-import c.z_2;
 
 /**
  * Minified FragmentActivity (an AppCompatActivity here). a its lifecycle, r support fragment
- * manager, n back dispatcher, h view-model store, g default extras, p registerForActivityResult.
+ * manager, h view-model store, g default extras, p registerForActivityResult.
  */
 public class h_2 extends AppCompatActivity implements c.n_2, app.component.HostComponent {
   public final u_2 a = new u_2(getLifecycle());
@@ -18,11 +17,6 @@ public class h_2 extends AppCompatActivity implements c.n_2, app.component.HostC
 
   public final f0.K_2 r() {
     return new f0.K_2(getSupportFragmentManager());
-  }
-
-  @Override
-  public final z_2 n() {
-    return new z_2(getOnBackPressedDispatcher());
   }
 
   @Override

@@ -16,7 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
  * onViewCreated, f getLayoutInflater, J requireActivity, K requireContext, l getResources, m
  * getString, N setArguments, T show, U dismiss, I registerForActivityResult, S the tag.
  */
-public class g_2 extends BottomSheetDialogFragment implements app.fragment.MainFragment {
+public class g_2 extends BottomSheetDialogFragment {
   public String S;
 
   @Override
@@ -50,7 +50,6 @@ public class g_2 extends BottomSheetDialogFragment implements app.fragment.MainF
     return getLayoutInflater();
   }
 
-  @Override
   public final h.h_2 J() {
     return (h.h_2) requireActivity();
   }

@@ -242,7 +242,7 @@ public final class BrowserFragment extends BaseBindingFragment<FragmentScreenBin
         PlayerViewModel playerViewModel = (PlayerViewModel) this.actionViewModel.getValue();
         playerViewModel.connected.e(n(), new MediaObserver(new ObserverLambda(this, 2), 4));
 
-        this.J().n().a(this.n(), new IntroClickListener(3, this));
+        this.J().getOnBackPressedDispatcher().addCallback(this.n(), new IntroClickListener(3, this));
     }
 
     public final ListViewModel getListViewModel() {

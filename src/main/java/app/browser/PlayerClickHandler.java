@@ -36,7 +36,7 @@ public final class PlayerClickHandler implements View.OnClickListener {
           fragment.getViewModel().getClass();
           PlayerViewModel.stopPlayback();
           // Stops playback first, then leaves the screen through the same path as the back button.
-          fragment.J().n().d();
+          fragment.J().getOnBackPressedDispatcher().onBackPressed();
           return;
          }
       case 1:
@@ -87,7 +87,7 @@ public final class PlayerClickHandler implements View.OnClickListener {
       case 5:
          {
           PlayerFragment fragment = this.fragment;
-          fragment.J().n().d();
+          fragment.J().getOnBackPressedDispatcher().onBackPressed();
           return;
          }
       case 6:

@@ -8,7 +8,7 @@ import app.component.HostComponent;
 import app.content.ListViewModel;
 import app.content.PlayerViewModel;
 import app.extras.ViewModelDefaults;
-import app.fragment.MainFragment;
+import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 import app.intrinsics.ClassRefs;
 import app.intrinsics.NullChecks;
@@ -22,14 +22,14 @@ import app.util.ActivityUtils;
 public final class ViewModelInitializer implements Function0 {
     public final int kind;
 
-    public final MainFragment owner;
+    public final Fragment owner;
 
     /**
      * The owner must match the cast for its kind: 0 MediaListFragment, 1 PlayerFragment, 2
      * MediaPlayerFragment, 3 DeviceListDialog, 4 SearchFragment, and any other value
      * BrowserSheetFragment. A mismatch throws ClassCastException when invoked.
      */
-    public ViewModelInitializer(int kind, MainFragment mainFragment) {
+    public ViewModelInitializer(int kind, Fragment mainFragment) {
         this.kind = kind;
         this.owner = mainFragment;
     }
@@ -38,7 +38,7 @@ public final class ViewModelInitializer implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                MainFragment fragment = (MediaListFragment) this.owner;
+                MediaListFragment fragment = (MediaListFragment) this.owner;
                 NullChecks.checkParameter("this$0", fragment);
                 // The view model store of the activity is used, so fragments in the same activity
                 // share one instance, and the lookup needs the fragment to be attached.
@@ -49,7 +49,7 @@ public final class ViewModelInitializer implements Function0 {
                 return (PlayerViewModel) ActivityUtils.getViewModel(ClassRefs.kotlinClass(PlayerViewModel.class), storeOwner, factory, extras);
             }
             case 1: {
-                MainFragment fragment = (PlayerFragment) this.owner;
+                PlayerFragment fragment = (PlayerFragment) this.owner;
                 NullChecks.checkParameter("this$0", fragment);
                 HostComponent host = (HostComponent) fragment.requireActivity();
                 U_2 storeOwner = host.getViewModelStore();
@@ -58,7 +58,7 @@ public final class ViewModelInitializer implements Function0 {
                 return (PlayerViewModel) ActivityUtils.getViewModel(ClassRefs.kotlinClass(PlayerViewModel.class), storeOwner, factory, extras);
             }
             case 2: {
-                MainFragment fragment = (MediaPlayerFragment) this.owner;
+                MediaPlayerFragment fragment = (MediaPlayerFragment) this.owner;
                 NullChecks.checkParameter("this$0", fragment);
                 HostComponent host = (HostComponent) fragment.requireActivity();
                 U_2 storeOwner = host.getViewModelStore();
@@ -67,7 +67,7 @@ public final class ViewModelInitializer implements Function0 {
                 return (PlayerViewModel) ActivityUtils.getViewModel(ClassRefs.kotlinClass(PlayerViewModel.class), storeOwner, factory, extras);
             }
             case 3: {
-                MainFragment fragment = (DeviceListDialog) this.owner;
+                DeviceListDialog fragment = (DeviceListDialog) this.owner;
                 NullChecks.checkParameter("this$0", fragment);
                 HostComponent host = (HostComponent) fragment.requireActivity();
                 U_2 storeOwner = host.getViewModelStore();
@@ -77,7 +77,7 @@ public final class ViewModelInitializer implements Function0 {
             }
             // Kinds 0 to 3 return PlayerViewModel, while 4 and the default return ListViewModel.
             case 4: {
-                MainFragment fragment = (SearchFragment) this.owner;
+                SearchFragment fragment = (SearchFragment) this.owner;
                 NullChecks.checkParameter("this$0", fragment);
                 HostComponent host = (HostComponent) fragment.requireActivity();
                 U_2 storeOwner = host.getViewModelStore();
@@ -86,7 +86,7 @@ public final class ViewModelInitializer implements Function0 {
                 return (ListViewModel) ActivityUtils.getViewModel(ClassRefs.kotlinClass(ListViewModel.class), storeOwner, factory, extras);
             }
             default: {
-                MainFragment fragment = (BrowserSheetFragment) this.owner;
+                BrowserSheetFragment fragment = (BrowserSheetFragment) this.owner;
                 NullChecks.checkParameter("this$0", fragment);
                 HostComponent host = (HostComponent) fragment.requireActivity();
                 U_2 storeOwner = host.getViewModelStore();

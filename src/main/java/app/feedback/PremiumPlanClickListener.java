@@ -10,7 +10,7 @@ import com.lorrorix.casttotv_chromecast.R;
 import com.lorrorix.casttotv_chromecast.ui.activity.PremiumPlanActivity;
 
 /**
- * Click handler for PremiumPlanActivity; action 0 calls n().d(), any other value opens the store
+ * Click handler for PremiumPlanActivity; action 0 goes back, any other value opens the store
  * subscription page for this package.
  */
 public final class PremiumPlanClickListener implements View.OnClickListener {
@@ -27,7 +27,7 @@ public final class PremiumPlanClickListener implements View.OnClickListener {
         PremiumPlanActivity premiumPlanActivity = this.activity;
         switch (this.action) {
             case 0:
-                premiumPlanActivity.n().d();
+                premiumPlanActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
                 try {

@@ -8,7 +8,7 @@ import config.RequestConfigBuilder;
 import app.util.ActivityUtils;
 
 /**
- * Click handler for ScreenMirroringForSmartTVActivity; action 0 calls n().d(), any other value
+ * Click handler for ScreenMirroringForSmartTVActivity; action 0 goes back, any other value
  * runs ActivityUtils.check with a builder bound to this activity.
  */
 public final class ScreenMirroringSmartTvClickListener implements View.OnClickListener {
@@ -25,7 +25,7 @@ public final class ScreenMirroringSmartTvClickListener implements View.OnClickLi
         ScreenMirroringForSmartTVActivity screenMirroringForSmartTVActivity = this.activity;
         switch (this.action) {
             case 0:
-                screenMirroringForSmartTVActivity.n().d();
+                screenMirroringForSmartTVActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
                 ActivityUtils.check(screenMirroringForSmartTVActivity, new RequestConfigBuilder(12, screenMirroringForSmartTVActivity));

@@ -9,7 +9,7 @@ import com.lorrorix.casttotv_chromecast.service.CastWebService;
 import com.lorrorix.casttotv_chromecast.ui.activity.ScreenMirroringForWebActivity;
 
 /**
- * Click handler for ScreenMirroringForWebActivity; action 0 calls n().d(), any other value starts
+ * Click handler for ScreenMirroringForWebActivity; action 0 goes back, any other value starts
  * or stops web mirroring.
  */
 public final class ScreenMirroringWebClickListener implements View.OnClickListener {
@@ -26,7 +26,7 @@ public final class ScreenMirroringWebClickListener implements View.OnClickListen
         ScreenMirroringForWebActivity screenMirroringForWebActivity = this.activity;
         switch (this.action) {
             case 0:
-                screenMirroringForWebActivity.n().d();
+                screenMirroringForWebActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
                 // Without notification permission, API 33 and above asks for it and the result

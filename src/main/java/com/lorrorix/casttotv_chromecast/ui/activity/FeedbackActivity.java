@@ -155,7 +155,7 @@ public final class FeedbackActivity extends BaseActivity {
         // The toolbar home button goes through the back-press dispatcher, so registered back
         // callbacks run as they would for a system back.
         if (item.getItemId() == android.R.id.home) {
-            n().d();
+            getOnBackPressedDispatcher().onBackPressed();
         }
 
         return super.onOptionsItemSelected(item);

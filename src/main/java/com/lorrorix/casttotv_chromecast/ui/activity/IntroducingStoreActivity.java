@@ -22,7 +22,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.z_2;
+import androidx.activity.OnBackPressedDispatcher;
 
 import com.google.android.gms.internal.measurement.x1_2;
 
@@ -62,12 +62,12 @@ public final class IntroducingStoreActivity extends BaseActivity {
         ActionClickListener clickListener = new ActionClickListener(4, this);
         storeBinding.actionButton.setOnClickListener(clickListener);
 
-        z_2 onBackPressedDispatcher = n();
+        OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
         IntroClickListener introClickListener = new IntroClickListener(1, this);
 
         // The back callback is tied to this activity, so back presses are handled by
         // IntroClickListener and not the default finish.
-        onBackPressedDispatcher.b(introClickListener);
+        onBackPressedDispatcher.addCallback(introClickListener);
     }
 
     @Override

@@ -22,7 +22,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.z_2;
+import androidx.activity.OnBackPressedDispatcher;
 
 import com.google.android.gms.internal.measurement.W1_2;
 import com.google.android.gms.internal.measurement.x1_2;
@@ -104,9 +104,9 @@ public final class SettingActivity extends BaseActivity<SettingBinding> implemen
         binding1.btnAudio.setOnClickListener(new SettingClickListener(this, 0));
         // The back callback goes on the activity's back dispatcher, so system back runs
         // IntroClickListener instead of finishing the activity straight away.
-        z_2 onBackDispatcher = n();
+        OnBackPressedDispatcher onBackDispatcher = getOnBackPressedDispatcher();
         IntroClickListener intro = new IntroClickListener(2, this);
-        onBackDispatcher.b(intro);
+        onBackDispatcher.addCallback(intro);
     }
 
     /**
