@@ -9,6 +9,4 @@ public interface n_2 extends ComponentCallbacks, LifecycleOwner, ViewModelStoreO
   androidx.lifecycle.U_2 h();
 
   j0.b_2 g();
-
-  z_2 n();
 }

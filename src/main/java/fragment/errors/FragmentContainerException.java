@@ -2,7 +2,7 @@ package fragment.errors;
 
 import android.view.ViewGroup;
 
-import ui.MediaOptionsDialog;
+import androidx.fragment.app.Fragment;
 
 public final class FragmentContainerException extends FragmentException {
     /**
@@ -10,7 +10,7 @@ public final class FragmentContainerException extends FragmentException {
      */
     public final ViewGroup container;
 
-    public FragmentContainerException(MediaOptionsDialog fragment, ViewGroup container, int operation) {
+    public FragmentContainerException(Fragment fragment, ViewGroup container, int operation) {
         super(fragment, operation == 1
             ? "Attempting to add fragment " + fragment + " to container " + container + " which is not a FragmentContainerView"
             : "Attempting to use <fragment> tag to add fragment " + fragment + " to container " + container);

@@ -1,14 +1,14 @@
 package fragment.errors;
 
-import ui.MediaOptionsDialog;
+import androidx.fragment.app.Fragment;
 
 /**
  * Carries the failing fragment so handlers can report it without parsing the message.
  */
 public abstract class FragmentException extends RuntimeException {
-    public final MediaOptionsDialog fragment;
+    public final Fragment fragment;
 
-    public FragmentException(MediaOptionsDialog fragment, String message) {
+    public FragmentException(Fragment fragment, String message) {
         super(message);
         this.fragment = fragment;
     }

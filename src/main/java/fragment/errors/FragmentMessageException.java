@@ -1,12 +1,12 @@
 package fragment.errors;
 
-import ui.MediaOptionsDialog;
+import androidx.fragment.app.Fragment;
 
 /**
  * Holds only a fragment and a free-form message.
  */
 public final class FragmentMessageException extends FragmentException {
-    public FragmentMessageException(MediaOptionsDialog fragment, String message) {
+    public FragmentMessageException(Fragment fragment, String message) {
         super(fragment, message);
     }
 }
