@@ -4,13 +4,13 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import java.util.List;
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Minified ListAdapter: d onBindViewHolder, e onCreateViewHolder (the view type is not used), k
  * submitList; c holds the current list.
  */
-public abstract class L extends ListAdapter<Object, BaseViewHolder> {
+public abstract class L extends ListAdapter<Object, RecyclerView.ViewHolder> {
   public final f_2 c = new support.ListDiffer();
 
   protected L(DiffUtil.ItemCallback<Object> callback) {
@@ -21,21 +21,21 @@ public abstract class L extends ListAdapter<Object, BaseViewHolder> {
 
   public abstract s0_2 e(ViewGroup parent);
 
-  protected BaseViewHolder create(ViewGroup parent) {
+  protected RecyclerView.ViewHolder create(ViewGroup parent) {
     return e(parent);
   }
 
-  protected void bind(BaseViewHolder holder, int position) {
+  protected void bind(RecyclerView.ViewHolder holder, int position) {
     d((s0_2) holder, position);
   }
 
   @Override
-  public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     return create(parent);
   }
 
   @Override
-  public final void onBindViewHolder(BaseViewHolder holder, int position) {
+  public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     bind(holder, position);
   }
 

@@ -3,7 +3,7 @@ package A0;
 import android.view.View;
 
 /** Minified RecyclerView.ViewHolder: a itemView, b() adapter position, e item id (set on bind). */
-public class s0_2 extends recycler.BaseViewHolder {
+public class s0_2 extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
   public final View a;
   public long e = -1;
 

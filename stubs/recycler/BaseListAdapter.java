@@ -3,6 +3,7 @@ package recycler;
 import android.view.ViewGroup;
 import support.AdapterObservable;
 import support.ListDiffer;
+import androidx.recyclerview.widget.RecyclerView;
 
 /** Invented name for androidx ListAdapter: bindHolder, createHolder, submitItems, differ, mObservable. */
 public abstract class BaseListAdapter extends A0.L {
@@ -13,17 +14,17 @@ public abstract class BaseListAdapter extends A0.L {
     super(config);
   }
 
-  public abstract void bindHolder(BaseViewHolder holder, int position);
+  public abstract void bindHolder(RecyclerView.ViewHolder holder, int position);
 
-  public abstract BaseViewHolder createHolder(ViewGroup parent);
+  public abstract RecyclerView.ViewHolder createHolder(ViewGroup parent);
 
   @Override
-  protected final BaseViewHolder create(ViewGroup parent) {
+  protected final RecyclerView.ViewHolder create(ViewGroup parent) {
     return createHolder(parent);
   }
 
   @Override
-  protected final void bind(BaseViewHolder holder, int position) {
+  protected final void bind(RecyclerView.ViewHolder holder, int position) {
     bindHolder(holder, position);
   }
 

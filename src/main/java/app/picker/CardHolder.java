@@ -1,14 +1,14 @@
 package app.picker;
 
 import bindings.ImageBinding;
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
 /**
  * Keeps its adapter so click listeners can update that adapter's selected index and holder.
  */
-public final class CardHolder extends BaseViewHolder {
+public final class CardHolder extends RecyclerView.ViewHolder {
     public final ImageBinding binding;
     public final MediaListAdapter owner;
 

@@ -3,7 +3,7 @@ package app.picker;
 import checks.NullChecks;
 import app.model.TutorialItem;
 import recycler.BaseListAdapter;
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import recycler.DiffConfig;
 import androidx.core.text.HtmlCompat;
 import views.ViewFinder;
@@ -30,7 +30,7 @@ public final class IconTextAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void bindHolder(final BaseViewHolder viewHolder, final int position) {
+    public final void bindHolder(final RecyclerView.ViewHolder viewHolder, final int position) {
         final IconTextHolder iconTextHolder = (IconTextHolder)viewHolder;
         final Object value = differ.items.get(position);
         NullChecks.checkNotNull(value);
@@ -63,7 +63,7 @@ public final class IconTextAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final BaseViewHolder createHolder(final ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder createHolder(final ViewGroup viewGroup) {
         NullChecks.checkParameter("parent", viewGroup);
         final View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558508, viewGroup, false);
         // missingId follows the lookups, icon first and then text, so the error names the first

@@ -1,6 +1,6 @@
 package app.picker;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import widgets.IconTextBinding;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holds the icon-and-text binding, and the layout root is the item view.
  */
-public final class IconTextHolder extends BaseViewHolder {
+public final class IconTextHolder extends RecyclerView.ViewHolder {
     public final IconTextBinding binding;
 
     public IconTextHolder(final IconTextBinding binding) {

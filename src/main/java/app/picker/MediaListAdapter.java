@@ -6,7 +6,7 @@ import checks.NullChecks;
 import androidx.core.content.ContextCompat;
 import app.model.MediaFile;
 import recycler.BaseListAdapter;
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import recycler.DiffConfig;
 import app.cast.ImageLoader;
 import views.ViewFinder;
@@ -37,7 +37,7 @@ public final class MediaListAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void bindHolder(final BaseViewHolder viewHolder, final int position) {
+    public final void bindHolder(final RecyclerView.ViewHolder viewHolder, final int position) {
         final CardHolder cardHolder = (CardHolder)viewHolder;
         final Object value = differ.items.get(position);
         NullChecks.checkNotNull(value);
@@ -48,7 +48,7 @@ public final class MediaListAdapter extends BaseListAdapter {
         final Context context = itemView.getContext();
         NullChecks.checkExpression("getContext(...)", context);
         ImageLoader.loadImageView(thumbnailImage, context, mediaItem.pathFile, true);
-        final int holderPosition = cardHolder.adapterPosition();
+        final int holderPosition = cardHolder.getAdapterPosition();
         final MediaListAdapter owner = cardHolder.owner;
         int strokeColor;
         // The stroke is chosen on every bind because a recycled holder may still carry the
@@ -64,13 +64,13 @@ public final class MediaListAdapter extends BaseListAdapter {
         card.setOnClickListener(new SelectionClickListener(owner, cardHolder, binding, mediaItem, 0));
         // Holders move between positions, so whichever holder is bound at the selected index
         // becomes selectedHolder for the next click to unmark.
-        if (cardHolder.adapterPosition() == owner.selectedIndex) {
+        if (cardHolder.getAdapterPosition() == owner.selectedIndex) {
             owner.selectedHolder = cardHolder;
         }
     }
 
     @Override
-    public final BaseViewHolder createHolder(final ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder createHolder(final ViewGroup viewGroup) {
         NullChecks.checkParameter("parent", viewGroup);
         final View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558499, viewGroup, false);
         final int imageId = 2131362151;

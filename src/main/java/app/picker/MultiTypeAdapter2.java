@@ -7,7 +7,7 @@ import checks.NullChecks;
 import kotlin.NoWhenBranchMatchedException;
 import app.model.MediaFile;
 import recycler.BaseListAdapter;
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.core.text.HtmlCompat;
 import app.types.ActionType;
 import media.MediaType;
@@ -63,7 +63,7 @@ public final class MultiTypeAdapter2 extends BaseListAdapter
     }
 
     @Override
-    public final void bindHolder(final BaseViewHolder viewHolder, final int position)
+    public final void bindHolder(final RecyclerView.ViewHolder viewHolder, final int position)
     {
         switch (this.viewType)
         {
@@ -165,7 +165,7 @@ public final class MultiTypeAdapter2 extends BaseListAdapter
     }
 
     @Override
-    public final BaseViewHolder createHolder(ViewGroup parent)
+    public final RecyclerView.ViewHolder createHolder(ViewGroup parent)
     {
         switch (viewType)
         {

@@ -71,7 +71,7 @@ public final class SelectionClickListener implements View.OnClickListener
                 ((MaterialCardView)cardBinding.root).setStrokeColor(selectedColor);
                 // Both the index and the holder are stored. bindHolder uses the index to re-point
                 // selectedHolder when holders are recycled.
-                mediaAdapter.selectedIndex = cardHolder.adapterPosition();
+                mediaAdapter.selectedIndex = cardHolder.getAdapterPosition();
                 mediaAdapter.selectedHolder = cardHolder;
                 final MediaSelectionListener listener = mediaAdapter.listener;
                 if (listener != null) {
@@ -108,7 +108,7 @@ public final class SelectionClickListener implements View.OnClickListener
                 }
                 ((AppCompatImageView) rowBinding.u).setImageResource(2131231229);
                 ((ConstraintLayout) rowBinding.k).setBackgroundResource(2131231461);
-                languageAdapter.selectedPosition = rowHolder.adapterPosition();
+                languageAdapter.selectedPosition = rowHolder.getAdapterPosition();
                 languageAdapter.selectedHolder = rowHolder;
                 final SelectLanguageActivity activity = languageAdapter.activity2;
                 if (activity != null) {

@@ -1,14 +1,14 @@
 package app.picker;
 
 import app.bridge.AppBridge;
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Keeps its adapter so the row's click listener can report back to it.
  */
-public final class TextHolder extends BaseViewHolder {
+public final class TextHolder extends RecyclerView.ViewHolder {
     public final AppBridge binding;
     public final MultiTypeAdapter2 owner;
 

@@ -1,7 +1,6 @@
 package app.picker;
 
 import androidx.core.content.ContextCompat;
-import recycler.BaseViewHolder;
 
 import android.net.Uri;
 import android.view.View;
