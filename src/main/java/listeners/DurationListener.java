@@ -120,8 +120,8 @@ public final class DurationListener implements Callback {
         // The cast icon and the "connected" animation swap places with the connection state.
         boolean connected = Boolean.TRUE.equals(value);
         CastMediaBinding binding = (CastMediaBinding) ((CastMediaActivity) target).getBinding();
-        binding.backButton.setVisibility(connected ? View.INVISIBLE : View.VISIBLE);
-        binding.helpButton.setVisibility(connected ? View.VISIBLE : View.GONE);
+        binding.castIcon.setVisibility(connected ? View.INVISIBLE : View.VISIBLE);
+        binding.connectedAnimation.setVisibility(connected ? View.VISIBLE : View.GONE);
         break;
       }
       case 3:

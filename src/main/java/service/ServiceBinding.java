@@ -5,7 +5,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * View binding of the mirroring choice sheet (layout 2131558489): the Smart TV button and the
+ * View binding of the mirroring choice sheet (layout dialog_mirroring_choice): the Smart TV button and the
  * web mirroring button. The int is the layout variant and is not needed.
  */
 public final class ServiceBinding implements M0.a_2 {

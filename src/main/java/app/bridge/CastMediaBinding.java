@@ -10,9 +10,8 @@ import androidx.fragment.app.FragmentContainerView;
 import com.airbnb.lottie.LottieAnimationView;
 
 /**
- * View binding of the cast hub screen (layout 2131558429). The back arrow (2131362154) is
- * proButton, whose click goes back; the toolbar cast icon and the "connected" animation swap by
- * connection state.
+ * View binding of the cast hub screen (layout activity_cast_media). The toolbar cast icon and the
+ * "connected" animation swap by connection state.
  */
 public final class CastMediaBinding implements M0.a_2 {
   public final ConstraintLayout root;
@@ -20,9 +19,9 @@ public final class CastMediaBinding implements M0.a_2 {
   public final FragmentContainerView mediaContainer;
   public final FragmentContainerView webContainer;
   public final FrameLayout adFrame;
-  public final AppCompatImageView proButton;
   public final AppCompatImageView backButton;
-  public final LottieAnimationView helpButton;
+  public final AppCompatImageView castIcon;
+  public final LottieAnimationView connectedAnimation;
   public final ConstraintLayout audioItem;
   public final ConstraintLayout browserItem;
   public final ConstraintLayout driveItem;
@@ -34,15 +33,15 @@ public final class CastMediaBinding implements M0.a_2 {
   public final ConstraintLayout youtubeItem;
   public final AppCompatTextView titleView;
 
-  public CastMediaBinding(ConstraintLayout root, AppCompatButton castButton, ConstraintLayout castPanel, FragmentContainerView mediaContainer, FragmentContainerView webContainer, FrameLayout adFrame, AppCompatImageView proButton, AppCompatImageView backButton, LottieAnimationView helpButton, ConstraintLayout audioItem, ConstraintLayout browserItem, ConstraintLayout driveItem, ConstraintLayout iptvItem, ConstraintLayout mirrorItem, ConstraintLayout photoItem, ConstraintLayout remoteItem, ConstraintLayout videoItem, ConstraintLayout youtubeItem, AppCompatTextView titleView, AppCompatTextView versionView) {
+  public CastMediaBinding(ConstraintLayout root, AppCompatButton castButton, ConstraintLayout castPanel, FragmentContainerView mediaContainer, FragmentContainerView webContainer, FrameLayout adFrame, AppCompatImageView backButton, AppCompatImageView castIcon, LottieAnimationView connectedAnimation, ConstraintLayout audioItem, ConstraintLayout browserItem, ConstraintLayout driveItem, ConstraintLayout iptvItem, ConstraintLayout mirrorItem, ConstraintLayout photoItem, ConstraintLayout remoteItem, ConstraintLayout videoItem, ConstraintLayout youtubeItem, AppCompatTextView titleView, AppCompatTextView versionView) {
     this.root = root;
     this.castButton = castButton;
     this.mediaContainer = mediaContainer;
     this.webContainer = webContainer;
     this.adFrame = adFrame;
-    this.proButton = proButton;
     this.backButton = backButton;
-    this.helpButton = helpButton;
+    this.castIcon = castIcon;
+    this.connectedAnimation = connectedAnimation;
     this.audioItem = audioItem;
     this.browserItem = browserItem;
     this.driveItem = driveItem;

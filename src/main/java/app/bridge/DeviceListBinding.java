@@ -7,24 +7,24 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * View binding of the TV list screen (layout 2131558430). The back arrow (2131362154) is
- * manualConnectButton, whose click goes back; emptyView is the searching panel shown until a TV is found.
+ * View binding of the TV list screen (layout activity_device_list); emptyView is the searching
+ * panel shown until a TV is found.
  */
 public final class DeviceListBinding implements M0.a_2 {
   public final ConstraintLayout root;
-  public final AppCompatButton backButton;
-  public final AppCompatButton refreshButton;
+  public final AppCompatButton howToConnectButton;
+  public final AppCompatButton sendFeedbackButton;
   public final ConstraintLayout emptyView;
-  public final AppCompatImageView manualConnectButton;
+  public final AppCompatImageView backButton;
   public final RecyclerView deviceRecycler;
   public final RecyclerView recyclerView;
 
-  public DeviceListBinding(ConstraintLayout root, AppCompatButton backButton, AppCompatButton refreshButton, ConstraintLayout emptyView, AppCompatImageView manualConnectButton, RecyclerView deviceRecycler) {
+  public DeviceListBinding(ConstraintLayout root, AppCompatButton howToConnectButton, AppCompatButton sendFeedbackButton, ConstraintLayout emptyView, AppCompatImageView backButton, RecyclerView deviceRecycler) {
     this.root = root;
-    this.backButton = backButton;
-    this.refreshButton = refreshButton;
+    this.howToConnectButton = howToConnectButton;
+    this.sendFeedbackButton = sendFeedbackButton;
     this.emptyView = emptyView;
-    this.manualConnectButton = manualConnectButton;
+    this.backButton = backButton;
     this.deviceRecycler = deviceRecycler;
     this.recyclerView = deviceRecycler;
   }

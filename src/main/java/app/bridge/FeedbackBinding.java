@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * View binding of the feedback screen (layout 2131558431).
+ * View binding of the feedback screen (layout activity_feedback).
  */
 public final class FeedbackBinding implements M0.a_2 {
   public final ConstraintLayout root;

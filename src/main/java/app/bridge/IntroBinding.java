@@ -6,7 +6,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 /**
- * View binding of the intro screen (layout 2131558432): the page indicator (wrapped as the dots
+ * View binding of the intro screen (layout activity_intro): the page indicator (wrapped as the dots
  * handle the screen drives) and the pager.
  */
 public final class IntroBinding implements M0.a_2 {

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatButton;
 
 /**
- * View binding of the store introduction screen (layout 2131558433).
+ * View binding of the store introduction screen (layout activity_introducing_store).
  */
 public final class IntroducingStoreBinding implements M0.a_2 {
   public final FrameLayout root;

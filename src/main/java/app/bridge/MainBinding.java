@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * View binding of the main screen (layout 2131558434).
+ * View binding of the main screen (layout activity_main).
  */
 public final class MainBinding implements M0.a_2 {
   public final ConstraintLayout root;

@@ -8,22 +8,20 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
 
 /**
- * View binding of the Smart TV mirroring guide (layout 2131558437). The back arrow
- * (2131362154) is primaryButton, whose click goes back; the button (2131361924) is closeButton,
- * which starts mirroring.
+ * View binding of the Smart TV mirroring guide (layout activity_screen_mirroring_smart_tv).
  */
 public final class ScreenMirroringBinding implements M0.a_2 {
   public final ConstraintLayout root;
-  public final AppCompatButton closeButton;
+  public final AppCompatButton mirrorButton;
   public final app.indicator.IntroDotsIndicator indicator;
-  public final AppCompatImageView primaryButton;
+  public final AppCompatImageView backButton;
   public final ViewPager2 pager;
 
-  public ScreenMirroringBinding(ConstraintLayout root, AppCompatButton closeButton, WormDotsIndicator indicator, AppCompatImageView primaryButton, ViewPager2 pager) {
+  public ScreenMirroringBinding(ConstraintLayout root, AppCompatButton mirrorButton, WormDotsIndicator indicator, AppCompatImageView backButton, ViewPager2 pager) {
     this.root = root;
-    this.closeButton = closeButton;
+    this.mirrorButton = mirrorButton;
     this.indicator = new app.indicator.IntroDotsIndicator(indicator);
-    this.primaryButton = primaryButton;
+    this.backButton = backButton;
     this.pager = pager;
   }
 

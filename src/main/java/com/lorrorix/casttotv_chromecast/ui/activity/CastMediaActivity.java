@@ -207,16 +207,16 @@ public final class CastMediaActivity extends BaseActivity {
         // follow the order of the views, so changing a listener means changing the number, not its
         // position in this list.
         CastMediaClickListener adless = new CastMediaClickListener(this, 4);
-        clickEvents.proButton.setOnClickListener(adless);
+        clickEvents.backButton.setOnClickListener(adless);
 
         adless = new CastMediaClickListener(this, 8);
-        clickEvents.backButton.setOnClickListener(adless);
+        clickEvents.castIcon.setOnClickListener(adless);
 
         adless = new CastMediaClickListener(this, 9);
         clickEvents.castButton.setOnClickListener(adless);
 
         adless = new CastMediaClickListener(this, 10);
-        clickEvents.helpButton.setOnClickListener(adless);
+        clickEvents.connectedAnimation.setOnClickListener(adless);
 
         adless = new CastMediaClickListener(this, 11);
         clickEvents.videoItem.setOnClickListener(adless);
@@ -388,8 +388,8 @@ public final class CastMediaActivity extends BaseActivity {
         // at the end therefore names the first view that is absent from the layout.
         View inflated = this.getLayoutInflater().inflate(2131558429, null, false);
         int missingId = 2131361917;
-        AppCompatButton btnBrowser = (AppCompatButton) ViewBindings.findChildViewById(inflated, 2131361917);
-        if (btnBrowser != null) {
+        AppCompatButton btnConnectTv = (AppCompatButton) ViewBindings.findChildViewById(inflated, 2131361917);
+        if (btnConnectTv != null) {
             missingId = 2131361979;
             // Some views are looked up only to make sure they exist. They are not passed to the
             // binding.
@@ -397,16 +397,16 @@ public final class CastMediaActivity extends BaseActivity {
                 missingId = 2131361980;
                 if ((ConstraintLayout) ViewBindings.findChildViewById(inflated, 2131361980) != null) {
                     missingId = 2131361981;
-                    ConstraintLayout btnCast3 = (ConstraintLayout) ViewBindings.findChildViewById(inflated, 2131361981);
-                    if (btnCast3 != null) {
+                    ConstraintLayout connectPanel = (ConstraintLayout) ViewBindings.findChildViewById(inflated, 2131361981);
+                    if (connectPanel != null) {
                         missingId = 2131361983;
                         if ((ConstraintLayout) ViewBindings.findChildViewById(inflated, 2131361983) != null) {
                             missingId = 2131362088;
                             FragmentContainerView fragContainer = (FragmentContainerView) ViewBindings.findChildViewById(inflated, 2131362088);
                             if (fragContainer != null) {
                                 missingId = 2131362089;
-                                FragmentContainerView fragOverlay = (FragmentContainerView) ViewBindings.findChildViewById(inflated, 2131362089);
-                                if (fragOverlay != null) {
+                                FragmentContainerView webContainer = (FragmentContainerView) ViewBindings.findChildViewById(inflated, 2131362089);
+                                if (webContainer != null) {
                                     missingId = 2131362100;
                                     FrameLayout adFrame = (FrameLayout) ViewBindings.findChildViewById(inflated, 2131362100);
                                     if (adFrame != null) {
@@ -424,8 +424,8 @@ public final class CastMediaActivity extends BaseActivity {
                                                             missingId = 2131362201;
                                                             if ((AppCompatImageView) ViewBindings.findChildViewById(inflated, 2131362201) != null) {
                                                                 missingId = 2131362210;
-                                                                AppCompatImageView imgAction = (AppCompatImageView) ViewBindings.findChildViewById(inflated, 2131362210);
-                                                                if (imgAction != null) {
+                                                                AppCompatImageView imgCast = (AppCompatImageView) ViewBindings.findChildViewById(inflated, 2131362210);
+                                                                if (imgCast != null) {
                                                                     missingId = 2131362215;
                                                                     if ((AppCompatImageView) ViewBindings.findChildViewById(inflated, 2131362215) != null) {
                                                                         missingId = 2131362219;
@@ -477,8 +477,8 @@ public final class CastMediaActivity extends BaseActivity {
                                                                                                                                         missingId = 2131362673;
                                                                                                                                         AppCompatTextView tvVersion = (AppCompatTextView) ViewBindings.findChildViewById(inflated, 2131362673);
                                                                                                                                         if (tvVersion != null) {
-                                                                                                                                            return new CastMediaBinding(rootLayout, btnBrowser, btnCast3, fragContainer,
-                                                                                                                                                    fragOverlay, adFrame, imgBack, imgAction, lottieView,
+                                                                                                                                            return new CastMediaBinding(rootLayout, btnConnectTv, connectPanel, fragContainer,
+                                                                                                                                                    webContainer, adFrame, imgBack, imgCast, lottieView,
                                                                                                                                                     audioItem, browserItem, driveItem, iptvItem,
                                                                                                                                                     mirrorItem, photoItem, remoteItem, videoItem,
                                                                                                                                                     youtubeItem, tvDetails, tvVersion);

@@ -69,8 +69,8 @@ public final class DeviceListActivity extends BaseActivity {
         // three values are zero.
         SpacingItemDecoration spaceDecoration = new SpacingItemDecoration(0, spacing, 0, 0);
         DeviceListBinding listBinding = (DeviceListBinding) this.getBinding();
-        W1_2.c(listBinding.backButton);
-        W1_2.c(listBinding.refreshButton);
+        W1_2.c(listBinding.howToConnectButton);
+        W1_2.c(listBinding.sendFeedbackButton);
         MultiTypeAdapter adapter = this.deviceAdapter;
         RecyclerView deviceRecycler = listBinding.deviceRecycler;
         deviceRecycler.setAdapter(adapter);
@@ -79,13 +79,13 @@ public final class DeviceListActivity extends BaseActivity {
 
         DeviceListBinding binding = (DeviceListBinding) this.getBinding();
         DeviceListClickListener clickListener = new DeviceListClickListener(this, 0);
-        binding.backButton.setOnClickListener(clickListener);
+        binding.howToConnectButton.setOnClickListener(clickListener);
 
         clickListener = new DeviceListClickListener(this, 1);
-        binding.manualConnectButton.setOnClickListener(clickListener);
+        binding.backButton.setOnClickListener(clickListener);
 
         clickListener = new DeviceListClickListener(this, 2);
-        binding.refreshButton.setOnClickListener(clickListener);
+        binding.sendFeedbackButton.setOnClickListener(clickListener);
 
         // The adapter was just assigned, so this check always passes here. The item callback uses
         // mode 2, while the two observers below use modes 0 and 1.
@@ -120,21 +120,21 @@ public final class DeviceListActivity extends BaseActivity {
         // the first absent view.
         View inflated = this.getLayoutInflater().inflate(2131558430, null, false);
         int missingId = 2131361918;
-        AppCompatButton btnDisconnect = (AppCompatButton) ViewBindings.findChildViewById(inflated, 2131361918);
-        if (btnDisconnect != null) {
+        AppCompatButton btnHowToConnect = (AppCompatButton) ViewBindings.findChildViewById(inflated, 2131361918);
+        if (btnHowToConnect != null) {
             missingId = 2131361921;
-            AppCompatButton btnManualConnect = (AppCompatButton) ViewBindings.findChildViewById(inflated, 2131361921);
-            if (btnManualConnect != null) {
+            AppCompatButton btnSendFeedback = (AppCompatButton) ViewBindings.findChildViewById(inflated, 2131361921);
+            if (btnSendFeedback != null) {
                 missingId = 2131361972;
                 if ((ConstraintLayout) ViewBindings.findChildViewById(inflated, 2131361972) != null) {
                     missingId = 2131361975;
                     if ((ConstraintLayout) ViewBindings.findChildViewById(inflated, 2131361975) != null) {
                         missingId = 2131361978;
-                        ConstraintLayout toolbarLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflated, 2131361978);
-                        if (toolbarLayout != null) {
+                        ConstraintLayout searchingPanel = (ConstraintLayout) ViewBindings.findChildViewById(inflated, 2131361978);
+                        if (searchingPanel != null) {
                             missingId = 2131362154;
-                            AppCompatImageView imgRefresh = (AppCompatImageView) ViewBindings.findChildViewById(inflated, 2131362154);
-                            if (imgRefresh != null) {
+                            AppCompatImageView imgBack = (AppCompatImageView) ViewBindings.findChildViewById(inflated, 2131362154);
+                            if (imgBack != null) {
                                 missingId = 2131362234;
                                 if ((LottieAnimationView) ViewBindings.findChildViewById(inflated, 2131362234) != null) {
                                     missingId = 2131362267;
@@ -153,7 +153,7 @@ public final class DeviceListActivity extends BaseActivity {
                                                     if ((AppCompatTextView) ViewBindings.findChildViewById(inflated, 2131362636) != null) {
                                                         missingId = 2131362668;
                                                         if ((AppCompatTextView) ViewBindings.findChildViewById(inflated, 2131362668) != null) {
-                                                            return new DeviceListBinding(rootLayout, btnDisconnect, btnManualConnect, toolbarLayout, imgRefresh,
+                                                            return new DeviceListBinding(rootLayout, btnHowToConnect, btnSendFeedback, searchingPanel, imgBack,
                                                                     deviceRecycler);
                                                         }
                                                     }

@@ -327,7 +327,7 @@ public final class PremiumPlanActivity extends BaseActivity {
         }
         PremiumPlanBinding clickBinding = (PremiumPlanBinding) getBinding();
         // Listener mode 0 handles the premium button and mode 1 handles the close button.
-        clickBinding.premiumButton.setOnClickListener(new PremiumPlanClickListener(this, 0));
-        clickBinding.closeButton.setOnClickListener(new PremiumPlanClickListener(this, 1));
+        clickBinding.backButton.setOnClickListener(new PremiumPlanClickListener(this, 0));
+        clickBinding.manageSubscriptionButton.setOnClickListener(new PremiumPlanClickListener(this, 1));
     }
 }

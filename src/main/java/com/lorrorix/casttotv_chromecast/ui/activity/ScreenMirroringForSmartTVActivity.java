@@ -60,16 +60,16 @@ public final class ScreenMirroringForSmartTVActivity extends BaseActivity implem
         // exception.
         View inflate = getLayoutInflater().inflate(2131558437, null, false);
         int i = 2131361924;
-        AppCompatButton primaryButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, 2131361924);
-        if (primaryButton != null) {
+        AppCompatButton mirrorButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, 2131361924);
+        if (mirrorButton != null) {
             i = 2131361972;
             if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131361972)) != null) {
                 i = 2131362052;
                 WormDotsIndicator indicator = (WormDotsIndicator) ViewBindings.findChildViewById(inflate, 2131362052);
                 if (indicator != null) {
                     i = 2131362154;
-                    AppCompatImageView closeButton = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362154);
-                    if (closeButton != null) {
+                    AppCompatImageView backButton = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362154);
+                    if (backButton != null) {
                         i = 2131362234;
                         if (((LottieAnimationView) ViewBindings.findChildViewById(inflate, 2131362234)) != null) {
                             i = 2131362267;
@@ -86,7 +86,7 @@ public final class ScreenMirroringForSmartTVActivity extends BaseActivity implem
                                                 i = 2131362699;
                                                 ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(inflate, 2131362699);
                                                 if (pager != null) {
-                                                    return new ScreenMirroringBinding(root, primaryButton, indicator, closeButton, pager);
+                                                    return new ScreenMirroringBinding(root, mirrorButton, indicator, backButton, pager);
                                                 }
                                             }
                                         }
@@ -103,7 +103,7 @@ public final class ScreenMirroringForSmartTVActivity extends BaseActivity implem
 
     @Override
     public final void setupViews() {
-        W1_2.c(((ScreenMirroringBinding) getBinding()).closeButton);
+        W1_2.c(((ScreenMirroringBinding) getBinding()).mirrorButton);
         this.pagerAdapter = new PagerFragmentAdapter(this, 0);
         ScreenMirroringBinding mirroringBinding = (ScreenMirroringBinding) getBinding();
         PagerFragmentAdapter fragmentAdapter = this.pagerAdapter;
@@ -121,8 +121,8 @@ public final class ScreenMirroringForSmartTVActivity extends BaseActivity implem
             dotsIndicator.setPager(new ViewPager2Pager(pager));
             dotsIndicator.refreshDots();
             ScreenMirroringBinding clickBinding = (ScreenMirroringBinding) getBinding();
-            clickBinding.primaryButton.setOnClickListener(new ScreenMirroringSmartTvClickListener(this, 0));
-            clickBinding.closeButton.setOnClickListener(new ScreenMirroringSmartTvClickListener(this, 1));
+            clickBinding.backButton.setOnClickListener(new ScreenMirroringSmartTvClickListener(this, 0));
+            clickBinding.mirrorButton.setOnClickListener(new ScreenMirroringSmartTvClickListener(this, 1));
             // Reacts to displayState changes only while this activity's lifecycle is active.
             DurationListener durationListener = new DurationListener(3, this);
             ObserverAdapter observer = new ObserverAdapter(durationListener, 1);

@@ -62,8 +62,8 @@ public final class SelectLanguageActivity extends BaseActivity {
         AppCompatImageView backButton = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362154);
         if (backButton != null) {
             i = 2131362186;
-            AppCompatImageView closeButton = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362186);
-            if (closeButton != null) {
+            AppCompatImageView applyButton = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362186);
+            if (applyButton != null) {
                 i = 2131362491;
                 RecyclerView languageList = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131362491);
                 if (languageList != null) {
@@ -71,7 +71,7 @@ public final class SelectLanguageActivity extends BaseActivity {
                     if (((Toolbar) ViewBindings.findChildViewById(inflate, 2131362593)) != null) {
                         i = 2131362636;
                         if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, 2131362636)) != null) {
-                            return new SelectLanguageBinding((ConstraintLayout) inflate, backButton, closeButton, languageList);
+                            return new SelectLanguageBinding((ConstraintLayout) inflate, backButton, applyButton, languageList);
                         }
                     }
                 }
@@ -131,8 +131,8 @@ public final class SelectLanguageActivity extends BaseActivity {
             // The list is handed over already reordered, so the selected language shows first.
             adapter.submitList(languages);
         }
-        ((SelectLanguageBinding) getBinding()).backButton.setOnClickListener(new LanguageSelectClickListener(this, 0));
-        ((SelectLanguageBinding) getBinding()).closeButton.setOnClickListener(new LanguageSelectClickListener(this, 1));
+        ((SelectLanguageBinding) getBinding()).applyButton.setOnClickListener(new LanguageSelectClickListener(this, 0));
+        ((SelectLanguageBinding) getBinding()).backButton.setOnClickListener(new LanguageSelectClickListener(this, 1));
     }
 
     public static final int DEFAULT_CODE = 0;
