@@ -29,16 +29,16 @@ import com.airbnb.lottie.LottieAnimationView;
 public final class DialogFactory {
 
     public static DialogHolder<LoadingDialogBinding> createLoadingDialog(Context context) {
-        View inflate = LayoutInflater.from(context).inflate(2131558470, (ViewGroup) null, false);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_loading, (ViewGroup) null, false);
         RelativeLayout rlRoot = (RelativeLayout) inflate;
-        int missingId = 2131361970;
-        if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131361970)) != null) {
+        int missingId = R.id.clDialogContent;
+        if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.clDialogContent)) != null) {
             missingId = R.id.loading_lottie;
             if (((LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.loading_lottie)) != null) {
                 missingId = R.id.progress_text;
                 if (((TextView) ViewBindings.findChildViewById(inflate, R.id.progress_text)) != null) {
                     LoadingDialogBinding binding = new LoadingDialogBinding(rlRoot);
-                    Dialog dialog = new Dialog(context, 2131952438);
+                    Dialog dialog = new Dialog(context, R.style.RoundedDialogTheme);
                     Window window = dialog.getWindow();
                     if (window != null) {
                         window.setBackgroundDrawableResource(android.R.color.transparent);
@@ -72,10 +72,10 @@ public final class DialogFactory {
     }
 
     public static DialogHolder<IndexedAction> createConfirmDialog(Context context) {
-        View inflate = LayoutInflater.from(context).inflate(2131558473, (ViewGroup) null, false);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_confirm_message, (ViewGroup) null, false);
         RelativeLayout rlRoot = (RelativeLayout) inflate;
-        int missingId = 2131361970;
-        if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131361970)) != null) {
+        int missingId = R.id.clDialogContent;
+        if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.clDialogContent)) != null) {
             missingId = R.id.ivConfirm;
             if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivConfirm)) != null) {
                 missingId = R.id.tvCancel;
@@ -85,7 +85,7 @@ public final class DialogFactory {
                         missingId = R.id.tvMsgConfirm;
                         if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvMsgConfirm)) != null) {
                             IndexedAction binding = new IndexedAction(7, rlRoot);
-                            Dialog dialog = new Dialog(context, 2131952438);
+                            Dialog dialog = new Dialog(context, R.style.RoundedDialogTheme);
                             Window window = dialog.getWindow();
                             if (window != null) {
                                 window.setBackgroundDrawableResource(android.R.color.transparent);

@@ -371,7 +371,7 @@ public final class DelayedCastRunnable implements Runnable {
                 // -1 is Activity.RESULT_OK.
                 MediaProjection mediaProjection = projectionManager.getMediaProjection(-1, resultData);
                 if (mediaProjection != null) {
-                    mediaProjection.registerCallback(service.registry, null);
+                    mediaProjection.registerCallback(service.projectionCallback, null);
                     // The projection is stored in AppData before message 0 goes to serviceHandler
                     // and before isStreaming becomes true.
                     appData.setMediaProjection(mediaProjection);

@@ -42,7 +42,7 @@ import foreground.ForegroundCompat;
 import notifications.NotificationHelper;
 
 import servicebinding.ServiceBinder;
-import servicebinding.ServiceRegistry;
+import servicebinding.ProjectionStopCallback;
 
 /**
  * Foreground service for web casting. The notification's title, text and stop button follow
@@ -61,7 +61,7 @@ public final class CastWebService extends v_2 {
     public final Object lazyValue = x1_2.l(LazyThreadSafetyMode.SYNCHRONIZED, new BindingFactory(5, this));
     public final A_2 isStreaming = new A_2();
     public h_2 delegate = null;
-    public final ServiceRegistry registry = new ServiceRegistry();
+    public final ProjectionStopCallback projectionCallback = new ProjectionStopCallback();
 
     public CastWebService() {
         this.channelName = "Cast To TV";
