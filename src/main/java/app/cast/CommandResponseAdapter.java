@@ -17,7 +17,7 @@ public final class CommandResponseAdapter implements ResponseListener {
         this.commandType = commandType;
     }
 
-    @Override // com.connectsdk.service.capability.listeners.ResponseListener
+    @Override
     public final void onError(ServiceCommandError serviceCommandError) {
         switch (this.commandType) {
             case 0:
@@ -37,7 +37,7 @@ public final class CommandResponseAdapter implements ResponseListener {
         }
     }
 
-    @Override // com.connectsdk.service.capability.listeners.ResponseListener
+    @Override
     public final void onSuccess(Object obj) {
         // Uses the same codes as onError; success values are only logged.
         switch (this.commandType) {

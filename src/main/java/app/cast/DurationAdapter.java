@@ -16,12 +16,12 @@ public final class DurationAdapter implements MediaControl.DurationListener {
         this.callback = closure;
     }
 
-    @Override // com.connectsdk.service.capability.MediaControl.DurationListener
+    @Override
     public final void onError(ServiceCommandError serviceCommandError) {
         NullChecks.checkParameter("content", "duration error = " + serviceCommandError);
     }
 
-    @Override // com.connectsdk.service.capability.MediaControl.DurationListener
+    @Override
     public final void onSuccess(Object obj) {
         Long l = (Long) obj;
         NullChecks.checkParameter("content", "duration = " + l);

@@ -16,14 +16,14 @@ public final class ImageLaunchAdapter implements MediaPlayer.LaunchListener {
         this.callback = booleanCallback;
     }
 
-    @Override // com.connectsdk.service.capability.MediaPlayer.LaunchListener
+    @Override
     public final void onError(ServiceCommandError serviceCommandError) {
         // Logs the error message, or "null" when no error object is given, then reports failure.
         MessageLog.appendAndLog(new StringBuilder("error when show image: "), serviceCommandError != null ? serviceCommandError.getMessage() : null, "content");
         this.callback.invoke(Boolean.FALSE);
     }
 
-    @Override // com.connectsdk.service.capability.MediaPlayer.LaunchListener
+    @Override
     public final void onSuccess(Object obj) {
         this.callback.invoke(Boolean.TRUE);
     }

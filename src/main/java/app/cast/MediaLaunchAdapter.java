@@ -17,7 +17,7 @@ public final class MediaLaunchAdapter implements MediaPlayer.LaunchListener {
         this.callback = closure;
     }
 
-    @Override // com.connectsdk.service.capability.MediaPlayer.LaunchListener
+    @Override
     public final void onError(ServiceCommandError serviceCommandError) {
         // Logs before the null check, so the error is recorded even with no callback.
         MessageLog.appendAndLog(new StringBuilder("error when play media: "), serviceCommandError != null ? serviceCommandError.getMessage() : null, "content");
@@ -27,7 +27,7 @@ public final class MediaLaunchAdapter implements MediaPlayer.LaunchListener {
         }
     }
 
-    @Override // com.connectsdk.service.capability.MediaPlayer.LaunchListener
+    @Override
     public final void onSuccess(Object obj) {
         UnaryFunction callback = this.callback;
         if (callback != null) {

@@ -17,12 +17,12 @@ public final class MuteAdapter implements VolumeControl.MuteListener {
         this.callback = StateForwarder;
     }
 
-    @Override // com.connectsdk.service.capability.VolumeControl.MuteListener
+    @Override
     public final void onError(ServiceCommandError serviceCommandError) {
         MessageLog.appendAndLog(new StringBuilder("listenToVolumeMuteChanges error = "), serviceCommandError != null ? serviceCommandError.getMessage() : null, "content");
     }
 
-    @Override // com.connectsdk.service.capability.VolumeControl.MuteListener
+    @Override
     public final void onSuccess(Object obj) {
         Boolean bool = (Boolean) obj;
         NullChecks.checkParameter("content", "listenToVolumeMuteChanges = ".concat(String.valueOf(bool)));

@@ -16,12 +16,12 @@ public final class PlayStateAdapter implements MediaControl.PlayStateListener {
         this.callback = closure;
     }
 
-    @Override // com.connectsdk.service.capability.MediaControl.PlayStateListener
+    @Override
     public final void onError(ServiceCommandError serviceCommandError) {
         MessageLog.appendAndLog(new StringBuilder("PlayState error = "), serviceCommandError != null ? serviceCommandError.getMessage() : null, "content");
     }
 
-    @Override // com.connectsdk.service.capability.MediaControl.PlayStateListener
+    @Override
     public final void onSuccess(Object obj) {
         MediaControl.PlayStateStatus playStateStatus = (MediaControl.PlayStateStatus) obj;
         // Logs the enum name, or null when the status is missing.

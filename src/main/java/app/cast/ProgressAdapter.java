@@ -17,11 +17,11 @@ public final class ProgressAdapter implements MediaControl.ProgressMediaPlayer {
         this.callback = StateForwarder;
     }
 
-    @Override // com.connectsdk.service.capability.MediaControl.ProgressMediaPlayer
+    @Override
     public final void onError(ServiceCommandError serviceCommandError) {
     }
 
-    @Override // com.connectsdk.service.capability.MediaControl.ProgressMediaPlayer
+    @Override
     public final void onSuccess(Object obj) {
         this.callback.invoke((Pair) obj);
     }

@@ -16,12 +16,12 @@ public final class SeekAdapter implements ResponseListener {
         this.position = position;
     }
 
-    @Override // com.connectsdk.service.capability.listeners.ResponseListener
+    @Override
     public final void onError(ServiceCommandError serviceCommandError) {
         MessageLog.appendAndLog(new StringBuilder("seekTo error = "), serviceCommandError != null ? serviceCommandError.getMessage() : null, "content");
     }
 
-    @Override // com.connectsdk.service.capability.listeners.ResponseListener
+    @Override
     public final void onSuccess(Object obj) {
         NullChecks.checkParameter("content", "seekTo success = " + this.position);
     }

@@ -17,12 +17,12 @@ public final class VolumeAdapter implements VolumeControl.VolumeListener {
         this.callback = StateForwarder;
     }
 
-    @Override // com.connectsdk.service.capability.VolumeControl.VolumeListener
+    @Override
     public final void onError(ServiceCommandError serviceCommandError) {
         MessageLog.appendAndLog(new StringBuilder("listenToVolumeChanges error = "), serviceCommandError != null ? serviceCommandError.getMessage() : null, "content");
     }
 
-    @Override // com.connectsdk.service.capability.VolumeControl.VolumeListener
+    @Override
     public final void onSuccess(Object obj) {
         Float volume = (Float) obj;
         NullChecks.checkParameter("content", "listenToVolumeChanges = ".concat(String.valueOf(volume)));

@@ -29,6 +29,7 @@ import app.tasks.ContextTask;
 import app.tasks.TaskQueue;
 import app.ui.textfield.CallbackDispatcher;
 
+import android.app.Activity;
 import android.app.job.JobParameters;
 import android.content.Context;
 import android.content.Intent;
@@ -176,8 +177,7 @@ public final class DelayedCastRunnable implements Runnable {
                 TsDemuxer demuxer = (TsDemuxer) this.target;
                 demuxer.getClass();
 
-                Object o = this.arg;
-                byte[] data = (byte[]) o;
+                byte[] data = (byte[]) this.arg;
                 TsPacket packet = null;
                 if (data != null && data.length == 188) {
                     packet = new TsPacket();
@@ -343,12 +343,10 @@ public final class DelayedCastRunnable implements Runnable {
             }
 
             case 4: {
-                int defaultFlag = CastWebService.DEFAULT_FLAG;
                 CastWebService service = (CastWebService) this.target;
                 NullChecks.checkParameter("this$0", service);
 
-                Object o2 = this.arg;
-                LaunchResult mediaResult = (LaunchResult) o2;
+                LaunchResult mediaResult = (LaunchResult) this.arg;
                 NullChecks.checkParameter("$result", mediaResult);
 
                 // From API 34 on, the notification is shown before getMediaProjection is
@@ -368,8 +366,7 @@ public final class DelayedCastRunnable implements Runnable {
 
                 Intent resultData = mediaResult.intent;
                 NullChecks.checkNotNull(resultData);
-                // -1 is Activity.RESULT_OK.
-                MediaProjection mediaProjection = projectionManager.getMediaProjection(-1, resultData);
+                MediaProjection mediaProjection = projectionManager.getMediaProjection(Activity.RESULT_OK, resultData);
                 if (mediaProjection != null) {
                     mediaProjection.registerCallback(service.projectionCallback, null);
                     // The projection is stored in AppData before message 0 goes to serviceHandler
@@ -382,8 +379,7 @@ public final class DelayedCastRunnable implements Runnable {
                         if (m != null) m.sendToTarget();
                     }
 
-                    Boolean bool = true;
-                    service.isStreaming.g(bool);
+                    service.isStreaming.g(Boolean.TRUE);
                     service.showNotification();
                 }
                 return;
@@ -589,8 +585,7 @@ public final class DelayedCastRunnable implements Runnable {
                 BrowserFragment fragment = (BrowserFragment) this.target;
                 NullChecks.checkParameter("this$0", fragment);
 
-                Object icon = this.arg;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) icon;
+                AppCompatImageView appCompatImageView = (AppCompatImageView) this.arg;
                 Context context = fragment.requireContext();
                 Animation loadAnimation = AnimationUtils.loadAnimation(context, com.lorrorix.casttotv_chromecast.R.anim.pulse);
                 appCompatImageView.startAnimation(loadAnimation);
@@ -651,8 +646,7 @@ public final class DelayedCastRunnable implements Runnable {
             case 10: {
                 Callable<Object> task = (Callable<Object>) this.target;
 
-                Object dispatcher = this.arg;
-                ResultFuture future = (TaskFuture) ((TaggedDispatcher) dispatcher).payload;
+                ResultFuture future = (TaskFuture) ((TaggedDispatcher) this.arg).payload;
 
                 // Only Exception subclasses complete the future exceptionally. An Error escapes
                 // run and leaves the future unset.
@@ -668,7 +662,6 @@ public final class DelayedCastRunnable implements Runnable {
             case 11: {
                 BaseActivity request = (BaseActivity) this.target;
                 PendingRequest contract = (PendingRequest) this.arg;
-                int requestCode = BaseActivity.DEFAULT_FLAG;
                 RequestTask result = new RequestTask(contract, request);
                 request.dispatcher.execute(result);
                 return;

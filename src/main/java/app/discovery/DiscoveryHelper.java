@@ -423,7 +423,6 @@ public final class DiscoveryHelper implements Provider {
     public void populateDevice(MdnsEvent event) {
         String str = event.name;
         ServiceInfo info = event.info;
-        Object obj = TxtData.LOCK;
         MdnsRecord record = ((RecordStore) this.store).get(str);
         TxtData txtData = new TxtData();
         txtData.serviceInfo = info;
