@@ -13,14 +13,14 @@ import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
 public final class ScreenMirroringBinding implements M0.a_2 {
   public final ConstraintLayout root;
   public final AppCompatButton mirrorButton;
-  public final app.indicator.IntroDotsIndicator indicator;
+  public final WormDotsIndicator indicator;
   public final AppCompatImageView backButton;
   public final ViewPager2 pager;
 
   public ScreenMirroringBinding(ConstraintLayout root, AppCompatButton mirrorButton, WormDotsIndicator indicator, AppCompatImageView backButton, ViewPager2 pager) {
     this.root = root;
     this.mirrorButton = mirrorButton;
-    this.indicator = new app.indicator.IntroDotsIndicator(indicator);
+    this.indicator = indicator;
     this.backButton = backButton;
     this.pager = pager;
   }

@@ -29,19 +29,19 @@ import app.bridge.FragmentScreenBinding;
 import app.content.ListViewModel;
 import app.content.PlayerViewModel;
 import app.model.WebVideo;
-import async.Session;
-import async.SessionCoroutine;
+import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.Job;
 import app.base.BaseBindingFragment;
 import bindings.BindingRoot;
 import app.util.ActivityUtils;
-import contract.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import app.helper.WindowInsetsHelper;
 import app.cast.DialogChoiceListener;
 import app.cast.DialogFactory;
 import app.cast.DismissListener;
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
 import kotlin.NoWhenBranchMatchedException;
-import fragments.PermissionLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import insets.InsetsHelper;
 import insets.InsetsHelperApi26;
 import lazy.LazyImpl;
@@ -54,6 +54,7 @@ import app.ui.textfield.ScreenResultCallback;
 import runtime.NullChecks;
 import types.BrowserType;
 import views.ViewFinder;
+import com.lorrorix.casttotv_chromecast.R;
 
 /**
  * Browser screen: hosts the WebView, its toolbar and menu sections, and the media button that
@@ -67,7 +68,7 @@ public final class BrowserFragment extends BaseBindingFragment<FragmentScreenBin
 
     public final Object dialogHelper;
 
-    public final PermissionLauncher fileChooserLauncher;
+    public final ActivityResultLauncher fileChooserLauncher;
 
     public final LazyImpl browserViewModel;
 
@@ -81,13 +82,13 @@ public final class BrowserFragment extends BaseBindingFragment<FragmentScreenBin
         this.url = "";
         // url stays empty until w() sets it from the arguments; setupViews only starts the WebView
         // for a non-empty url.
-        this.fileChooserLauncher = (PermissionLauncher) I(new ResultContract(2), new ScreenResultCallback(14, this));
+        this.fileChooserLauncher = I(new ActivityResultContracts.StartActivityForResult(), new ScreenResultCallback(14, this));
     }
 
     @Override
     public final BindingRoot createBinding(LayoutInflater inflater, ViewGroup container) {
         NullChecks.checkNotNullParameter("inflater", inflater);
-        View root = inflater.inflate(2131558491, container, false);
+        View root = inflater.inflate(R.layout.fragment_browser, container, false);
         int id = 2131361983;
         // Every required child is looked up in turn; the first one missing is reported after the block.
         lookup:
@@ -307,7 +308,7 @@ public final class BrowserFragment extends BaseBindingFragment<FragmentScreenBin
         DialogFactory dialogFactory = (DialogFactory) ((LazyValue) this.dialogHelper).getValue();
         Context context = K();
         ObserverLambda callback = new ObserverLambda(this, 0);
-        View view = LayoutInflater.from(context).inflate(2131558469, null, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_leave_browser, null, false);
         // id tracks the view being looked up so the thrown message names the missing button.
         int id = 2131361914;
         View btnCancel = (AppCompatButton) ViewFinder.findChildViewById(view, 2131361914);
@@ -316,7 +317,7 @@ public final class BrowserFragment extends BaseBindingFragment<FragmentScreenBin
             View btnDiscard = (AppCompatButton) ViewFinder.findChildViewById(view, 2131361923);
             if (btnDiscard != null) {
                 RelativeLayout layout = (RelativeLayout) view;
-                Dialog dialog = new Dialog(context, 2131952438);
+                Dialog dialog = new Dialog(context, R.style.RoundedDialogTheme);
                 Window window = dialog.getWindow();
                 if (window != null) {
                     window.setBackgroundDrawableResource(android.R.color.transparent);
@@ -363,7 +364,7 @@ public final class BrowserFragment extends BaseBindingFragment<FragmentScreenBin
         BaseBundle bundle = A_3;
 
         if (bundle != null) {
-            EntryList entries = BrowserType.ENTRIES;
+            EnumEntries entries = BrowserType.ENTRIES;
             BrowserType[] emptyTypes = new BrowserType[0];
             // The stored int indexes BrowserType entries; a value outside the range throws
             // ArrayIndexOutOfBoundsException before the switch.
@@ -391,9 +392,9 @@ public final class BrowserFragment extends BaseBindingFragment<FragmentScreenBin
     public final void y() {
         // Cancels any in-flight page-info load before teardown so it cannot post results to a
         // destroyed screen.
-        Session session = this.getListViewModel().session;
+        Job session = this.getListViewModel().session;
         if (session != null) {
-            session.cancelWith(new SessionCoroutine(session.cancellationMessage(), null, session));
+            session.cancel((CancellationException) null);
         }
         super.y();
     }

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import adapters.BaseListAdapter;
 import app.content.ListViewModel;
 import app.model.WebVideo;
 import app.picker.MultiTypeAdapter;
@@ -31,7 +30,8 @@ import lazy.LazyImpl;
 import listeners.DurationListener;
 import runtime.NullChecks;
 import app.sheet.BottomSheetBase;
-import sheet.BottomSheetDialogBase;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.lorrorix.casttotv_chromecast.R;
 
 /**
  * Bottom sheet listing the media results currently held by the list view model, with system bars
@@ -57,12 +57,12 @@ public final class BrowserSheetFragment extends BottomSheetBase {
 
     @Override
     public final int Q() {
-        return 2131951913;
+        return R.style.BottomSheetDialogTheme;
     }
 
     @Override
     public final Dialog R(Bundle bundle) {
-        BottomSheetDialogBase dialog = (BottomSheetDialogBase) super.R(bundle);
+        BottomSheetDialog dialog = (BottomSheetDialog) super.R(bundle);
         // binding is set here, in dialog creation, so it exists only after R() has run.
         MediaBinding bindingvb = MediaBinding.inflate(f());
 
@@ -100,7 +100,7 @@ public final class BrowserSheetFragment extends BottomSheetBase {
 
         channelAdapter = new MultiTypeAdapter(MultiTypeAdapter.WEB_VIDEO_CALLBACK, 3);
 
-        SpacingItemDecoration itemDecorator = new SpacingItemDecoration(l().getDimensionPixelOffset(2131165194), 0, 0, 0);
+        SpacingItemDecoration itemDecorator = new SpacingItemDecoration(l().getDimensionPixelOffset(R.dimen.device_row_spacing), 0, 0, 0);
         MultiTypeAdapter multiTypeAdapter = channelAdapter;
         RecyclerView recyclerView = (RecyclerView) vb.recyclerView;
         recyclerView.setAdapter(multiTypeAdapter);
@@ -115,7 +115,7 @@ public final class BrowserSheetFragment extends BottomSheetBase {
         }
         ((AppCompatImageView) vB.headerIcon).setOnClickListener(new ActionClickListener(13, this));
 
-        BaseListAdapter listAdapter = this.channelAdapter;
+        MultiTypeAdapter listAdapter = this.channelAdapter;
         LazyImpl lazyViewModel = this.viewModel;
         if (listAdapter != null) {
             // Shows the results snapshot taken at creation; later changes to results are not

@@ -14,11 +14,15 @@ import app.content.ListViewModel;
 import app.content.LoadInfoCoroutine;
 import app.content.MediaFilesState;
 import app.content.PlayerViewModel;
-import async.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import bindings.BindingRoot;
-import res.DrawableUtils;
+import androidx.core.content.ContextCompat;
 import runtime.NullChecks;
 import text.StringUtils;
+import com.lorrorix.casttotv_chromecast.R;
+import android.view.View;
 
 /**
  * Tracks page changes for the browser screen: resets media state when the page URL changes and
@@ -64,7 +68,7 @@ public final class BrowserWebViewClient extends WebViewClient {
                 BindingRoot viewBinding = fragment.binding;
                 NullChecks.checkNotNull(viewBinding);
                 FragmentScreenBinding bindingvb = (FragmentScreenBinding) viewBinding;
-                Drawable hideBg = DrawableUtils.getDrawable(fragment.K(), 2131230885);
+                Drawable hideBg = ContextCompat.getDrawable(fragment.K(), R.drawable.bg_videos_none);
                 bindingvb.icon4.setBackgroundDrawable(hideBg);
 
                 // Clear previous videos when URL changes
@@ -85,8 +89,8 @@ public final class BrowserWebViewClient extends WebViewClient {
                 Context context = fragment.K();
                 // Each launch overwrites session; only the latest job stays reachable for
                 // cancellation in the fragment's y().
-                listViewModel.session = CoroutineLauncher.launch(androidx.lifecycle.N_2.h(listViewModel), null,
-                        new LoadInfoCoroutine(listViewModel, context, url, title, loadedUrl, null), 3);
+                listViewModel.session = BuildersKt.launch(androidx.lifecycle.N_2.h(listViewModel), EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT, new LoadInfoCoroutine(listViewModel, context, url, title, loadedUrl, null));
             }
         }
     }
@@ -100,7 +104,7 @@ public final class BrowserWebViewClient extends WebViewClient {
             FragmentScreenBinding bindingvb = (FragmentScreenBinding) viewBinding;
             // Hides the progress bar and refreshes back/forward buttons; a null view counts as no
             // history in either direction.
-            bindingvb.progress.setVisibility(8);
+            bindingvb.progress.setVisibility(View.GONE);
             boolean canGoBack = view != null ? view.canGoBack() : false;
             boolean canGoForward = view != null ? view.canGoForward() : false;
             fragment.updateNavigationButtons(canGoBack, canGoForward);
@@ -115,7 +119,7 @@ public final class BrowserWebViewClient extends WebViewClient {
             BindingRoot viewBinding = fragment.binding;
             NullChecks.checkNotNull(viewBinding);
             FragmentScreenBinding bindingvb = (FragmentScreenBinding) viewBinding;
-            bindingvb.progress.setVisibility(0);
+            bindingvb.progress.setVisibility(View.VISIBLE);
             // A null url keeps the last known fragment URL, which shouldOverrideUrlLoading falls
             // back to; the label is still set, even to null.
             if (url != null) {

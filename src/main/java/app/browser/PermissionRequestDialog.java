@@ -20,13 +20,13 @@ import base.BaseActivity;
 
 import checks.NullChecks;
 
-import contracts.ActivityContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.layout.ConfirmDialogBinding;
 
 import app.util.ActivityUtils;
 
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
 
 import host.HostActivity;
 
@@ -35,11 +35,12 @@ import insets.InsetsHelperApi26;
 
 import media.MediaType;
 
-import results.PermissionLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.sheet.BottomSheetBase;
 
 import app.helper.WindowInsetsHelper;
+import com.lorrorix.casttotv_chromecast.R;
 
 /**
  * Bottom sheet with grant and not-now buttons asking for the media permissions of permissionType.
@@ -48,18 +49,18 @@ public final class PermissionRequestDialog extends BottomSheetBase {
     public ConfirmDialogBinding binding;
     public CastMediaActivity castActivity;
     public MediaType permissionType;
-    public final PermissionLauncher permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
     public PermissionRequestDialog() {
         this.permissionType = MediaType.VIDEO;
         // Must be registered during construction so the launcher is ready before the fragment is
         // created.
-        this.permissionLauncher = (PermissionLauncher) I(new ActivityContract(0), new ScreenResultCallback(13, this));
+        this.permissionLauncher = I(new ActivityResultContracts.RequestMultiplePermissions(), new ScreenResultCallback(13, this));
     }
 
     @Override
     public final int getTheme() {
-        return 2131951913;
+        return R.style.BottomSheetDialogTheme;
     }
 
     @Override
@@ -125,7 +126,7 @@ public final class PermissionRequestDialog extends BottomSheetBase {
         super.onCreate(bundle);
         BaseBundle args = this.arguments;
         if (args != null) {
-            EntryList entries = MediaType.entries;
+            EnumEntries entries = MediaType.entries;
             MediaType[] types = new MediaType[0];
             entries.getClass();
             MediaType[] mediaTypeArr = (MediaType[]) NullChecks.toTypedArray(entries, types);

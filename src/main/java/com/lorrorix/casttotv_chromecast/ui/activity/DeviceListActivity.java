@@ -26,7 +26,7 @@ import kotlin.Lazy;
 import lazy.LazyMode;
 
 
-import scope.ViewModelScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.view.View;
 
@@ -46,7 +46,7 @@ import com.google.android.gms.internal.measurement.W1_2;
 import com.google.android.gms.internal.measurement.x1_2;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import bindingutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -108,7 +108,7 @@ public final class DeviceListActivity extends BaseActivity {
         scanState.e(this, new ObserverAdapter(callback, 0));
 
         DeviceViewModel viewModel = (DeviceViewModel) ((Lazy) lazyViewModel).getValue();
-        ViewModelScope viewModelScope = N_2.h(viewModel);
+        CoroutineScope viewModelScope = N_2.h(viewModel);
         // Discovery runs in the view model's scope rather than the activity's, so its lifetime
         // follows the view model. It runs on the main dispatcher.
         BuildersKt.launch(viewModelScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new DiscoveryStartJob(viewModel, null));
