@@ -33,10 +33,10 @@ public final class DispatchTask implements Runnable {
     public final int kind;
     public final Object target;
 
-    public DispatchTask(int i, Object obj, boolean z4) {
-        this.kind = i;
-        this.target = obj;
-        this.flag = z4;
+    public DispatchTask(int kind, Object target, boolean flag) {
+        this.kind = kind;
+        this.target = target;
+        this.flag = flag;
     }
 
     @Override

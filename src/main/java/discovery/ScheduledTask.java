@@ -24,9 +24,9 @@ public final class ScheduledTask extends TimerTask {
     public final int kind;
     public final Object target;
 
-    public ScheduledTask(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public ScheduledTask(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -43,11 +43,11 @@ public final class JmdnsServiceListener implements ServiceEventListener {
      * Null names and names containing the local device name are rejected; everything else is
      * accepted.
      */
-    public static boolean isValidService(String str) {
-        if (str == null) {
+    public static boolean isValidService(String serviceName) {
+        if (serviceName == null) {
             Log2.debug("JmdnsServiceListener", "Service name is null.", null);
             return false;
-        } else if (!str.contains(DebugFormat.localName())) {
+        } else if (!serviceName.contains(DebugFormat.localName())) {
             return true;
         } else {
             Log2.debug("JmdnsServiceListener", "Local device found, skip", null);

@@ -27,9 +27,9 @@ public final class PreferencesStore {
         this.prefs = context.getSharedPreferences("ScreenFF", 0);
     }
 
-    public final void putString(String str, String str2) {
+    public final void putString(String key, String value) {
         SharedPreferences.Editor edit = this.prefs.edit();
-        edit.putString(str, str2);
+        edit.putString(key, value);
         // apply() writes asynchronously; reads in the same process see the new value at once.
         edit.apply();
     }
@@ -54,9 +54,9 @@ public final class PreferencesStore {
         }
     }
 
-    public final void putBoolean(String str, boolean z) {
+    public final void putBoolean(String key, boolean value) {
         SharedPreferences.Editor edit = this.prefs.edit();
-        edit.putBoolean(str, z);
+        edit.putBoolean(key, value);
         edit.apply();
     }
 

@@ -248,10 +248,10 @@ public final class DiscoveryHelper implements Provider {
     /**
      * config must already hold the metadata map; otherwise this throws IllegalStateException.
      */
-    public void putMetadata(String str, String str2) {
+    public void putMetadata(String key, String value) {
         HashMap hashMap = (HashMap) this.config;
         if (hashMap != null) {
-            hashMap.put(str, str2);
+            hashMap.put(key, value);
             return;
         }
         throw new IllegalStateException("Property \"autoMetadata\" has not been set");

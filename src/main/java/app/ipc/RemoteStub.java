@@ -37,14 +37,14 @@ import parcel.ParcelReader;
 public abstract class RemoteStub extends Binder implements IInterface {
     public final int variant;
 
-    public RemoteStub(int i) {
-        this.variant = i;
+    public RemoteStub(int variant) {
+        this.variant = variant;
     }
 
     /**
      * Hook for variants 0 and 1; returning false marks the transaction as unhandled.
      */
-    public boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2) {
+    public boolean dispatchTransaction(int code, Parcel parcel, Parcel parcel2) {
         return false;
     }
 
@@ -62,35 +62,35 @@ public abstract class RemoteStub extends Binder implements IInterface {
     }
 
     @Override
-    public final boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+    public final boolean onTransact(int code, Parcel parcel, Parcel parcel2, int flags) throws RemoteException {
         boolean handled = false;
         boolean result = true;
         switch (this.variant) {
             case 0:
                 // Codes above 0xFFFFFF are offered to Binder first
-                if (i > 16777215) {
-                    if (super.onTransact(i, parcel, parcel2, i2)) {
+                if (code > IBinder.LAST_CALL_TRANSACTION) {
+                    if (super.onTransact(code, parcel, parcel2, flags)) {
                         // Binder handled the system code, so nothing more is read from the parcel.
                         return result;
                     }
                 } else {
                     parcel.enforceInterface(getInterfaceDescriptor());
                 }
-                result = dispatchTransaction(i, parcel, parcel2);
+                result = dispatchTransaction(code, parcel, parcel2);
                 return result;
             case 1:
-                if (i > 16777215) {
-                    if (super.onTransact(i, parcel, parcel2, i2)) {
+                if (code > IBinder.LAST_CALL_TRANSACTION) {
+                    if (super.onTransact(code, parcel, parcel2, flags)) {
                         return result;
                     }
                 } else {
                     parcel.enforceInterface(getInterfaceDescriptor());
                 }
-                result = dispatchTransaction(i, parcel, parcel2);
+                result = dispatchTransaction(code, parcel, parcel2);
                 return result;
             case 2:
-                if (i > 16777215) {
-                    if (super.onTransact(i, parcel, parcel2, i2)) {
+                if (code > IBinder.LAST_CALL_TRANSACTION) {
+                    if (super.onTransact(code, parcel, parcel2, flags)) {
                         return result;
                     }
                 } else {
@@ -99,7 +99,7 @@ public abstract class RemoteStub extends Binder implements IInterface {
                 // The cast throws ClassCastException if a variant 2 stub is not a
                 // MediaLiveDataObserver.
                 MediaLiveDataObserver observer = (MediaLiveDataObserver) this;
-                if (i == 1) {
+                if (code == 1) {
                     // Code 1 carries one int and nothing more.
                     Integer num = parcel.readInt();
                     int i3 = e_2.a;
@@ -132,8 +132,8 @@ public abstract class RemoteStub extends Binder implements IInterface {
                 result = handled;
                 return result;
             default:
-                if (i > 16777215) {
-                    if (super.onTransact(i, parcel, parcel2, i2)) {
+                if (code > IBinder.LAST_CALL_TRANSACTION) {
+                    if (super.onTransact(code, parcel, parcel2, flags)) {
                         return result;
                     }
                 } else {
@@ -141,7 +141,7 @@ public abstract class RemoteStub extends Binder implements IInterface {
                 }
                 // Each case reads its parcelables in a fixed order and then requires the parcel to
                 // be empty; adding or reordering fields breaks callers.
-                switch (i) {
+                switch (code) {
                     case 3:
                         ParcelReader.readParcelable(parcel, CastInfo.CREATOR);
                         ParcelReader.readParcelable(parcel, CastResponse.CREATOR);
@@ -201,14 +201,14 @@ public abstract class RemoteStub extends Binder implements IInterface {
      * Registers this stub under the given descriptor, which later incoming calls are checked
      * against.
      */
-    public RemoteStub(String str, int i) {
-        this.variant = i;
-        switch (i) {
+    public RemoteStub(String descriptor, int variant) {
+        this.variant = variant;
+        switch (variant) {
             case 1:
-                attachInterface(this, str);
+                attachInterface(this, descriptor);
                 return;
             default:
-                attachInterface(this, str);
+                attachInterface(this, descriptor);
                 return;
         }
     }
