@@ -1,7 +1,5 @@
 package app.bridge
 
-import C6.Z_2
-
 import N6.C_2
 import N6.D_2
 import N6.F_2
@@ -460,10 +458,10 @@ class AppBridge : M0.a_2, O2.b_2, f2.c_2, m8.g_2, u3.a_2, T0.r_2, M4.b_2, N_2, a
     override fun k(call: m8.d_2, throwable: Throwable) {
         Log.e("Failure", "Message: ${throwable.message}")
 
-        val continuation = secondary as C6.d_2
+        val continuation = secondary as kotlinx.coroutines.CancellableContinuation<Any?>
 
-        if (C6.d_2.B.get(continuation) is Z_2) {
-            continuation.e(D1.g(throwable))
+        if (continuation.isActive) {
+            continuation.resumeWith(Result.failure(throwable))
         }
     }
 
@@ -515,16 +513,16 @@ class AppBridge : M0.a_2, O2.b_2, f2.c_2, m8.g_2, u3.a_2, T0.r_2, M4.b_2, N_2, a
             D1.g(e)
         }
 
-        val continuation = secondary as C6.d_2
+        val continuation = secondary as kotlinx.coroutines.CancellableContinuation<Any?>
         // On success the continuation receives a copy of the provider's list, so the next response
         // refills none that the screen holds. If anything above threw, the
         // failure is delivered instead.
         if (outcome !is f6.g_2) {
-            continuation.e(ArrayList(provider.results))
+            continuation.resumeWith(Result.success(ArrayList(provider.results)))
         }
         val failure = f6.h_2.a(outcome)
         if (failure != null) {
-            continuation.e(D1.g(failure))
+            continuation.resumeWith(Result.failure(failure))
         }
     }
 

@@ -15,7 +15,7 @@ suspend fun awaitResult(viewModel: ListViewModel) {
     val result: ArrayList<String> = suspendCancellableCoroutine { continuation ->
         val call = repository.suggestionApiService.fetch(query)
         call.l(
-            AppBridge(repository, 12, C6.d_2(continuation)),
+            AppBridge(repository, 12, continuation),
         )
         // Cancelling the coroutine also cancels the in-flight call, so no result arrives after
         // cancellation.
