@@ -7,12 +7,13 @@ import com.google.android.gms.internal.measurement.x1_2;
 import app.content.ListViewModel;
 import app.content.PlayerViewModel;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy supplier for the view models that BrowserFragment shares with its activity: mode 0 gives
  * PlayerViewModel, any other value ListViewModel.
  */
-public final class ViewModelSupplier implements s6.a_2 {
+public final class ViewModelSupplier implements Function0 {
     public final int mode;
     public final BrowserFragment owner;
 
@@ -45,7 +46,7 @@ public final class ViewModelSupplier implements s6.a_2 {
 
     // Both cases resolve a view model scoped to the host activity.
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 return invoke$lambda$0(this.owner);

@@ -4,11 +4,12 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.lorrorix.casttotv_chromecast.ui.activity.RulesActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both action values open the same privacy policy page; the return value is the unit object.
  */
-public final class RulesPrivacyPolicyAction implements s6.a_2 {
+public final class RulesPrivacyPolicyAction implements Function0 {
     public final int action;
     public final RulesActivity activity;
 
@@ -18,7 +19,7 @@ public final class RulesPrivacyPolicyAction implements s6.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         f6.l_2 unit = f6.l_2.a;
         RulesActivity rulesActivity = this.activity;
         switch (this.action) {

@@ -1,6 +1,6 @@
 package app.http;
 
-public final class GlideLoadTask extends t6.h_2 implements s6.a_2 {
+public final class GlideLoadTask extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final N6.a_2 transaction;
     public final N6.e_2 owner;
     public final N6.m_2 key;
@@ -16,11 +16,11 @@ public final class GlideLoadTask extends t6.h_2 implements s6.a_2 {
     }
 
     /**
-     * Fields are read only when b() runs, so owner.b and the transaction's state are taken at that
+     * Fields are read only when invoke() runs, so owner.b and the transaction's state are taken at that
      * time, not at construction.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         com.bumptech.glide.c_2 cleaner = this.owner.b;
         t6.g_2.b(cleaner);
         return cleaner.e(this.key.a(), this.transaction.h.d);

@@ -44,7 +44,7 @@ public final class RulesActivity extends BaseActivity {
         text.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                policyAction.b();
+                policyAction.invoke();
             }
         }, start, Math.min(text.length(), start + link.length()), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         rules.rulesText.setText(text);
