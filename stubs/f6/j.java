@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * read it under each of Lazy's other names, so it is all of them.
  */
 public class j<T> extends app.lazy.LazyValue<T>
-    implements d_2<T>, app.lazy.LazyHolder<T> {
+    implements d_2<T> {
   public j(Function0<? extends T> initializer) {
     super(initializer);
   }

@@ -15,7 +15,6 @@ import platform.PlatformManager;
 import platform.StorageFeature;
 import rpc.RpcException;
 import storage.HashServicesProvider;
-import text.Strings;
 import util.ConnectionCallback;
 import util.DeviceUtil;
 import util.HashUtil;
@@ -85,7 +84,7 @@ public final class DiscoveryStore implements ConnectionCallback {
         if (LogUtil.isEmpty(hash)) {
             LogUtil.error("DiscoveryStore", "services are not empty, but snapshot hash is empty", null);
         } else {
-            LogUtil.debug("DiscoveryStore", Strings.concat("Adding hash ", hash, " for services from device ", deviceId), null);
+            LogUtil.debug("DiscoveryStore", "Adding hash " + hash + " for services from device " + deviceId, null);
             PlatformManager platform = PlatformAccess.getPlatform();
 
             // Stays -1 whenever any step below is skipped or fails, which triggers the final error

@@ -1,11 +1,10 @@
 package server;
 
 import text.StringSearch;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import intrinsics.NullChecks;
 
-import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
 
 import locking.ProviderCompanion;
@@ -184,7 +183,7 @@ public final class StreamInfoProvider extends HttpServer {
         long endByte;
         // Suffix form: "-500" on a 1000-byte file asks for the last 500 bytes, 500..999; a
         // suffix longer than the file asks for all of it.
-        if (StringUtils.startsWith(bytes, "-", false)) {
+        if (StringsKt.startsWith(bytes, "-", false)) {
             endByte = fileLength - 1;
             String after = bytes.substring(1);
             NullChecks.checkExpression("substring(...)", after);
@@ -217,7 +216,7 @@ public final class StreamInfoProvider extends HttpServer {
                     if (listIterator.previous().length() != 0) {
                         // After previous(), nextIndex() is that element's index, so +1 keeps it
                         // and drops only the empties after it.
-                        collection = CollectionUtils.take(listIterator.nextIndex() + 1, result);
+                        collection = CollectionsKt.take(result, listIterator.nextIndex() + 1);
                         break;
                     }
                 }
@@ -262,7 +261,7 @@ public final class StreamInfoProvider extends HttpServer {
 
         String name = new File(rootDir).getName();
         NullChecks.checkExpression("getName(...)", name);
-        if (!StringUtils.endsWith(request, name, false)) {
+        if (!StringsKt.endsWith(request, name, false)) {
             return HttpServer.newTextResponse(Status.NOT_FOUND, "File not found");
         }
             String rangeHeader = (String) session.headers.get("range");

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineStart;
 import bindings.BindingRoot;
 import res.DrawableUtils;
 import runtime.NullChecks;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import com.lorrorix.casttotv_chromecast.R;
 import android.view.View;
 
@@ -138,7 +138,7 @@ public final class BrowserWebViewClient extends WebViewClient {
             // Any URL starting with "intent" is blocked: the WebView reloads the fragment's
             // current URL and the request is reported as handled. A null request takes the same
             // path.
-            if (!StringUtils.startsWith(requestUrl, "intent", false)) {
+            if (!StringsKt.startsWith(requestUrl, "intent", false)) {
                 return super.shouldOverrideUrlLoading(view, request);
             }
         }

@@ -9,7 +9,7 @@ import app.content.ListViewModel;
 
 import checks.NullChecks;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 /**
  * Submits the search box text on the search or done IME action.
@@ -27,13 +27,13 @@ public final class SearchSubmitListener implements TextView.OnEditorActionListen
         NullChecks.checkNotNullParameter("this$0", searchFragment);
         M0.a_2 viewBinding = searchFragment.binding;
         NullChecks.checkNotNull(viewBinding);
-        String string = Strings.trim(String.valueOf(((InputListBinding) viewBinding).input.getText())).toString();
+        String string = StringsKt.trim(String.valueOf(((InputListBinding) viewBinding).input.getText())).toString();
         // 3 and 6 are the search and done IME actions
         if (string.length() > 0 && (i == 3 || i == 6)) {
             ListViewModel listViewModel = searchFragment.getListViewModel();
             M0.a_2 viewBinding2 = searchFragment.binding;
             NullChecks.checkNotNull(viewBinding2);
-            listViewModel.addItem(Strings.trim(String.valueOf(((InputListBinding) viewBinding2).input.getText())).toString());
+            listViewModel.addItem(StringsKt.trim(String.valueOf(((InputListBinding) viewBinding2).input.getText())).toString());
             BrowserFragment webSearchFragment = searchFragment.parentBrowser;
             if (webSearchFragment != null) {
                 // The query is URL-encoded, so spaces, "&", "#" and "+" stay part of it.

@@ -1,6 +1,6 @@
 package app.cast;
 
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import app.logs.MessageLog;
 
 import com.connectsdk.service.capability.MediaPlayer;
@@ -11,9 +11,9 @@ import com.connectsdk.service.command.ServiceCommandError;
  * only logged.
  */
 public final class MediaLaunchAdapter implements MediaPlayer.LaunchListener {
-    public final UnaryFunction callback;
+    public final Function1 callback;
 
-    public MediaLaunchAdapter(UnaryFunction closure) {
+    public MediaLaunchAdapter(Function1 closure) {
         this.callback = closure;
     }
 
@@ -21,7 +21,7 @@ public final class MediaLaunchAdapter implements MediaPlayer.LaunchListener {
     public final void onError(ServiceCommandError serviceCommandError) {
         // Logs before the null check, so the error is recorded even with no callback.
         MessageLog.appendAndLog(new StringBuilder("error when play media: "), serviceCommandError != null ? serviceCommandError.getMessage() : null, "content");
-        UnaryFunction callback = this.callback;
+        Function1 callback = this.callback;
         if (callback != null) {
             callback.invoke(Boolean.FALSE);
         }
@@ -29,7 +29,7 @@ public final class MediaLaunchAdapter implements MediaPlayer.LaunchListener {
 
     @Override // com.connectsdk.service.capability.MediaPlayer.LaunchListener
     public final void onSuccess(Object obj) {
-        UnaryFunction callback = this.callback;
+        Function1 callback = this.callback;
         if (callback != null) {
             callback.invoke(Boolean.TRUE);
         }

@@ -1,7 +1,8 @@
 package app.classpath;
 
 import text.StringSearch;
-import text.StringUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import app.cast.DialogFactory;
 
@@ -57,7 +58,6 @@ import files.FileHandle;
 import basics.DialogHolder;
 import kotlin.Unit;
 
-import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
 
 import viewmodel.ViewModelFactory;
@@ -279,7 +279,7 @@ public final class BindingFactory extends BaseCallable implements Supplier {
                         // file:/lib/a.jar, the text between the jar: prefix and the first !. The
                         // search starts at 6, inside the prefix, which holds no !. Manifest URLs
                         // without ! are skipped.
-                        if (StringUtils.startsWith(text, "jar:file:", false)) {
+                        if (StringsKt.startsWith(text, "jar:file:", false)) {
                             int separatorIndex = StringSearch.indexOf(text, "!", 6);
                             if (separatorIndex == -1) {
                                 entry = null;
@@ -477,7 +477,7 @@ public final class BindingFactory extends BaseCallable implements Supplier {
                         }
                     }
                     // Directory roots are passed first and archive roots second.
-                    return CollectionUtils.plus(directoryRoots, jarRoots);
+                    return CollectionsKt.plus(directoryRoots, jarRoots);
                 }
             }
             return unit;

@@ -3,7 +3,7 @@ package app.content;
 import androidx.lifecycle.A_2;
 import androidx.lifecycle.S_2;
 
-import java.util.ArrayList;
+import java.util.List;
 
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSocketFactory;
@@ -12,7 +12,7 @@ import app.cast.PreferencesStore;
 import app.media.ConnectionConfig;
 import app.media.SuggestionClient;
 import app.extract.ExtractRequest;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.Job;
 import filters.ServiceFilter;
 import filters.ServiceFilterSet;
@@ -60,7 +60,7 @@ public final class ListViewModel extends S_2 {
         SuggestionClient listRepository = this.repository;
         listRepository.getClass();
         PreferencesStore preferencesStore = listRepository.settings;
-        ArrayList<String> mutableList = CollectionUtils.toMutableList(preferencesStore.getSearchedList());
+        List<String> mutableList = CollectionsKt.toMutableList(preferencesStore.getSearchedList());
         mutableList.add(item);
         // Rewrites the whole serialized list under one key each time.
         preferencesStore.putString("shared list searched", new ListSerializer(1).serialize(mutableList));

@@ -21,7 +21,7 @@ import app.model.ItemDevice;
 import app.media.DeviceConnector;
 
 import suspending.SuspendBlock;
-import text.StringMatching;
+import kotlin.text.StringsKt;
 
 /**
  * Suspend block that shows a loading dialog and then connects the chosen device, taking the socket
@@ -93,12 +93,12 @@ public final class PairingCoroutine extends SuspendBlock implements Function2<Ob
                     NullChecks.checkNotNullExpressionValue("toLowerCase(...)", services);
                 }
             }
-            if (!StringMatching.contains(services, "samsung")) {
+            if (!StringsKt.contains(services, "samsung", false)) {
                 String deviceName = connectableDevice.getFriendlyName();
                 if (deviceName != null) {
                     String lowered = deviceName.toLowerCase(Locale.ROOT);
                     NullChecks.checkNotNullExpressionValue("toLowerCase(...)", lowered);
-                    isSamsung = StringMatching.contains(lowered, "samsung");
+                    isSamsung = StringsKt.contains(lowered, "samsung", false);
                 } else {
                     isSamsung = true;
                 }
@@ -146,13 +146,13 @@ public final class PairingCoroutine extends SuspendBlock implements Function2<Ob
             }
             // Both Chromecast and other devices reach the same setPairingType(null), addListener
             // and connect sequence, so the detection does not change behaviour.
-            if ((svc == null || !StringMatching.contains(svc, "chromecast")) && (svc == null || !StringMatching.contains(svc, "chromecast"))) {
+            if ((svc == null || !StringsKt.contains(svc, "chromecast", false)) && (svc == null || !StringsKt.contains(svc, "chromecast", false))) {
                 name = connectableDevice.getFriendlyName();
                 if (name != null) {
                     name = name.toLowerCase(Locale.ROOT);
                     NullChecks.checkNotNullExpressionValue("toLowerCase(...)", name);
                 }
-                if (!StringMatching.contains(name != null ? name : friendly, "chromecast") && (name == null || !StringMatching.contains(name, "chromecast"))) {
+                if (!StringsKt.contains(name != null ? name : friendly, "chromecast", false) && (name == null || !StringsKt.contains(name, "chromecast", false))) {
                     isChromecast = false;
                 } else {
                     isChromecast = true;

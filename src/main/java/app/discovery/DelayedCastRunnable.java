@@ -21,7 +21,7 @@ import app.executor.TaskFuture;
 import app.font.FontLoadCallback;
 import app.future.ResultFuture;
 import app.inject.ValueProvider;
-import app.lazy.LazyHolder;
+import kotlin.Lazy;
 import app.os.AsyncHandlers;
 import app.result.LaunchResult;
 import app.stream.MediaFrame;
@@ -362,7 +362,7 @@ public final class DelayedCastRunnable implements Runnable {
                 // none is returned.
                 appData.startServer();
 
-                LazyHolder lazy = (LazyHolder) service.lazyValue;
+                Lazy lazy = (Lazy) service.lazyValue;
                 Object projectionValue = lazy.getValue();
                 MediaProjectionManager projectionManager = (MediaProjectionManager) projectionValue;
 

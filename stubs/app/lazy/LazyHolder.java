@@ -1,4 +1,0 @@
-package app.lazy;
-
-/** Kotlin's Lazy (kotlin.Lazy) under another name; the values of x1_2.l are one. */
-public interface LazyHolder<T> extends kotlin.Lazy<T> {}
