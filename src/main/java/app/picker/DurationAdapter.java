@@ -14,9 +14,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.cast.ImageLoader;
-import app.dialog.ConfirmDialogBinding;
+import app.dialog.PlaylistMediaBinding;
 import listeners.DurationListener;
 import app.model.MediaFile;
+import com.lorrorix.casttotv_chromecast.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lists media files with their durations and shows a mark on the row at selectedPosition.
@@ -38,24 +40,24 @@ public final class DurationAdapter extends L {
         DurationViewHolder normalViewHolder2 = (DurationViewHolder) normalViewHolder;
         MediaFile mediaFile = (MediaFile) this.c.f.get(position);
 
-        ConfirmDialogBinding confirmDialogBinding2 = normalViewHolder2.binding;
-        AppCompatImageView dialogIcon = (AppCompatImageView) confirmDialogBinding2.thumbnailView;
+        PlaylistMediaBinding binding = normalViewHolder2.binding;
+        AppCompatImageView thumbnail = (AppCompatImageView) binding.thumbnailView;
         Context context = normalViewHolder2.a.getContext();
 
-        ImageLoader.loadImageWithPlaceholderDefault(dialogIcon, context, mediaFile.pathFile, 12);
+        ImageLoader.loadImageWithPlaceholderDefault(thumbnail, context, mediaFile.pathFile, 12);
 
-        ((AppCompatTextView)confirmDialogBinding2.nameView).setText(mediaFile.name);
+        ((AppCompatTextView)binding.nameView).setText(mediaFile.name);
         // Duration is in milliseconds; 125000 gives 125 seconds, shown as "02:05". Minutes are not
         // capped, so 3600000 shows "60:00".
         long seconds = mediaFile.duration / 1000;
         Object[] arrobject = new Object[]{seconds / 60, seconds % 60};
         String messageText = String.format("%02d:%02d", arrobject);
-        ((AppCompatTextView)confirmDialogBinding2.durationView).setText(messageText);
-        // 0 is View.VISIBLE and 8 is View.GONE, so only the selected row shows the mark.
-        int visibility = (int)(normalViewHolder2.b() == normalViewHolder2.adapter.selectedPosition ? 0 : 8);
+        ((AppCompatTextView)binding.durationView).setText(messageText);
+        // Only the selected row shows the mark.
+        int visibility = normalViewHolder2.b() == normalViewHolder2.adapter.selectedPosition ? View.VISIBLE : View.GONE;
 
-        ((AppCompatImageView)confirmDialogBinding2.selectedView).setVisibility(visibility);
-        ((ConstraintLayout)confirmDialogBinding2.root).setOnClickListener(new ItemClickListener(normalViewHolder2.adapter, mediaFile, normalViewHolder2,3));
+        ((AppCompatImageView)binding.selectedView).setVisibility(visibility);
+        ((ConstraintLayout)binding.root).setOnClickListener(new ItemClickListener(normalViewHolder2.adapter, mediaFile, normalViewHolder2,3));
     }
 
     /**
@@ -64,26 +66,26 @@ public final class DurationAdapter extends L {
      */
     @Override
     public final s0_2 e(ViewGroup viewGroup) {
-        View layoutResourceId = LayoutInflater.from((Context)viewGroup.getContext()).inflate(2131558502, viewGroup, false);
-        int missingId = 2131362198;
-        AppCompatImageView dialogIcon = (AppCompatImageView) k7.b_2.j(layoutResourceId,  2131362198);
-        if (dialogIcon != null) {
-            missingId = 2131362213;
-            AppCompatImageView dialogCancel = (AppCompatImageView) k7.b_2.j(layoutResourceId,  2131362213);
-            if (dialogCancel != null) {
-                missingId = 2131362652;
-                AppCompatTextView dialogMessage = (AppCompatTextView) k7.b_2.j(layoutResourceId, 2131362652);
-                if (dialogMessage != null) {
-                    missingId = 2131362661;
-                    AppCompatTextView positiveBtn = (AppCompatTextView) k7.b_2.j(layoutResourceId, 2131362661);
-                    if (positiveBtn != null) {
-                        ConfirmDialogBinding confirmDialogBinding2 = new ConfirmDialogBinding((ConstraintLayout)layoutResourceId, dialogIcon, dialogCancel, dialogMessage, positiveBtn, 7);
-                        return new DurationViewHolder(this, confirmDialogBinding2);
+        View row = LayoutInflater.from((Context)viewGroup.getContext()).inflate(R.layout.item_playlist_media, viewGroup, false);
+        int missingId = R.id.ivSelectedMark;
+        AppCompatImageView selectedMark = (AppCompatImageView) ViewBindings.findChildViewById(row, R.id.ivSelectedMark);
+        if (selectedMark != null) {
+            missingId = R.id.ivVideoThumb;
+            AppCompatImageView thumbnail = (AppCompatImageView) ViewBindings.findChildViewById(row, R.id.ivVideoThumb);
+            if (thumbnail != null) {
+                missingId = R.id.tvDuration;
+                AppCompatTextView durationText = (AppCompatTextView) ViewBindings.findChildViewById(row, R.id.tvDuration);
+                if (durationText != null) {
+                    missingId = R.id.tvName;
+                    AppCompatTextView nameText = (AppCompatTextView) ViewBindings.findChildViewById(row, R.id.tvName);
+                    if (nameText != null) {
+                        PlaylistMediaBinding binding = new PlaylistMediaBinding((ConstraintLayout)row, selectedMark, thumbnail, durationText, nameText, 7);
+                        return new DurationViewHolder(this, binding);
                     }
                 }
             }
         }
         // Reached only when a required child view is absent from the layout.
-        throw new NullPointerException("Missing required view with ID: ".concat(layoutResourceId.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(row.getResources().getResourceName(missingId)));
     }
 }

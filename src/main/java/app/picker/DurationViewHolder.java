@@ -4,7 +4,7 @@ import A0.s0_2;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.dialog.ConfirmDialogBinding;
+import app.dialog.PlaylistMediaBinding;
 
 /**
  * Holds one media row of the duration list, rooted at the binding's root ConstraintLayout.
@@ -12,14 +12,14 @@ import app.dialog.ConfirmDialogBinding;
 public final class DurationViewHolder extends s0_2 {
     public final DurationAdapter adapter;
 
-    public final ConfirmDialogBinding binding;
+    public final PlaylistMediaBinding binding;
 
     /**
      * The adapter reference gives bind code access to selectedPosition and the listener.
      */
-    public DurationViewHolder(DurationAdapter dialogAdapter2, ConfirmDialogBinding confirmDialogBinding2) {
-        super((ConstraintLayout) confirmDialogBinding2.root);
-        this.adapter = dialogAdapter2;
-        this.binding = confirmDialogBinding2;
+    public DurationViewHolder(DurationAdapter adapter, PlaylistMediaBinding binding) {
+        super((ConstraintLayout) binding.root);
+        this.adapter = adapter;
+        this.binding = binding;
     }
 }
