@@ -4,7 +4,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 
 /**
- * View binding of a row that shows one image (layouts 2131558499 and 2131558498). The int is
+ * View binding of a row that shows one image (layouts item_image and item_folder). The int is
  * the layout variant and is not needed.
  */
 public final class ImageBinding implements M0.a_2 {

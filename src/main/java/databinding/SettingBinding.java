@@ -6,8 +6,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * View binding of the settings screen (layout 2131558440). The back arrow (2131362154) is
- * btnAudio, whose click goes back; the upgrade button (2131361928) is btnBack, which opens the paywall
+ * View binding of the settings screen (layout activity_setting). The back arrow (ivBack) is
+ * btnAudio, whose click goes back; the upgrade button (btnUpgrade) is btnBack, which opens the paywall
  * and sits in the btnProUp banner that non-pro users see. Each row gets the action its text names.
  */
 public final class SettingBinding implements M0.a_2 {

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * View binding of an icon-and-text row (layout 2131558508). The int is the layout variant.
+ * View binding of an icon-and-text row (layout item_icon_text). The int is the layout variant.
  */
 public final class IconTextBinding implements M0.a_2 {
   public final ConstraintLayout root;

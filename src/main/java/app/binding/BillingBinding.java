@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * View binding of the paywall (layout screen_billing): the two buttons, the list the plan
- * cards go into and the title (2131362651) that the product results set.
+ * cards go into and the title (tvBillingTitle) that the product results set.
  */
 public final class BillingBinding implements M0.a_2 {
   public final ConstraintLayout root;

@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * A class merged from several small ones, chosen by kind; kind 7 is the view binding of the
- * confirm dialog (layout 2131558473), whose root is the dialog's content.
+ * confirm dialog (layout dialog_confirm_message), whose root is the dialog's content.
  */
 public final class IndexedAction implements M0.a_2 {
   public final int kind;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 /**
- * View binding of the loading dialog (layout 2131558470).
+ * View binding of the loading dialog (layout dialog_loading).
  */
 public final class LoadingDialogBinding implements M0.a_2 {
   public final RelativeLayout root;

@@ -8,7 +8,7 @@ import com.lorrorix.casttotv_chromecast.R;
 /**
  * View binding of the app's confirm sheets. inflate() builds the icon, two buttons and message of
  * layout dialog_confirm (disconnect and permission sheets: second/secondaryView cancels,
- * third/primaryView confirms); the feedback sheet (layout 2131558477) passes its three option
+ * third/primaryView confirms); the feedback sheet (layout dialog_feedback_options) passes its three option
  * buttons and divider. The int is the layout variant and is not needed.
  */
 public final class ConfirmDialogBinding implements M0.a_2 {

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * View binding of one search suggestion row (layout 2131558504): icon, fill-in arrow and text.
+ * View binding of one search suggestion row (layout item_suggestion): icon, fill-in arrow and text.
  * The int is the layout variant and is not needed.
  */
 public final class MediaBinding implements M0.a_2 {

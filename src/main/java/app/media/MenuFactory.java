@@ -8,6 +8,7 @@ import app.model.TutorialItem;
 
 import app.types.ActionType;
 import app.request.ActionRequest;
+import com.lorrorix.casttotv_chromecast.R;
 
 /**
  * Builds label lists and tutorial item lists from the context's string and drawable resources.
@@ -33,32 +34,32 @@ public final class MenuFactory {
         int ordinal = type.ordinal();
         // A label's list position is the order it is added in.
         if (ordinal == 0) {
-            String string = this.context.getString(2131886502);
+            String string = this.context.getString(R.string.question_samsung);
             t6.g_2.d("getString(...)", string);
             arrayList.add(string);
-            String string2 = this.context.getString(2131886500);
+            String string2 = this.context.getString(R.string.question_lg);
             t6.g_2.d("getString(...)", string2);
             arrayList.add(string2);
-            String string3 = this.context.getString(2131886503);
+            String string3 = this.context.getString(R.string.question_sony);
             t6.g_2.d("getString(...)", string3);
             arrayList.add(string3);
-            String string4 = this.context.getString(2131886501);
+            String string4 = this.context.getString(R.string.question_tcl);
             t6.g_2.d("getString(...)", string4);
             arrayList.add(string4);
-            String string5 = this.context.getString(2131886478);
+            String string5 = this.context.getString(R.string.question_fire_tv);
             t6.g_2.d("getString(...)", string5);
             arrayList.add(string5);
         } else if (ordinal == 1) {
-            String string6 = this.context.getString(2131886507);
+            String string6 = this.context.getString(R.string.question_roku);
             t6.g_2.d("getString(...)", string6);
             arrayList.add(string6);
-            String string7 = this.context.getString(2131886506);
+            String string7 = this.context.getString(R.string.question_chromecast);
             t6.g_2.d("getString(...)", string7);
             arrayList.add(string7);
         } else if (ordinal != 2) {
             throw new kotlin.NoWhenBranchMatchedException();
         } else {
-            String string8 = this.context.getString(2131886505);
+            String string8 = this.context.getString(R.string.question_web_mirroring);
             t6.g_2.d("getString(...)", string8);
             arrayList.add(string8);
         }
@@ -76,49 +77,49 @@ public final class MenuFactory {
         ArrayList arrayList = new ArrayList();
         int ordinal = type.ordinal();
         if (ordinal == 0) {
-            arrayList.add(new TutorialItem(this.context.getString(2131886418), Integer.valueOf(2131231267)));
-            arrayList.add(new TutorialItem(this.context.getString(2131886419), Integer.valueOf(2131231268)));
-            arrayList.add(new TutorialItem(this.context.getString(2131886420), Integer.valueOf(2131231273)));
-            arrayList.add(new TutorialItem(this.context.getString(2131886422), Integer.valueOf(2131231274)));
-            arrayList.add(new TutorialItem(this.context.getString(2131886423), Integer.valueOf(2131231269)));
+            arrayList.add(new TutorialItem(this.context.getString(R.string.tutorial_smart_tv_step_1), Integer.valueOf(R.drawable.img_tutorial_smart_tv_wifi)));
+            arrayList.add(new TutorialItem(this.context.getString(R.string.tutorial_smart_tv_step_2), Integer.valueOf(R.drawable.img_tutorial_smart_tv_connect)));
+            arrayList.add(new TutorialItem(this.context.getString(R.string.tutorial_smart_tv_step_3), Integer.valueOf(R.drawable.img_tutorial_samsung_device_list)));
+            arrayList.add(new TutorialItem(this.context.getString(R.string.tutorial_smart_tv_step_4_accept), Integer.valueOf(R.drawable.img_tutorial_samsung_accept)));
+            arrayList.add(new TutorialItem(this.context.getString(R.string.tutorial_smart_tv_step_5_cast), Integer.valueOf(R.drawable.img_tutorial_smart_tv_cast)));
         } else if (ordinal == 1) {
-            arrayList.add(new TutorialItem(this.context.getString(2131886418), Integer.valueOf(2131231267)));
-            arrayList.add(new TutorialItem(this.context.getString(2131886419), Integer.valueOf(2131231268)));
-            arrayList.add(new TutorialItem(this.context.getString(2131886420), Integer.valueOf(2131231271)));
-            arrayList.add(new TutorialItem(this.context.getString(2131886422), Integer.valueOf(2131231272)));
-            arrayList.add(new TutorialItem(this.context.getString(2131886423), Integer.valueOf(2131231269)));
+            arrayList.add(new TutorialItem(this.context.getString(R.string.tutorial_smart_tv_step_1), Integer.valueOf(R.drawable.img_tutorial_smart_tv_wifi)));
+            arrayList.add(new TutorialItem(this.context.getString(R.string.tutorial_smart_tv_step_2), Integer.valueOf(R.drawable.img_tutorial_smart_tv_connect)));
+            arrayList.add(new TutorialItem(this.context.getString(R.string.tutorial_smart_tv_step_3), Integer.valueOf(R.drawable.img_tutorial_lg_device_list)));
+            arrayList.add(new TutorialItem(this.context.getString(R.string.tutorial_smart_tv_step_4_accept), Integer.valueOf(R.drawable.img_tutorial_lg_accept)));
+            arrayList.add(new TutorialItem(this.context.getString(R.string.tutorial_smart_tv_step_5_cast), Integer.valueOf(R.drawable.img_tutorial_smart_tv_cast)));
         } else if (ordinal == 2) {
-            arrayList.add(new TutorialItem(this.context.getString(2131886418), Integer.valueOf(2131231267)));
-            arrayList.add(new TutorialItem(this.context.getString(2131886419), Integer.valueOf(2131231268)));
-            arrayList.add(new TutorialItem(this.context.getString(2131886420), Integer.valueOf(2131231275)));
-            arrayList.add(new TutorialItem(this.context.getString(2131886421), Integer.valueOf(2131231269)));
+            arrayList.add(new TutorialItem(this.context.getString(R.string.tutorial_smart_tv_step_1), Integer.valueOf(R.drawable.img_tutorial_smart_tv_wifi)));
+            arrayList.add(new TutorialItem(this.context.getString(R.string.tutorial_smart_tv_step_2), Integer.valueOf(R.drawable.img_tutorial_smart_tv_connect)));
+            arrayList.add(new TutorialItem(this.context.getString(R.string.tutorial_smart_tv_step_3), Integer.valueOf(R.drawable.img_tutorial_sony_device_list)));
+            arrayList.add(new TutorialItem(this.context.getString(R.string.tutorial_smart_tv_step_4_cast), Integer.valueOf(R.drawable.img_tutorial_smart_tv_cast)));
         } else if (ordinal == 3) {
-            arrayList.add(new TutorialItem(this.context.getString(2131886418), Integer.valueOf(2131231267)));
-            arrayList.add(new TutorialItem(this.context.getString(2131886419), Integer.valueOf(2131231268)));
-            arrayList.add(new TutorialItem(this.context.getString(2131886420), Integer.valueOf(2131231270)));
-            arrayList.add(new TutorialItem(this.context.getString(2131886421), Integer.valueOf(2131231269)));
+            arrayList.add(new TutorialItem(this.context.getString(R.string.tutorial_smart_tv_step_1), Integer.valueOf(R.drawable.img_tutorial_smart_tv_wifi)));
+            arrayList.add(new TutorialItem(this.context.getString(R.string.tutorial_smart_tv_step_2), Integer.valueOf(R.drawable.img_tutorial_smart_tv_connect)));
+            arrayList.add(new TutorialItem(this.context.getString(R.string.tutorial_smart_tv_step_3), Integer.valueOf(R.drawable.img_tutorial_tcl_device_list)));
+            arrayList.add(new TutorialItem(this.context.getString(R.string.tutorial_smart_tv_step_4_cast), Integer.valueOf(R.drawable.img_tutorial_smart_tv_cast)));
         } else if (ordinal == 4) {
-            arrayList.add(new TutorialItem(this.context.getString(2131886568), Integer.valueOf(2131231261)));
-            arrayList.add(new TutorialItem(this.context.getString(2131886511), Integer.valueOf(2131231262)));
+            arrayList.add(new TutorialItem(this.context.getString(R.string.tutorial_fire_tv_step_1), Integer.valueOf(R.drawable.img_tutorial_fire_tv_1)));
+            arrayList.add(new TutorialItem(this.context.getString(R.string.tutorial_fire_tv_step_2), Integer.valueOf(R.drawable.img_tutorial_fire_tv_2)));
         } else if (ordinal == 5) {
-            arrayList.add(new TutorialItem(this.context.getString(2131886625), Integer.valueOf(2131231263)));
-            arrayList.add(new TutorialItem(this.context.getString(2131886594), Integer.valueOf(2131231264)));
-            arrayList.add(new TutorialItem(this.context.getString(2131886487), Integer.valueOf(2131231265)));
-            arrayList.add(new TutorialItem(this.context.getString(2131886619), Integer.valueOf(2131231266)));
+            arrayList.add(new TutorialItem(this.context.getString(R.string.tutorial_roku_step_1), Integer.valueOf(R.drawable.img_tutorial_roku_1)));
+            arrayList.add(new TutorialItem(this.context.getString(R.string.tutorial_roku_step_2), Integer.valueOf(R.drawable.img_tutorial_roku_2)));
+            arrayList.add(new TutorialItem(this.context.getString(R.string.tutorial_roku_step_3), Integer.valueOf(R.drawable.img_tutorial_roku_3)));
+            arrayList.add(new TutorialItem(this.context.getString(R.string.tutorial_roku_step_4), Integer.valueOf(R.drawable.img_tutorial_roku_4)));
             // This last entry passes null for the image, so consumers of these items must handle
             // items without a drawable.
-            arrayList.add(new TutorialItem(this.context.getString(2131886600), null));
+            arrayList.add(new TutorialItem(this.context.getString(R.string.tutorial_roku_note), null));
         } else if (ordinal == 6) {
-            arrayList.add(new TutorialItem(this.context.getString(2131886426), Integer.valueOf(2131231259)));
-            arrayList.add(new TutorialItem(this.context.getString(2131886427), Integer.valueOf(2131231260)));
+            arrayList.add(new TutorialItem(this.context.getString(R.string.tutorial_chromecast_step_1), Integer.valueOf(R.drawable.img_tutorial_chromecast_1)));
+            arrayList.add(new TutorialItem(this.context.getString(R.string.tutorial_chromecast_step_2), Integer.valueOf(R.drawable.img_tutorial_chromecast_2)));
         } else if (ordinal != 7) {
             throw new kotlin.NoWhenBranchMatchedException();
         } else {
-            arrayList.add(new TutorialItem(this.context.getString(2131886463), Integer.valueOf(2131231276)));
-            arrayList.add(new TutorialItem(this.context.getString(2131886544), Integer.valueOf(2131231277)));
-            arrayList.add(new TutorialItem(this.context.getString(2131886593), Integer.valueOf(2131231278)));
+            arrayList.add(new TutorialItem(this.context.getString(R.string.tutorial_web_mirroring_step_1), Integer.valueOf(R.drawable.img_tutorial_web_mirroring_1)));
+            arrayList.add(new TutorialItem(this.context.getString(R.string.tutorial_web_mirroring_step_2), Integer.valueOf(R.drawable.img_tutorial_web_mirroring_2)));
+            arrayList.add(new TutorialItem(this.context.getString(R.string.tutorial_web_mirroring_step_3), Integer.valueOf(R.drawable.img_tutorial_web_mirroring_3)));
             // Like ordinal 5, this list ends with an item that has no image.
-            arrayList.add(new TutorialItem(this.context.getString(2131886438), null));
+            arrayList.add(new TutorialItem(this.context.getString(R.string.tutorial_web_mirroring_note), null));
         }
         return arrayList;
     }

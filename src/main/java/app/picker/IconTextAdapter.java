@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.lorrorix.casttotv_chromecast.R;
 
 /**
  * Rows where the text and the icon are each optional.
@@ -40,32 +41,32 @@ public final class IconTextAdapter extends BaseListAdapter {
         // Both branches set visibility because a recycled row may have hidden the view for an
         // earlier item with no text.
         if (text != null) {
-            ((AppCompatTextView)binding.text).setVisibility(0);
+            ((AppCompatTextView)binding.text).setVisibility(View.VISIBLE);
             Log.d("duckaaaText", text);
             final Spanned spanned = HtmlText.fromHtml(text, 63);
             NullChecks.checkExpression("fromHtml(...)", spanned);
             ((AppCompatTextView)binding.text).setText(spanned);
         }
         else {
-            ((AppCompatTextView)binding.text).setVisibility(8);
+            ((AppCompatTextView)binding.text).setVisibility(View.GONE);
         }
         final Number icon = entry.idDrawable;
         // The same rule applies to the icon. Null hides it (8 is GONE), and a value shows that
         // drawable resource.
         if (icon != null) {
             final int intValue = icon.intValue();
-            ((AppCompatImageView)binding.icon).setVisibility(0);
+            ((AppCompatImageView)binding.icon).setVisibility(View.VISIBLE);
             ((AppCompatImageView)binding.icon).setImageResource(intValue);
         }
         else {
-            ((AppCompatImageView)binding.icon).setVisibility(8);
+            ((AppCompatImageView)binding.icon).setVisibility(View.GONE);
         }
     }
 
     @Override
     public final BaseViewHolder createHolder(final ViewGroup viewGroup) {
         NullChecks.checkParameter("parent", viewGroup);
-        final View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558508, viewGroup, false);
+        final View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_icon_text, viewGroup, false);
         // missingId follows the lookups, icon first and then text, so the error names the first
         // absent view.
         int missingId = 2131362217;

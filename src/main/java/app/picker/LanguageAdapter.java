@@ -16,6 +16,7 @@ import app.model.LanguageItem;
 
 import com.google.android.gms.internal.ads.hd;
 import com.lorrorix.casttotv_chromecast.ui.activity.SelectLanguageActivity;
+import com.lorrorix.casttotv_chromecast.R;
 
 /**
  * Lists languages and highlights the row whose adapter position equals selectedPosition.
@@ -60,12 +61,12 @@ public final class LanguageAdapter extends L { public final SelectLanguageActivi
             // Selected and unselected rows set both the check icon and the background, so a
             // recycled row never keeps the other state's look.
             if (languageViewHolder2.b() == owner.selectedPosition) {
-                ((AppCompatImageView) binding.u).setImageResource(2131231229);
-                ((ConstraintLayout) binding.k).setBackgroundResource(2131231461);
+                ((AppCompatImageView) binding.u).setImageResource(R.drawable.ic_radio_checked);
+                ((ConstraintLayout) binding.k).setBackgroundResource(R.drawable.bg_language_selected);
 
             } else {
-                ((AppCompatImageView) binding.u).setImageResource(2131231230);
-                ((ConstraintLayout) binding.k).setBackgroundResource(2131231460);
+                ((AppCompatImageView) binding.u).setImageResource(R.drawable.ic_radio_unchecked);
+                ((ConstraintLayout) binding.k).setBackgroundResource(R.drawable.bg_language_unselected);
             }
 
 
@@ -85,7 +86,7 @@ public final class LanguageAdapter extends L { public final SelectLanguageActivi
      */
     @Override
     public final s0_2 e(ViewGroup parent) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131558501, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_language, parent, false);
         int missingId = 2131362172;
         AppCompatImageView appCompatImageView = (AppCompatImageView) k7.b_2.j(view, 2131362172);
         if (appCompatImageView != null) {

@@ -19,6 +19,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.google.android.material.card.MaterialCardView;
+import com.lorrorix.casttotv_chromecast.R;
 
 /**
  * A list of media cards where one position at a time gets the highlighted stroke.
@@ -54,7 +55,7 @@ public final class MediaListAdapter extends BaseListAdapter {
         // The stroke is chosen on every bind because a recycled holder may still carry the
         // previous item's color.
         if (holderPosition == owner.selectedIndex) {
-            strokeColor = ColorCompat.getColor(itemView.getContext(), 2131099731);
+            strokeColor = ColorCompat.getColor(itemView.getContext(), R.color.plan_card_selected_stroke);
         }
         else {
             strokeColor = ColorCompat.getColor(itemView.getContext(), 17170445);
@@ -72,7 +73,7 @@ public final class MediaListAdapter extends BaseListAdapter {
     @Override
     public final BaseViewHolder createHolder(final ViewGroup viewGroup) {
         NullChecks.checkParameter("parent", viewGroup);
-        final View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558499, viewGroup, false);
+        final View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_image, viewGroup, false);
         final int imageId = 2131362151;
         final AppCompatImageView appCompatImageView = (AppCompatImageView)ViewFinder.findChildById(inflate, 2131362151);
         if (appCompatImageView != null) {

@@ -20,6 +20,7 @@ import app.model.ItemDevice;
 import app.model.WebVideo;
 
 import com.lorrorix.casttotv_chromecast.ui.activity.FeedbackActivity;
+import com.lorrorix.casttotv_chromecast.R;
 
 /**
  * List adapter whose row layout and binding depend on type: 0 is a device row, 1 a string row, 2 a
@@ -104,7 +105,7 @@ public final class MultiTypeAdapter extends L {
     public final s0_2 e(ViewGroup viewGroup) {
         switch (this.type) {
             case 0: {
-                View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558497, viewGroup, false);
+                View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_device, viewGroup, false);
                 int missingId = 2131362218;
                 AppCompatImageView appCompatImageView = (AppCompatImageView) k7.b_2.j(inflate, 2131362218);
                 T3.e_2 serviceBinding = null;
@@ -125,7 +126,7 @@ public final class MultiTypeAdapter extends L {
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
             }
             case 1: {
-                View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(2131558500, viewGroup, false);
+                View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_feedback_image, viewGroup, false);
                 int missingId = 2131362151;
                 AppCompatImageView appCompatImageView3 = (AppCompatImageView) k7.b_2.j(inflate2, 2131362151);
                 android.support.v4.media.session.q_2 stringBinding = null;
@@ -142,7 +143,7 @@ public final class MultiTypeAdapter extends L {
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(missingId)));
             }
             case 2: {
-                View inflate3 = LayoutInflater.from(viewGroup.getContext()).inflate(2131558503, viewGroup, false);
+                View inflate3 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_text, viewGroup, false);
                 TextView textView = (TextView) k7.b_2.j(inflate3, 2131362636);
                 AppBridge appBridge = null;
                 if (textView != null) {
@@ -152,10 +153,10 @@ public final class MultiTypeAdapter extends L {
                 if (appBridge != null) {
                     return new ToggleViewHolder(this, appBridge);
                 }
-                throw new NullPointerException("Missing required view with ID: ".concat(inflate3.getResources().getResourceName(2131362636)));
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate3.getResources().getResourceName(R.id.tvToolbarTitle)));
             }
             default: {
-                View inflate4 = LayoutInflater.from(viewGroup.getContext()).inflate(2131558510, viewGroup, false);
+                View inflate4 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_web_video, viewGroup, false);
                 int missingId = 2131362213;
                 AppCompatImageView appCompatImageView4 = (AppCompatImageView) k7.b_2.j(inflate4, 2131362213);
                 a1.i mediaBinding = null;

@@ -31,6 +31,7 @@ import com.google.android.gms.internal.ads.hd;
 
 import java.text.DecimalFormat;
 import java.util.Arrays;
+import com.lorrorix.casttotv_chromecast.R;
 
 // viewType 0 shows text rows; viewType 1 shows media cards laid out by the MediaType.
 public final class MultiTypeAdapter2 extends BaseListAdapter
@@ -122,7 +123,7 @@ public final class MultiTypeAdapter2 extends BaseListAdapter
                                 final int unitIndex = (int)(Math.log10(bytes) / Math.log10(1024.0));
                                 sizeText = new DecimalFormat("#,##0.#").format(bytes / Math.pow(1024.0, unitIndex)) + " " + units[unitIndex];
                             }
-                            ((AppCompatTextView)videoViewHolder.binding.s).setText(videoContext.getString(2131886516, format, sizeText));
+                            ((AppCompatTextView)videoViewHolder.binding.s).setText(videoContext.getString(R.string.video_duration_size, format, sizeText));
                             ((ConstraintLayout)videoViewHolder.binding.k).setOnClickListener(new ItemClickListener(videoViewHolder.adapter, mediaItem, videoViewHolder, 2));
                         }
                     }
@@ -171,7 +172,7 @@ public final class MultiTypeAdapter2 extends BaseListAdapter
         {
             case 0:
                 NullChecks.checkParameter("parent", parent);
-                final View inflate = LayoutInflater.from(parent.getContext()).inflate(2131558507, parent, false);
+                final View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_article, parent, false);
                 // missingId always holds the last id looked up, so the exception names the first
                 // view that is absent.
                 int missingId = 2131362182;
@@ -201,7 +202,7 @@ public final class MultiTypeAdapter2 extends BaseListAdapter
                         if (ordinal != 2) throw new NoWhenBranchMatchedException();
                         // Video rows need image, duration and title views. titleId is moved to
                         // whichever is absent before the throw.
-                        final View videoRoot = LayoutInflater.from(parent.getContext()).inflate(2131558496, parent, false);
+                        final View videoRoot = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_video, parent, false);
                         int resId = 2131362151;
                         if ((AppCompatImageView) ViewFinder.findChildById(videoRoot, 2131362151) != null) {
                             resId = 2131362655;
@@ -226,7 +227,7 @@ public final class MultiTypeAdapter2 extends BaseListAdapter
                         throw new NullPointerException("Missing required view with ID: ".concat(videoRoot.getResources().getResourceName(titleId)));
                     }
                     // Folder rows need a card and an image view, checked in that order.
-                    final View folderRoot = LayoutInflater.from(parent.getContext()).inflate(2131558498, parent, false);
+                    final View folderRoot = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_folder, parent, false);
                     if ((CardView) ViewFinder.findChildById(folderRoot, 2131362028) != null) {
                         viewId = 2131362173;
                         final AppCompatImageView folderImage = (AppCompatImageView) ViewFinder.findChildById(folderRoot, 2131362173);
@@ -240,7 +241,7 @@ public final class MultiTypeAdapter2 extends BaseListAdapter
                 }
                 // Reached only for ordinal 0. This layout needs card, image, time and title views,
                 // checked in that order.
-                final View musicRoot = LayoutInflater.from(parent.getContext()).inflate(2131558509, parent, false);
+                final View musicRoot = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_music, parent, false);
 
                 if ((CardView) ViewFinder.findChildById(musicRoot, 2131362028) != null) {
                     viewId = 2131362224;

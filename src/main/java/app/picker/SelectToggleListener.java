@@ -6,6 +6,7 @@ import android.widget.TextView;
 import app.bridge.AppBridge;
 import app.feedback.ItemClickCallback;
 import app.model.Reason;
+import com.lorrorix.casttotv_chromecast.R;
 
 /**
  * Flips a reason's selected flag on click and restyles the row to match the new state.
@@ -37,11 +38,11 @@ public final class SelectToggleListener implements View.OnClickListener {
         reason.selected = !wasSelected;
         AppBridge binding = toggleViewHolder.binding;
         if (!wasSelected) {
-            view.setBackground(F.a_2.b(toggleViewHolder.a.getContext(), 2131230882));
-            ((TextView)binding.secondary).setTextColor(F.b_2.a(toggleViewHolder.a.getContext(), 2131099746));
+            view.setBackground(F.a_2.b(toggleViewHolder.a.getContext(), R.drawable.bg_reason_selected));
+            ((TextView)binding.secondary).setTextColor(F.b_2.a(toggleViewHolder.a.getContext(), R.color.reason_text_selected));
         } else {
-            view.setBackground(F.a_2.b(toggleViewHolder.a.getContext(), 2131230881));
-            ((TextView)binding.secondary).setTextColor(F.b_2.a(toggleViewHolder.a.getContext(), 2131099744));
+            view.setBackground(F.a_2.b(toggleViewHolder.a.getContext(), R.drawable.bg_reason_unselected));
+            ((TextView)binding.secondary).setTextColor(F.b_2.a(toggleViewHolder.a.getContext(), R.color.plan_text_normal));
         }
         // The callback is optional; the position given is the one captured when the listener was
         // made, not read at click time.

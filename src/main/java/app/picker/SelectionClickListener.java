@@ -16,6 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.gms.internal.ads.hd;
 import com.google.android.material.card.MaterialCardView;
 import com.lorrorix.casttotv_chromecast.ui.activity.SelectLanguageActivity;
+import com.lorrorix.casttotv_chromecast.R;
 
 /**
  * Makes the clicked card or language row the single selection and unmarks the previous one.
@@ -67,7 +68,7 @@ public final class SelectionClickListener implements View.OnClickListener
                         }
                     }
                 }
-                final int selectedColor = ColorCompat.getColor(itemView.getContext(), 2131099731);
+                final int selectedColor = ColorCompat.getColor(itemView.getContext(), R.color.plan_card_selected_stroke);
                 ((MaterialCardView)cardBinding.root).setStrokeColor(selectedColor);
                 // Both the index and the holder are stored. bindHolder uses the index to re-point
                 // selectedHolder when holders are recycled.
@@ -93,7 +94,7 @@ public final class SelectionClickListener implements View.OnClickListener
                 if (previousRow != null) {
                     final hd previousRowBinding = previousRow.binding;
                     if (previousRowBinding != null) {
-                        ((AppCompatImageView) previousRowBinding.u).setImageResource(2131231230);
+                        ((AppCompatImageView) previousRowBinding.u).setImageResource(R.drawable.ic_radio_unchecked);
                     }
                 }
                 final LanguageViewHolder selectedHolder = languageAdapter.selectedHolder;
@@ -102,12 +103,12 @@ public final class SelectionClickListener implements View.OnClickListener
                     if (selectedBinding != null) {
                         final View selectedRoot = (ConstraintLayout) selectedBinding.k;
                         if (selectedRoot != null) {
-                            selectedRoot.setBackgroundResource(2131231460);
+                            selectedRoot.setBackgroundResource(R.drawable.bg_language_unselected);
                         }
                     }
                 }
-                ((AppCompatImageView) rowBinding.u).setImageResource(2131231229);
-                ((ConstraintLayout) rowBinding.k).setBackgroundResource(2131231461);
+                ((AppCompatImageView) rowBinding.u).setImageResource(R.drawable.ic_radio_checked);
+                ((ConstraintLayout) rowBinding.k).setBackgroundResource(R.drawable.bg_language_selected);
                 languageAdapter.selectedPosition = rowHolder.adapterPosition();
                 languageAdapter.selectedHolder = rowHolder;
                 final SelectLanguageActivity activity = languageAdapter.activity2;

@@ -15,6 +15,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.browser.SearchFragment;
 import app.media.MediaBinding;
+import com.lorrorix.casttotv_chromecast.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lists search strings; enabled chooses which icon each row shows.
@@ -47,7 +49,7 @@ public final class StringAdapter extends L {
         MediaBinding bindingComponent = stringViewHolder2.binding;
         AppCompatImageView appCompatImageView3 = (AppCompatImageView)bindingComponent.iconView;
         Context context = stringViewHolder2.a.getContext();
-        Drawable drawable = F.a_2.b(context, stringViewHolder2.adapter.enabled ? 2131231050 : 2131231236);
+        Drawable drawable = F.a_2.b(context, stringViewHolder2.adapter.enabled ? R.drawable.ic_search_history : R.drawable.ic_search_suggestion);
 
         appCompatImageView3.setImageDrawable(drawable);
         ((AppCompatTextView)bindingComponent.labelView).setText(string);
@@ -61,22 +63,22 @@ public final class StringAdapter extends L {
      */
     @Override
     public final s0_2 e(ViewGroup viewGroup) {
-        View layoutResourceId = LayoutInflater.from(viewGroup.getContext()).inflate(2131558504, viewGroup, false);
-        int missingId = 2131362221;
-        AppCompatImageView dialogIcon = (AppCompatImageView)k7.b_2.j(layoutResourceId, 2131362221);
-        if (dialogIcon != null) {
-            missingId = 2131362222;
-            AppCompatImageView dialogCancel = (AppCompatImageView)k7.b_2.j(layoutResourceId, 2131362222);
-            if (dialogCancel != null) {
-                missingId = 2131362666;
-                AppCompatTextView dialogMessage = (AppCompatTextView)k7.b_2.j(layoutResourceId, 2131362666);
-                if (dialogMessage != null) {
-                    MediaBinding bindingComponent2 = new MediaBinding((ConstraintLayout)layoutResourceId, dialogIcon, dialogCancel, dialogMessage, 5);
+        View row = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_suggestion, viewGroup, false);
+        int missingId = R.id.ivSuggestIcon;
+        AppCompatImageView suggestIcon = (AppCompatImageView)ViewBindings.findChildViewById(row, R.id.ivSuggestIcon);
+        if (suggestIcon != null) {
+            missingId = R.id.ivFillIn;
+            AppCompatImageView fillInIcon = (AppCompatImageView)ViewBindings.findChildViewById(row, R.id.ivFillIn);
+            if (fillInIcon != null) {
+                missingId = R.id.tvSuggestion;
+                AppCompatTextView suggestionText = (AppCompatTextView)ViewBindings.findChildViewById(row, R.id.tvSuggestion);
+                if (suggestionText != null) {
+                    MediaBinding bindingComponent2 = new MediaBinding((ConstraintLayout)row, suggestIcon, fillInIcon, suggestionText, 5);
                     return new StringViewHolder(this, bindingComponent2);
                 }
             }
         }
         // Reached only when a required child view is absent from the layout.
-        throw new NullPointerException("Missing required view with ID: ".concat(layoutResourceId.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(row.getResources().getResourceName(missingId)));
     }
 }

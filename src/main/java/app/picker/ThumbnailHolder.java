@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.lorrorix.casttotv_chromecast.R;
 
 /**
  * Binds one thumbnail tile. The adapter is handed to the click listeners this holder creates.
@@ -31,12 +32,12 @@ public final class ThumbnailHolder extends A0.s0_2 {
         // parsed as a URI for the image, and the second image's click carries source.
         if (isPlaceholder) {
             final View itemView = this.itemView;
-            final int dimensionPixelSize = itemView.getContext().getResources().getDimensionPixelSize(2131165205);
+            final int dimensionPixelSize = itemView.getContext().getResources().getDimensionPixelSize(R.dimen.add_screenshot_padding);
             ((AppCompatImageView)binding.s).setPadding(dimensionPixelSize, dimensionPixelSize, dimensionPixelSize, dimensionPixelSize);
             final AppCompatImageView thumbnailImage = (AppCompatImageView)binding.s;
-            thumbnailImage.setBackground(DrawableUtils.getDrawable(itemView.getContext(), 2131230880));
-            thumbnailImage.setImageResource(2131231003);
-            ((AppCompatImageView)binding.u).setVisibility(8);
+            thumbnailImage.setBackground(DrawableUtils.getDrawable(itemView.getContext(), R.drawable.bg_add_screenshot));
+            thumbnailImage.setImageResource(R.drawable.ic_add_screenshot);
+            ((AppCompatImageView)binding.u).setVisibility(View.GONE);
             thumbnailImage.setOnClickListener(new ActionClickListener(0, adapter));
         }
         else {
@@ -45,7 +46,7 @@ public final class ThumbnailHolder extends A0.s0_2 {
             ((AppCompatImageView)binding.s).setPadding(0, 0, 0, 0);
             ((AppCompatImageView)binding.s).setBackground(null);
             ((AppCompatImageView)binding.s).setOnClickListener(null);
-            ((AppCompatImageView)binding.u).setVisibility(0);
+            ((AppCompatImageView)binding.u).setVisibility(View.VISIBLE);
             ((AppCompatImageView)binding.s).setImageURI(Uri.parse(source));
             ((AppCompatImageView)binding.u).setOnClickListener(new ScreenMirroringClickHandler(adapter, 1, source));
         }
