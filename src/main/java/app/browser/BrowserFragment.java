@@ -29,19 +29,19 @@ import app.bridge.FragmentScreenBinding;
 import app.content.ListViewModel;
 import app.content.PlayerViewModel;
 import app.model.WebVideo;
-import async.Session;
-import async.SessionCoroutine;
+import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.Job;
 import app.base.BaseBindingFragment;
 import bindings.BindingRoot;
 import app.util.ActivityUtils;
-import contract.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import app.helper.WindowInsetsHelper;
 import app.cast.DialogChoiceListener;
 import app.cast.DialogFactory;
 import app.cast.DismissListener;
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
 import kotlin.NoWhenBranchMatchedException;
-import fragments.PermissionLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import insets.InsetsHelper;
 import insets.InsetsHelperApi26;
 import lazy.LazyImpl;
@@ -68,7 +68,7 @@ public final class BrowserFragment extends BaseBindingFragment<FragmentScreenBin
 
     public final Object dialogHelper;
 
-    public final PermissionLauncher fileChooserLauncher;
+    public final ActivityResultLauncher fileChooserLauncher;
 
     public final LazyImpl browserViewModel;
 
@@ -82,7 +82,7 @@ public final class BrowserFragment extends BaseBindingFragment<FragmentScreenBin
         this.url = "";
         // url stays empty until w() sets it from the arguments; setupViews only starts the WebView
         // for a non-empty url.
-        this.fileChooserLauncher = (PermissionLauncher) I(new ResultContract(2), new ScreenResultCallback(14, this));
+        this.fileChooserLauncher = I(new ActivityResultContracts.StartActivityForResult(), new ScreenResultCallback(14, this));
     }
 
     @Override
@@ -364,7 +364,7 @@ public final class BrowserFragment extends BaseBindingFragment<FragmentScreenBin
         BaseBundle bundle = A_3;
 
         if (bundle != null) {
-            EntryList entries = BrowserType.ENTRIES;
+            EnumEntries entries = BrowserType.ENTRIES;
             BrowserType[] emptyTypes = new BrowserType[0];
             // The stored int indexes BrowserType entries; a value outside the range throws
             // ArrayIndexOutOfBoundsException before the switch.
@@ -392,9 +392,9 @@ public final class BrowserFragment extends BaseBindingFragment<FragmentScreenBin
     public final void y() {
         // Cancels any in-flight page-info load before teardown so it cannot post results to a
         // destroyed screen.
-        Session session = this.getListViewModel().session;
+        Job session = this.getListViewModel().session;
         if (session != null) {
-            session.cancelWith(new SessionCoroutine(session.cancellationMessage(), null, session));
+            session.cancel((CancellationException) null);
         }
         super.y();
     }

@@ -14,9 +14,11 @@ import app.content.ListViewModel;
 import app.content.LoadInfoCoroutine;
 import app.content.MediaFilesState;
 import app.content.PlayerViewModel;
-import async.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import bindings.BindingRoot;
-import res.DrawableUtils;
+import androidx.core.content.ContextCompat;
 import runtime.NullChecks;
 import text.StringUtils;
 import com.lorrorix.casttotv_chromecast.R;
@@ -66,7 +68,7 @@ public final class BrowserWebViewClient extends WebViewClient {
                 BindingRoot viewBinding = fragment.binding;
                 NullChecks.checkNotNull(viewBinding);
                 FragmentScreenBinding bindingvb = (FragmentScreenBinding) viewBinding;
-                Drawable hideBg = DrawableUtils.getDrawable(fragment.K(), R.drawable.bg_videos_none);
+                Drawable hideBg = ContextCompat.getDrawable(fragment.K(), R.drawable.bg_videos_none);
                 bindingvb.icon4.setBackgroundDrawable(hideBg);
 
                 // Clear previous videos when URL changes
@@ -87,8 +89,8 @@ public final class BrowserWebViewClient extends WebViewClient {
                 Context context = fragment.K();
                 // Each launch overwrites session; only the latest job stays reachable for
                 // cancellation in the fragment's y().
-                listViewModel.session = CoroutineLauncher.launch(androidx.lifecycle.N_2.h(listViewModel), null,
-                        new LoadInfoCoroutine(listViewModel, context, url, title, loadedUrl, null), 3);
+                listViewModel.session = BuildersKt.launch(androidx.lifecycle.N_2.h(listViewModel), EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT, new LoadInfoCoroutine(listViewModel, context, url, title, loadedUrl, null));
             }
         }
     }

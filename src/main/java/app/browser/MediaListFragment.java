@@ -27,11 +27,11 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import decoration.SpacingItemDecoration;
-import app.enums.EnumEntryList;
+import kotlin.enums.EnumEntries;
 import kotlin.NoWhenBranchMatchedException;
 import app.feedback.ObserverAdapter;
-import app.fragment.LifecycleOwner;
-import app.fragment.PermissionLauncher;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.activity.result.ActivityResultLauncher;
 import app.helper.WindowInsetsHelper;
 import config.RequestConfigBuilder;
 import app.host.HostActivity;
@@ -41,7 +41,7 @@ import media.MediaType;
 import app.model.MediaFile;
 import app.picker.MultiTypeAdapter2;
 import listeners.DurationListener;
-import app.result.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import app.ui.textfield.ScreenResultCallback;
 import app.util.ActivityUtils;
 import androidx.viewbinding.ViewBindings;
@@ -66,14 +66,14 @@ public final class MediaListFragment extends BaseBindingFragment<ListTextBinding
 
     public final LazyValue viewModel;
 
-    public final PermissionLauncher permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
     public MediaListFragment() {
         ViewModelInitializer viewModelInitializer = new ViewModelInitializer(0, this);
         this.viewModel = new LazyValue(viewModelInitializer);
         // The result launcher is registered in the constructor because registration has to happen
         // before the fragment is created.
-        this.permissionLauncher = (PermissionLauncher) I(new ResultContract(2), new ScreenResultCallback(11, this));
+        this.permissionLauncher = I(new ActivityResultContracts.StartActivityForResult(), new ScreenResultCallback(11, this));
     }
 
     @Override
@@ -202,7 +202,7 @@ public final class MediaListFragment extends BaseBindingFragment<ListTextBinding
         super.onCreate(bundle);
         BaseBundle args = this.arguments;
         if (args != null) {
-            EnumEntryList entries = MediaType.entries;
+            EnumEntries entries = MediaType.entries;
             MediaType[] emptyTypes = new MediaType[0];
             entries.getClass();
             // The stored argument is an ordinal into MediaType.entries; a value out of range

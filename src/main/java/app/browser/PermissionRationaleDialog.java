@@ -25,11 +25,11 @@ import checks.NullChecks;
 
 import com.google.android.gms.internal.measurement.W1_2;
 
-import contracts.ActivityContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.util.ActivityUtils;
 
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
 
 import host.HostActivity;
 
@@ -38,7 +38,7 @@ import insets.InsetsHelperApi26;
 
 import media.MediaType;
 
-import results.PermissionLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.sheet.BottomSheetBase;
 
@@ -53,13 +53,13 @@ import com.lorrorix.casttotv_chromecast.R;
 public final class PermissionRationaleDialog extends BottomSheetBase {
     public SwitchableButtonBinding binding;
     public MediaType permissionType;
-    public final PermissionLauncher permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
     public PermissionRationaleDialog() {
         this.permissionType = MediaType.VIDEO;
         // Registered in the constructor because activity result launchers must exist before the
         // fragment is created.
-        this.permissionLauncher = (PermissionLauncher) I(new ActivityContract(2), new ScreenResultCallback(12, this));
+        this.permissionLauncher = I(new ActivityResultContracts.StartActivityForResult(), new ScreenResultCallback(12, this));
     }
 
     @Override
@@ -149,7 +149,7 @@ public final class PermissionRationaleDialog extends BottomSheetBase {
         super.onCreate(bundle);
         BaseBundle args = this.arguments;
         if (args != null) {
-            EntryList entries = MediaType.entries;
+            EnumEntries entries = MediaType.entries;
             MediaType[] types = new MediaType[0];
             entries.getClass();
             MediaType[] mediaTypeArr = (MediaType[]) NullChecks.toTypedArray(entries, types);

@@ -17,6 +17,7 @@ import app.browser.SearchFragment;
 import app.media.MediaBinding;
 import com.lorrorix.casttotv_chromecast.R;
 import androidx.viewbinding.ViewBindings;
+import androidx.core.content.ContextCompat;
 
 /**
  * Lists search strings; enabled chooses which icon each row shows.
@@ -49,7 +50,7 @@ public final class StringAdapter extends L {
         MediaBinding bindingComponent = stringViewHolder2.binding;
         AppCompatImageView appCompatImageView3 = (AppCompatImageView)bindingComponent.iconView;
         Context context = stringViewHolder2.a.getContext();
-        Drawable drawable = F.a_2.b(context, stringViewHolder2.adapter.enabled ? R.drawable.ic_search_history : R.drawable.ic_search_suggestion);
+        Drawable drawable = ContextCompat.getDrawable(context, stringViewHolder2.adapter.enabled ? R.drawable.ic_search_history : R.drawable.ic_search_suggestion);
 
         appCompatImageView3.setImageDrawable(drawable);
         ((AppCompatTextView)bindingComponent.labelView).setText(string);

@@ -1,6 +1,6 @@
 package app.picker;
 
-import compat.DrawableUtils;
+import androidx.core.content.ContextCompat;
 import recycler.BaseViewHolder;
 
 import android.net.Uri;
@@ -35,7 +35,7 @@ public final class ThumbnailHolder extends A0.s0_2 {
             final int dimensionPixelSize = itemView.getContext().getResources().getDimensionPixelSize(R.dimen.add_screenshot_padding);
             ((AppCompatImageView)binding.s).setPadding(dimensionPixelSize, dimensionPixelSize, dimensionPixelSize, dimensionPixelSize);
             final AppCompatImageView thumbnailImage = (AppCompatImageView)binding.s;
-            thumbnailImage.setBackground(DrawableUtils.getDrawable(itemView.getContext(), R.drawable.bg_add_screenshot));
+            thumbnailImage.setBackground(ContextCompat.getDrawable(itemView.getContext(), R.drawable.bg_add_screenshot));
             thumbnailImage.setImageResource(R.drawable.ic_add_screenshot);
             ((AppCompatImageView)binding.u).setVisibility(View.GONE);
             thumbnailImage.setOnClickListener(new ActionClickListener(0, adapter));

@@ -8,11 +8,11 @@ import app.cast.PreferencesStore;
 
 import app.checks.NullChecks;
 
-import app.contract.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.feedback.PremiumPlanClickListener;
 
-import app.launcher.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.model.ProSubscription;
 
@@ -40,7 +40,7 @@ import java.util.concurrent.TimeUnit;
  * premium and close buttons to PremiumPlanClickListener.
  */
 public final class PremiumPlanActivity extends BaseActivity {
-    public final ResultLauncher binding = (ResultLauncher) p(new ResultContract(2), new CallbackDispatcher(18));
+    public final ActivityResultLauncher binding = p(new ActivityResultContracts.StartActivityForResult(), new CallbackDispatcher(18));
     public static final int DEFAULT_CODE = 0;
 
     @Override
@@ -327,7 +327,7 @@ public final class PremiumPlanActivity extends BaseActivity {
         }
         PremiumPlanBinding clickBinding = (PremiumPlanBinding) getBinding();
         // Listener mode 0 handles the premium button and mode 1 handles the close button.
-        clickBinding.premiumButton.setOnClickListener(new PremiumPlanClickListener(this, 0));
-        clickBinding.closeButton.setOnClickListener(new PremiumPlanClickListener(this, 1));
+        clickBinding.backButton.setOnClickListener(new PremiumPlanClickListener(this, 0));
+        clickBinding.manageSubscriptionButton.setOnClickListener(new PremiumPlanClickListener(this, 1));
     }
 }
