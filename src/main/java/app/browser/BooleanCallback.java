@@ -23,10 +23,9 @@ import app.content.MediaFilesState;
 import app.model.MediaFile;
 import androidx.viewbinding.ViewBinding;
 import checks.NullChecks;
-import compat.ContextColors;
-import compat.ContextDrawables;
+import androidx.core.content.ContextCompat;
 import functions.Callback;
-import lists.ItemAdapter;
+import androidx.recyclerview.widget.ListAdapter;
 import runtime.DialogHolder;
 import runtime.NoResult;
 import tasks.IndexedRunnable;
@@ -98,7 +97,7 @@ public final class BooleanCallback implements MediaSelectionListener {
                     // A null or empty list leaves the adapter's current list as it is and skips
                     // the delayed task.
                     if (files != null && !files.isEmpty()) {
-                        ItemAdapter adapter = fragment.adapter;
+                        ListAdapter adapter = fragment.adapter;
                         if (adapter != null) {
                             adapter.submitList(files);
                         }
@@ -119,7 +118,7 @@ public final class BooleanCallback implements MediaSelectionListener {
                 ViewBinding binding = fragment.binding;
                 NullChecks.checkNotNull(binding);
                 SliderScreenBinding screen = (SliderScreenBinding) binding;
-                Drawable drawable = ContextDrawables.getDrawable(fragment.requireContext(), isMuted ? R.drawable.ic_muted : R.drawable.ic_volume_on);
+                Drawable drawable = ContextCompat.getDrawable(fragment.requireContext(), isMuted ? R.drawable.ic_muted : R.drawable.ic_volume_on);
                 screen.icon11.setImageDrawable(drawable);
                 return NoResult.INSTANCE;
             }
@@ -152,7 +151,7 @@ public final class BooleanCallback implements MediaSelectionListener {
                             ViewBinding binding = fragment.binding;
                             NullChecks.checkNotNull(binding);
                             SliderScreenBinding screen = (SliderScreenBinding) binding;
-                            Drawable drawable = ContextDrawables.getDrawable(fragment.requireContext(), R.drawable.ic_pause);
+                            Drawable drawable = ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_pause);
                             screen.icon4.setImageDrawable(drawable);
                             break;
                         }
@@ -162,7 +161,7 @@ public final class BooleanCallback implements MediaSelectionListener {
                             ViewBinding binding = fragment.binding;
                             NullChecks.checkNotNull(binding);
                             SliderScreenBinding screen = (SliderScreenBinding) binding;
-                            Drawable drawable = ContextDrawables.getDrawable(fragment.requireContext(), R.drawable.ic_play);
+                            Drawable drawable = ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_play);
                             screen.icon4.setImageDrawable(drawable);
                             break;
                         }
@@ -283,7 +282,7 @@ public final class BooleanCallback implements MediaSelectionListener {
                 SliderScreenBinding screen = (SliderScreenBinding) binding;
                 // SRC_ATOP tints the repeat icon's drawn pixels and keeps its shape; the colour
                 // shows whether repeat is enabled.
-                PorterDuffColorFilter filter = new PorterDuffColorFilter(ContextColors.getColor(fragment.requireContext(),
+                PorterDuffColorFilter filter = new PorterDuffColorFilter(ContextCompat.getColor(fragment.requireContext(),
                         enabled.booleanValue() ? R.color.plan_card_selected_stroke : R.color.repeat_off_tint), PorterDuff.Mode.SRC_ATOP);
                 screen.icon8.setColorFilter(filter);
                 return NoResult.INSTANCE;

@@ -34,14 +34,14 @@ import kotlinx.coroutines.Job;
 import app.base.BaseBindingFragment;
 import bindings.BindingRoot;
 import app.util.ActivityUtils;
-import contract.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import app.helper.WindowInsetsHelper;
 import app.cast.DialogChoiceListener;
 import app.cast.DialogFactory;
 import app.cast.DismissListener;
 import kotlin.enums.EnumEntries;
 import kotlin.NoWhenBranchMatchedException;
-import fragments.PermissionLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import insets.InsetsHelper;
 import insets.InsetsHelperApi26;
 import lazy.LazyImpl;
@@ -68,7 +68,7 @@ public final class BrowserFragment extends BaseBindingFragment<FragmentScreenBin
 
     public final Object dialogHelper;
 
-    public final PermissionLauncher fileChooserLauncher;
+    public final ActivityResultLauncher fileChooserLauncher;
 
     public final LazyImpl browserViewModel;
 
@@ -82,7 +82,7 @@ public final class BrowserFragment extends BaseBindingFragment<FragmentScreenBin
         this.url = "";
         // url stays empty until w() sets it from the arguments; setupViews only starts the WebView
         // for a non-empty url.
-        this.fileChooserLauncher = (PermissionLauncher) I(new ResultContract(2), new ScreenResultCallback(14, this));
+        this.fileChooserLauncher = I(new ActivityResultContracts.StartActivityForResult(), new ScreenResultCallback(14, this));
     }
 
     @Override

@@ -18,7 +18,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import bindings.BindingRoot;
-import res.DrawableUtils;
+import androidx.core.content.ContextCompat;
 import runtime.NullChecks;
 import kotlin.text.StringsKt;
 import com.lorrorix.casttotv_chromecast.R;
@@ -68,7 +68,7 @@ public final class BrowserWebViewClient extends WebViewClient {
                 BindingRoot viewBinding = fragment.binding;
                 NullChecks.checkNotNull(viewBinding);
                 FragmentScreenBinding bindingvb = (FragmentScreenBinding) viewBinding;
-                Drawable hideBg = DrawableUtils.getDrawable(fragment.K(), R.drawable.bg_videos_none);
+                Drawable hideBg = ContextCompat.getDrawable(fragment.K(), R.drawable.bg_videos_none);
                 bindingvb.icon4.setBackgroundDrawable(hideBg);
 
                 // Clear previous videos when URL changes

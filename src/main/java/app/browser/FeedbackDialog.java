@@ -22,7 +22,7 @@ import app.insets.InsetsHelperApi26;
 import app.intrinsics.NullChecks;
 import app.layout.ConfirmDialogBinding;
 import app.sheet.BottomSheetBase;
-import app.sheet.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.util.ActivityUtils;
 import androidx.viewbinding.ViewBindings;
 import com.lorrorix.casttotv_chromecast.R;
@@ -43,7 +43,7 @@ public final class FeedbackDialog extends BottomSheetBase {
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        SheetDialog dialog = (SheetDialog) super.onCreateDialog(savedInstanceState);
+        BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
         View inflate = getLayoutInflater().inflate(R.layout.dialog_feedback_options, null, false);
         // missingId always holds the id of the view being looked up next, so the exception below
         // names the first required view that was absent.

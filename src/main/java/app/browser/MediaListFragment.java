@@ -30,8 +30,8 @@ import decoration.SpacingItemDecoration;
 import kotlin.enums.EnumEntries;
 import kotlin.NoWhenBranchMatchedException;
 import app.feedback.ObserverAdapter;
-import app.fragment.LifecycleOwner;
-import app.fragment.PermissionLauncher;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.activity.result.ActivityResultLauncher;
 import app.helper.WindowInsetsHelper;
 import config.RequestConfigBuilder;
 import app.host.HostActivity;
@@ -41,7 +41,7 @@ import media.MediaType;
 import app.model.MediaFile;
 import app.picker.MultiTypeAdapter2;
 import listeners.DurationListener;
-import app.result.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import app.ui.textfield.ScreenResultCallback;
 import app.util.ActivityUtils;
 import androidx.viewbinding.ViewBindings;
@@ -66,14 +66,14 @@ public final class MediaListFragment extends BaseBindingFragment<ListTextBinding
 
     public final LazyValue viewModel;
 
-    public final PermissionLauncher permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
     public MediaListFragment() {
         ViewModelInitializer viewModelInitializer = new ViewModelInitializer(0, this);
         this.viewModel = new LazyValue(viewModelInitializer);
         // The result launcher is registered in the constructor because registration has to happen
         // before the fragment is created.
-        this.permissionLauncher = (PermissionLauncher) I(new ResultContract(2), new ScreenResultCallback(11, this));
+        this.permissionLauncher = I(new ActivityResultContracts.StartActivityForResult(), new ScreenResultCallback(11, this));
     }
 
     @Override

@@ -14,6 +14,7 @@ import app.discovery.DelayedCastRunnable;
 import java.util.List;
 import com.lorrorix.casttotv_chromecast.R;
 import android.view.View;
+import androidx.core.content.ContextCompat;
 
 /**
  * Observer callbacks for the browser: 0 handles the close signal, 1 the playlist, and any other
@@ -66,7 +67,7 @@ public final class ObserverLambda implements s6.l_2 {
             t6.g_2.b(viewBinding);
             FragmentScreenBinding fragmentScreenBinding = (FragmentScreenBinding) viewBinding;
 
-            Drawable drawable = F.a_2.b(browserFragment.K(), R.drawable.bg_videos_found);
+            Drawable drawable = ContextCompat.getDrawable(browserFragment.K(), R.drawable.bg_videos_found);
             fragmentScreenBinding.icon4.setBackgroundDrawable(drawable);
 
             M0.a_2 viewBinding2 = browserFragment.binding;
@@ -79,7 +80,7 @@ public final class ObserverLambda implements s6.l_2 {
             t6.g_2.b(viewBinding);
             FragmentScreenBinding fragmentScreenBinding = (FragmentScreenBinding) viewBinding;
 
-            Drawable drawable = F.a_2.b(browserFragment.K(), R.drawable.bg_videos_none);
+            Drawable drawable = ContextCompat.getDrawable(browserFragment.K(), R.drawable.bg_videos_none);
             fragmentScreenBinding.icon4.setBackgroundDrawable(drawable);
         }
 

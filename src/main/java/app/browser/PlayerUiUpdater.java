@@ -12,6 +12,7 @@ import com.connectsdk.service.capability.MediaControl;
 
 import java.util.Arrays;
 import com.lorrorix.casttotv_chromecast.R;
+import androidx.core.content.ContextCompat;
 
 /**
  * One callback class serves several player observers; caseIndex picks which one, so each index
@@ -53,7 +54,7 @@ public final class PlayerUiUpdater implements s6.l_2 {
 
           // SRC_ATOP tints every opaque pixel of the icon with one color, so the enabled and
           // disabled states differ only by tint.
-          PorterDuffColorFilter filter = new PorterDuffColorFilter(F.b_2.a(fragment.K(), colorRes), PorterDuff.Mode.SRC_ATOP);
+          PorterDuffColorFilter filter = new PorterDuffColorFilter(ContextCompat.getColor(fragment.K(), colorRes), PorterDuff.Mode.SRC_ATOP);
           binding.ivRepeat.setColorFilter(filter);
           break;
          }
@@ -70,7 +71,7 @@ public final class PlayerUiUpdater implements s6.l_2 {
              iconRes = R.drawable.ic_volume_on;
           }
 
-          Drawable drawable = F.a_2.b(fragment.K(), iconRes);
+          Drawable drawable = ContextCompat.getDrawable(fragment.K(), iconRes);
           binding.ivVolume.setImageDrawable(drawable);
           break;
          }
@@ -111,7 +112,7 @@ public final class PlayerUiUpdater implements s6.l_2 {
              iconRes = R.drawable.ic_play;
           }
 
-          binding.icon4.setImageDrawable(F.a_2.b(fragment.K(), iconRes));
+          binding.icon4.setImageDrawable(ContextCompat.getDrawable(fragment.K(), iconRes));
           break;
          }
       case 5:

@@ -1,7 +1,7 @@
 package app.content;
 
 import androidx.lifecycle.A_2;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModel;
 
 import java.util.List;
 
@@ -17,14 +17,14 @@ import kotlinx.coroutines.Job;
 import filters.ServiceFilter;
 import filters.ServiceFilterSet;
 import runtime.NullChecks;
-import serialization.ListSerializer;
+import com.google.gson.Gson;
 import app.util.ActivityUtils;
 
 /**
  * Holds list items, search results and the query; setting up also replaces the shared
  * configuration in ActivityUtils.
  */
-public final class ListViewModel extends S_2 {
+public final class ListViewModel extends ViewModel {
     public final A_2 items;
     public final A_2 results;
     public final SuggestionClient repository;
@@ -63,6 +63,6 @@ public final class ListViewModel extends S_2 {
         List<String> mutableList = CollectionsKt.toMutableList(preferencesStore.getSearchedList());
         mutableList.add(item);
         // Rewrites the whole serialized list under one key each time.
-        preferencesStore.putString("shared list searched", new ListSerializer(1).serialize(mutableList));
+        preferencesStore.putString("shared list searched", new Gson().toJson(mutableList));
     }
 }

@@ -22,8 +22,8 @@ import functions.Callback;
 import intrinsics.Intrinsics;
 import kotlin.Lazy;
 import lang.Unit;
-import recycler.ListAdapter;
-import scopes.CloseableCoroutineScope;
+import androidx.recyclerview.widget.ListAdapter;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Collection;
 import java.util.List;
@@ -84,7 +84,7 @@ public final class DeviceListObserver implements Callback {
                 Intrinsics.checkNotNullParameter("itemDevice", itemDevice);
                 DeviceViewModel value = (DeviceViewModel) ((Lazy) deviceListActivity.viewModelLazy).getValue();
                 value.getClass();
-                CloseableCoroutineScope viewModelScope = N_2.h(value);
+                CoroutineScope viewModelScope = N_2.h(value);
                 // Pairing is launched on the main dispatcher with the view model, this activity
                 // and the tapped item. This call returns without waiting for pairing to finish.
                 BuildersKt.launch(viewModelScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new PairingCoroutine(value, deviceListActivity, itemDevice, null));

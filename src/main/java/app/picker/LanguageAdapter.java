@@ -16,6 +16,12 @@ import app.model.LanguageItem;
 
 import com.google.android.gms.internal.ads.hd;
 import com.lorrorix.casttotv_chromecast.ui.activity.SelectLanguageActivity;
+import com.lorrorix.casttotv_chromecast.R;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Lists languages and highlights the row whose adapter position equals selectedPosition.
@@ -45,14 +51,14 @@ public final class LanguageAdapter extends L { public final SelectLanguageActivi
             LanguageViewHolder languageViewHolder2 = languageViewHolder;
             LanguageAdapter owner = languageViewHolder2.adapter;
             // Glide is bound to the owning activity, so loads follow that activity's lifecycle.
-            com.bumptech.glide.l_2 requestManager = com.bumptech.glide.b_2.c(owner.activity);
+            RequestManager requestManager = Glide.with(owner.activity);
 
-            com.bumptech.glide.j request = new com.bumptech.glide.j(requestManager.a, requestManager, Drawable.class, requestManager.k)
-                    .G(languageItem.drawable)
-                    .a((B2.e_2) (new B2.e_2())
-                    .e(l2.j.c));
+            RequestBuilder<Drawable> request = requestManager.asDrawable()
+                    .load(languageItem.drawable)
+                    .apply(new RequestOptions()
+                    .diskCacheStrategy(DiskCacheStrategy.DATA));
             hd binding = languageViewHolder2.binding;
-            request.F((AppCompatImageView) binding.s);
+            request.into((AppCompatImageView) binding.s);
 
             ((TextView) binding.x).setText(languageItem.languageName);
 
@@ -60,12 +66,12 @@ public final class LanguageAdapter extends L { public final SelectLanguageActivi
             // Selected and unselected rows set both the check icon and the background, so a
             // recycled row never keeps the other state's look.
             if (languageViewHolder2.b() == owner.selectedPosition) {
-                ((AppCompatImageView) binding.u).setImageResource(2131231229);
-                ((ConstraintLayout) binding.k).setBackgroundResource(2131231461);
+                ((AppCompatImageView) binding.u).setImageResource(R.drawable.ic_radio_checked);
+                ((ConstraintLayout) binding.k).setBackgroundResource(R.drawable.bg_language_selected);
 
             } else {
-                ((AppCompatImageView) binding.u).setImageResource(2131231230);
-                ((ConstraintLayout) binding.k).setBackgroundResource(2131231460);
+                ((AppCompatImageView) binding.u).setImageResource(R.drawable.ic_radio_unchecked);
+                ((ConstraintLayout) binding.k).setBackgroundResource(R.drawable.bg_language_unselected);
             }
 
 
@@ -85,7 +91,7 @@ public final class LanguageAdapter extends L { public final SelectLanguageActivi
      */
     @Override
     public final s0_2 e(ViewGroup parent) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131558501, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_language, parent, false);
         int missingId = 2131362172;
         AppCompatImageView appCompatImageView = (AppCompatImageView) k7.b_2.j(view, 2131362172);
         if (appCompatImageView != null) {

@@ -14,7 +14,7 @@ import android.os.Message;
 import android.widget.RemoteViews;
 
 import androidx.lifecycle.A_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleService;
 
 import channels.NotificationChannels;
 
@@ -37,18 +37,18 @@ import e.h_2;
 
 import app.classpath.BindingFactory;
 
-import foreground.ForegroundCompat;
+import androidx.core.app.ServiceCompat;
 
-import notifications.NotificationHelper;
 
 import servicebinding.ServiceBinder;
-import servicebinding.ServiceRegistry;
+import servicebinding.ProjectionStopCallback;
+import android.content.pm.ServiceInfo;
 
 /**
  * Foreground service for web casting. The notification's title, text and stop button follow
  * isStreaming.
  */
-public final class CastWebService extends v_2 {
+public final class CastWebService extends LifecycleService {
     public static final int DEFAULT_FLAG = 0;
     public final String channelName;
     public final int notificationId;
@@ -61,7 +61,7 @@ public final class CastWebService extends v_2 {
     public final Object lazyValue = x1_2.l(LazyThreadSafetyMode.SYNCHRONIZED, new BindingFactory(5, this));
     public final A_2 isStreaming = new A_2();
     public h_2 delegate = null;
-    public final ServiceRegistry registry = new ServiceRegistry();
+    public final ProjectionStopCallback projectionCallback = new ProjectionStopCallback();
 
     public CastWebService() {
         this.channelName = "Cast To TV";
@@ -127,7 +127,7 @@ public final class CastWebService extends v_2 {
         try {
             // On API 30 and up, start goes through the compat helper.
             if (i >= 30) {
-                ForegroundCompat.startForeground(this, notificationId, notification);
+                ServiceCompat.startForeground(this, notificationId, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_MANIFEST);
             } else {
                 startForeground(notificationId, notification);
             }
@@ -139,7 +139,7 @@ public final class CastWebService extends v_2 {
         if (exception != null) {
             // Id 1 matches notificationId, so the foreground notification shown on failure is
             // removed.
-            NotificationHelper.removeForeground(this, 1);
+            ServiceCompat.stopForeground(this, ServiceCompat.STOP_FOREGROUND_REMOVE);
             String str4 = "Error service Screen " + exception.getMessage();
             NullChecks.checkParameterNotNull("content", str4);
         }
@@ -189,7 +189,7 @@ public final class CastWebService extends v_2 {
     @Override // android.app.Service
     public final void onDestroy() {
         stopStreaming();
-        NotificationHelper.removeForeground(this, 1);
+        ServiceCompat.stopForeground(this, ServiceCompat.STOP_FOREGROUND_REMOVE);
         stopSelf();
         super.onDestroy();
     }
