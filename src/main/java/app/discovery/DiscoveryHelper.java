@@ -248,10 +248,10 @@ public final class DiscoveryHelper implements Provider {
     /**
      * config must already hold the metadata map; otherwise this throws IllegalStateException.
      */
-    public void putMetadata(String str, String str2) {
+    public void putMetadata(String key, String value) {
         HashMap hashMap = (HashMap) this.config;
         if (hashMap != null) {
-            hashMap.put(str, str2);
+            hashMap.put(key, value);
             return;
         }
         throw new IllegalStateException("Property \"autoMetadata\" has not been set");
@@ -423,7 +423,6 @@ public final class DiscoveryHelper implements Provider {
     public void populateDevice(MdnsEvent event) {
         String str = event.name;
         ServiceInfo info = event.info;
-        Object obj = TxtData.LOCK;
         MdnsRecord record = ((RecordStore) this.store).get(str);
         TxtData txtData = new TxtData();
         txtData.serviceInfo = info;

@@ -41,7 +41,7 @@ import androidx.core.app.ServiceCompat;
 
 
 import servicebinding.ServiceBinder;
-import servicebinding.ServiceRegistry;
+import servicebinding.ProjectionStopCallback;
 import android.content.pm.ServiceInfo;
 
 /**
@@ -61,7 +61,7 @@ public final class CastWebService extends LifecycleService {
     public final Object lazyValue = x1_2.l(LazyThreadSafetyMode.SYNCHRONIZED, new BindingFactory(5, this));
     public final A_2 isStreaming = new A_2();
     public h_2 delegate = null;
-    public final ServiceRegistry registry = new ServiceRegistry();
+    public final ProjectionStopCallback projectionCallback = new ProjectionStopCallback();
 
     public CastWebService() {
         this.channelName = "Cast To TV";
