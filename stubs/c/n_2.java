@@ -8,5 +8,5 @@ import androidx.lifecycle.ViewModelStoreOwner;
 public interface n_2 extends ComponentCallbacks, LifecycleOwner, ViewModelStoreOwner {
   androidx.lifecycle.U_2 h();
 
-  j0.b_2 g();
+  androidx.lifecycle.viewmodel.CreationExtras g();
 }

@@ -4,15 +4,13 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.U_2;
-import androidx.lifecycle.u_2;
 import app.extras.ViewModelDefaults;
 
 /**
- * Minified FragmentActivity (an AppCompatActivity here). a its lifecycle, r support fragment
+ * Minified FragmentActivity (an AppCompatActivity here). r support fragment
  * manager, h view-model store, g default extras, p registerForActivityResult.
  */
 public class h_2 extends AppCompatActivity implements c.n_2, app.component.HostComponent {
-  public final u_2 a = new u_2(getLifecycle());
   private U_2 store;
 
   public final f0.K_2 r() {

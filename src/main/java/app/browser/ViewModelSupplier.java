@@ -8,6 +8,7 @@ import app.content.ListViewModel;
 import app.content.PlayerViewModel;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Lazy supplier for the view models that BrowserFragment shares with its activity: mode 0 gives
@@ -28,7 +29,7 @@ public final class ViewModelSupplier implements Function0 {
         // The activity's store, extras and scope are used so every fragment of that activity gets
         // the same instance.
         U_2 store = activity.h();
-        j0.b_2 extras = activity.g();
+        CreationExtras extras = activity.g();
         R7.a_2 scope = x1_2.d(activity);
         PlayerViewModel playerViewModel = (PlayerViewModel) L0.a_2.l(Reflection.getOrCreateKotlinClass(PlayerViewModel.class), store, extras, scope);
         return playerViewModel;
@@ -38,7 +39,7 @@ public final class ViewModelSupplier implements Function0 {
         t6.g_2.e("this$0", browserFragment);
         c.n_2 activity = browserFragment.J();
         U_2 store = activity.h();
-        j0.b_2 extras = activity.g();
+        CreationExtras extras = activity.g();
         R7.a_2 scope = x1_2.d(activity);
         ListViewModel listViewModel = (ListViewModel) L0.a_2.l(Reflection.getOrCreateKotlinClass(ListViewModel.class), store, extras, scope);
         return listViewModel;

@@ -46,7 +46,7 @@ public final class PagerFragmentAdapter extends U_2 {
 
     public final K_2 fragmentManager;
 
-    public final androidx.lifecycle.u_2 lifecycle;
+    public final Lifecycle lifecycle;
 
     public P0.c_2 mediator;
 
@@ -70,7 +70,7 @@ public final class PagerFragmentAdapter extends U_2 {
 
     public PagerFragmentAdapter(BaseActivity activity, int type) {
         this.fragmentManager = activity.r();
-        this.lifecycle = activity.a;
+        this.lifecycle = activity.getLifecycle();
         this.fragmentType = type;
         // Stable ids can only be switched on before any observer registers, so this must stay in
         // the constructor.
@@ -144,7 +144,7 @@ public final class PagerFragmentAdapter extends U_2 {
         j(dataObserver);
         E0.b_2 lifecycleEventObserver = new E0.b_2(1, mediator);
         mediator.d = lifecycleEventObserver;
-        this.lifecycle.a(lifecycleEventObserver);
+        this.lifecycle.addObserver(lifecycleEventObserver);
     }
 
     @Override
@@ -304,7 +304,7 @@ public final class PagerFragmentAdapter extends U_2 {
         PagerFragmentAdapter adapter = (PagerFragmentAdapter) currentMediator.f;
         k0_2 dataObserver = (k0_2) currentMediator.c;
         adapter.a.unregisterObserver(dataObserver);
-        adapter.lifecycle.f((E0.b_2) currentMediator.d);
+        adapter.lifecycle.removeObserver((E0.b_2) currentMediator.d);
         currentMediator.e = null;
         this.mediator = null;
     }
@@ -459,7 +459,7 @@ public final class PagerFragmentAdapter extends U_2 {
             transaction.f();
             this.mediator.b(false);
         } else if (!this.fragmentManager.G) {
-            this.lifecycle.a(new P0.b_2(this, fragmentViewHolder));
+            this.lifecycle.addObserver(new P0.b_2(this, fragmentViewHolder));
         }
     }
 
