@@ -94,9 +94,9 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 import runtime.ClassRefs;
 import runtime.NullChecks;
 
-import runtime.BaseCallable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Supplier;
 
 import android.media.projection.MediaProjectionManager;
 
@@ -105,7 +105,7 @@ import android.media.projection.MediaProjectionManager;
  * mismatched target fails with ClassCastException when call runs. Kinds that only act return
  * Unit.INSTANCE.
  */
-public final class BindingFactory extends BaseCallable implements Supplier {
+public final class BindingFactory extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final Object target;
 
@@ -116,7 +116,7 @@ public final class BindingFactory extends BaseCallable implements Supplier {
     }
 
     @Override
-    public Object call() {
+    public Object invoke() {
         try {
             Unit unit = Unit.INSTANCE;
             switch (this.kind) {
@@ -141,7 +141,7 @@ public final class BindingFactory extends BaseCallable implements Supplier {
                         if (false) {
                             throw (SSLPeerUnverifiedException) null;
                         }
-                        result = (List) ((Supplier) ((BaseCallable) this.target)).call();
+                        result = (List) ((Function0) ((Lambda) this.target)).invoke();
                     } catch (SSLPeerUnverifiedException e) {
                         result = EmptyList.INSTANCE;
                     }
@@ -488,13 +488,13 @@ public final class BindingFactory extends BaseCallable implements Supplier {
     }
 
     /**
-     * Wraps a supplier as kind 3. A source that is not a BaseCallable throws ClassCastException
+     * Wraps a supplier as kind 3. A source that is not a Lambda throws ClassCastException
      * here.
      */
-    public BindingFactory(Supplier source) {
+    public BindingFactory(Function0 source) {
         super(0);
         this.kind = 3;
-        this.target = (BaseCallable) source;
+        this.target = (Lambda) source;
     }
 
     // rethrows checked exceptions without declaring them
