@@ -2,11 +2,11 @@ package app.cast;
 
 import kotlin.Unit;
 import app.checks.NullChecks;
-import app.functions.BinaryFunction;
-import app.resume.ResumeTarget;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import app.suspend.SuspendBlock;
-import app.text.TextEnds;
 import app.text.TextSearch;
 
 import app.extract.LinkHolder;
@@ -23,7 +23,7 @@ import java.net.URLConnection;
  * Reads an HLS playlist from an open connection and reports each stream link to the sink, with
  * site-specific handling keyed on the host of cs_url.
  */
-public final class VideoLinkExtractor extends SuspendBlock implements BinaryFunction {
+public final class VideoLinkExtractor extends SuspendBlock implements Function2<Object, Object, Object> {
 
     public final String cs_url;
     public final URLConnection connection;
@@ -31,7 +31,7 @@ public final class VideoLinkExtractor extends SuspendBlock implements BinaryFunc
     public final LinkHolder linkSink;
     public final String link_type;
 
-    public VideoLinkExtractor(LinkHolder linkSink, ResumeTarget continuation, String cs_url, String cs_name, String link_type, URLConnection connection) {
+    public VideoLinkExtractor(LinkHolder linkSink, Continuation continuation, String cs_url, String cs_name, String link_type, URLConnection connection) {
         super(continuation);
         this.cs_url = cs_url;
         this.connection = connection;
@@ -90,7 +90,7 @@ public final class VideoLinkExtractor extends SuspendBlock implements BinaryFunc
                     // Resolution is kept from the last line that had one, so a stream entry
                     // inherits the resolution of the tag line before it; entries before any tag
                     // get "".
-                    if (TextEnds.endsWith(line, ".m3u8", false) || TextSearch.contains(line, ".m3u8")) {
+                    if (StringsKt.endsWith(line, ".m3u8", false) || TextSearch.contains(line, ".m3u8")) {
                         this.linkSink.addLink(null,
                                 "m3u8", TextSearch.trim(line).toString(), name, this.cs_url, true, "null", "", resolution, "", this.link_type);
                     }
@@ -174,7 +174,7 @@ public final class VideoLinkExtractor extends SuspendBlock implements BinaryFunc
                         NullChecks.checkValue("substring(...)", resolution);
                     }
                 }
-                if (TextEnds.endsWith(line, ".m3u8", false) || TextSearch.contains(line, ".m3u8")) {
+                if (StringsKt.endsWith(line, ".m3u8", false) || TextSearch.contains(line, ".m3u8")) {
                     // Only prefixes when a base was set; twitch, vnexpress and dailymotion entries
                     // are used as they appear.
                     if (baseUrl != null) {
@@ -194,7 +194,7 @@ public final class VideoLinkExtractor extends SuspendBlock implements BinaryFunc
     }
 
     @Override
-    public final ResumeTarget create(ResumeTarget continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         // Copies all fields into a fresh instance bound to the new continuation; the extra
         // argument is ignored.
         return new VideoLinkExtractor(this.linkSink, continuation, this.cs_url, this.cs_name, this.link_type, this.connection);
@@ -204,6 +204,6 @@ public final class VideoLinkExtractor extends SuspendBlock implements BinaryFunc
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
         // Starts a new run by passing Unit as the initial result.
-        return ((VideoLinkExtractor) create((ResumeTarget) obj2, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((VideoLinkExtractor) create((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,4 +1,0 @@
-package app.functions;
-
-/** Kotlin's Function2 (kotlin.jvm.functions.Function2) under another name. */
-public interface BinaryFunction extends kotlin.jvm.functions.Function2<Object, Object, Object> {}
