@@ -44,7 +44,8 @@ import kotlin.NoWhenBranchMatchedException;
 import androidx.activity.result.ActivityResultLauncher;
 import insets.InsetsHelper;
 import insets.InsetsHelperApi26;
-import lazy.LazyImpl;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import lazy.LazyMode;
 import lazy.LazyValue;
 import app.feedback.IntroClickListener;
@@ -62,7 +63,7 @@ import com.lorrorix.casttotv_chromecast.R;
  */
 public final class BrowserFragment extends BaseBindingFragment<FragmentScreenBinding> {
 
-    public final LazyImpl actionViewModel;
+    public final Lazy actionViewModel;
 
     public String url;
 
@@ -70,13 +71,13 @@ public final class BrowserFragment extends BaseBindingFragment<FragmentScreenBin
 
     public final ActivityResultLauncher fileChooserLauncher;
 
-    public final LazyImpl browserViewModel;
+    public final Lazy browserViewModel;
 
     public WebVideo webVideo = null;
 
     public BrowserFragment() {
-        this.actionViewModel = new LazyImpl(new ViewModelSupplier(this, 0));
-        this.browserViewModel = new LazyImpl(new ViewModelSupplier(this, 1));
+        this.actionViewModel = LazyKt.lazy(new ViewModelSupplier(this, 0));
+        this.browserViewModel = LazyKt.lazy(new ViewModelSupplier(this, 1));
         this.dialogHelper = x1_2.l(LazyMode.SYNCHRONIZED, new BindingFactory(18, this));
         BrowserType browserType = BrowserType.BROWSER;
         this.url = "";

@@ -26,7 +26,8 @@ import host.HostActivity;
 import insets.InsetsHelper;
 import insets.InsetsHelperApi26;
 import layouts.MediaBinding;
-import lazy.LazyImpl;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import listeners.DurationListener;
 import runtime.NullChecks;
 import app.sheet.BottomSheetBase;
@@ -43,7 +44,7 @@ public final class BrowserSheetFragment extends BottomSheetBase {
 
     public MediaBinding binding;
 
-    public final LazyImpl viewModel = new LazyImpl(new ViewModelInitializer(5, this));
+    public final Lazy viewModel = LazyKt.lazy(new ViewModelInitializer(5, this));
 
     public BrowserFragment parentBrowser;
 
@@ -116,7 +117,7 @@ public final class BrowserSheetFragment extends BottomSheetBase {
         ((AppCompatImageView) vB.headerIcon).setOnClickListener(new ActionClickListener(13, this));
 
         MultiTypeAdapter listAdapter = this.channelAdapter;
-        LazyImpl lazyViewModel = this.viewModel;
+        Lazy lazyViewModel = this.viewModel;
         if (listAdapter != null) {
             // Shows the results snapshot taken at creation; later changes to results are not
             // pushed to this adapter here.

@@ -36,7 +36,8 @@ import app.helper.WindowInsetsHelper;
 import config.RequestConfigBuilder;
 import app.host.HostActivity;
 import app.intrinsics.NullChecks;
-import app.lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import media.MediaType;
 import app.model.MediaFile;
 import app.picker.MultiTypeAdapter2;
@@ -64,13 +65,13 @@ public final class MediaListFragment extends BaseBindingFragment<ListTextBinding
 
     public MediaType mediaType = MediaType.VIDEO;
 
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
 
     public final ActivityResultLauncher permissionLauncher;
 
     public MediaListFragment() {
         ViewModelInitializer viewModelInitializer = new ViewModelInitializer(0, this);
-        this.viewModel = new LazyValue(viewModelInitializer);
+        this.viewModel = LazyKt.lazy(viewModelInitializer);
         // The result launcher is registered in the constructor because registration has to happen
         // before the fragment is created.
         this.permissionLauncher = I(new ActivityResultContracts.StartActivityForResult(), new ScreenResultCallback(11, this));

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.x1_2;
 import app.bridge.AppBridge;
 import app.discovery.DiscoveryHelper;
 import app.http.RealCall;
-import app.lazy.LazyValue;
+import kotlin.Lazy;
 import app.logging.EventLogger;
 import okhttp3.Headers;
 import app.net.HttpClient;
@@ -44,8 +44,8 @@ public final class RemoteConnector {
     public final void connect(final String host, final int port, boolean showPairingDialog, PairingCallback callback) {
         String link;
 
-        ((PreferencesStore) ((LazyValue) this.lazyStore).getValue()).putString("IP_SAMSUNG_REMOTE", host);
-        PreferencesStore prefs = (PreferencesStore) ((LazyValue) this.lazyStore).getValue();
+        ((PreferencesStore) ((Lazy) this.lazyStore).getValue()).putString("IP_SAMSUNG_REMOTE", host);
+        PreferencesStore prefs = (PreferencesStore) ((Lazy) this.lazyStore).getValue();
         ConnectionSession session = new ConnectionSession(this.context, host, port, callback, prefs);
         prefs.putString("IP_SAMSUNG_REMOTE", host);
         if (session.port == 8002) {
