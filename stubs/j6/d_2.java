@@ -17,7 +17,7 @@ public interface d_2<T> extends kotlin.coroutines.Continuation<T> {
 
   /** A real continuation seen under every name of Continuation. */
   final class Link implements d_2<Object>,
-      continuation.Resumable<Object>, coroutines.Continuation<Object> {
+      coroutines.Continuation<Object> {
     private final kotlin.coroutines.Continuation<Object> target;
 
     @SuppressWarnings("unchecked")

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.measurement.D1;
 
 import app.cast.CastMediaHelper;
 import app.cast.ResponseAdapter;
-import continuation.Resumable;
+import kotlin.coroutines.Continuation;
 import core.VoidResult;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -19,13 +19,13 @@ import suspending.SuspendBlock;
 public final class MuteCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     public final boolean muted;
 
-    public MuteCoroutine(boolean muted, Resumable completion) {
+    public MuteCoroutine(boolean muted, Continuation completion) {
         super(completion);
         this.muted = muted;
     }
 
     @Override
-    public final Resumable create(Resumable completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         return new MuteCoroutine(this.muted, completion);
     }
 
@@ -33,7 +33,7 @@ public final class MuteCoroutine extends SuspendBlock implements Function2<Objec
     public final Object invoke(Object obj, Object obj2) {
         // The scope argument is passed as the create value but ignored, and the fresh copy is run
         // at once.
-        MuteCoroutine muteCoroutine = (MuteCoroutine) create((Resumable) obj2, (CoroutineScope) obj);
+        MuteCoroutine muteCoroutine = (MuteCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
         VoidResult result = VoidResult.INSTANCE;
         muteCoroutine.invokeSuspend(result);
         return result;

@@ -12,7 +12,7 @@ import java.util.Locale;
 import app.cast.DialogFactory;
 import app.cast.RemoteConnector;
 import checks.NullChecks;
-import continuation.Resumable;
+import kotlin.coroutines.Continuation;
 import core.DialogHolder;
 import core.VoidResult;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +32,7 @@ public final class PairingCoroutine extends SuspendBlock implements Function2<Ob
     public final ItemDevice item;
     public final DeviceViewModel viewModel;
 
-    public PairingCoroutine(DeviceViewModel viewModel, Context context, ItemDevice item, Resumable completion) {
+    public PairingCoroutine(DeviceViewModel viewModel, Context context, ItemDevice item, Continuation completion) {
         super(completion);
         this.viewModel = viewModel;
         this.context = context;
@@ -40,13 +40,13 @@ public final class PairingCoroutine extends SuspendBlock implements Function2<Ob
     }
 
     @Override
-    public final Resumable create(Resumable completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         return new PairingCoroutine(this.viewModel, this.context, this.item, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PairingCoroutine coroutine = (PairingCoroutine) create((Resumable) obj2, (CoroutineScope) obj);
+        PairingCoroutine coroutine = (PairingCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
         VoidResult result = VoidResult.INSTANCE;
         coroutine.invokeSuspend(result);
         return result;
