@@ -10,7 +10,7 @@ import app.content.PlayerViewModel;
 import app.extras.ViewModelDefaults;
 import app.fragment.MainFragment;
 import kotlin.jvm.functions.Function0;
-import app.intrinsics.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 import app.intrinsics.NullChecks;
 import app.scope.DependencyScope;
 import app.util.ActivityUtils;
@@ -46,7 +46,7 @@ public final class ViewModelInitializer implements Function0 {
                 U_2 storeOwner = host.getViewModelStore();
                 ViewModelDefaults factory = host.getDefaultExtras();
                 DependencyScope extras = x1_2.d(host);
-                return (PlayerViewModel) ActivityUtils.getViewModel(ClassRefs.kotlinClass(PlayerViewModel.class), storeOwner, factory, extras);
+                return (PlayerViewModel) ActivityUtils.getViewModel(Reflection.getOrCreateKotlinClass(PlayerViewModel.class), storeOwner, factory, extras);
             }
             case 1: {
                 MainFragment fragment = (PlayerFragment) this.owner;
@@ -55,7 +55,7 @@ public final class ViewModelInitializer implements Function0 {
                 U_2 storeOwner = host.getViewModelStore();
                 ViewModelDefaults factory = host.getDefaultExtras();
                 DependencyScope extras = x1_2.d(host);
-                return (PlayerViewModel) ActivityUtils.getViewModel(ClassRefs.kotlinClass(PlayerViewModel.class), storeOwner, factory, extras);
+                return (PlayerViewModel) ActivityUtils.getViewModel(Reflection.getOrCreateKotlinClass(PlayerViewModel.class), storeOwner, factory, extras);
             }
             case 2: {
                 MainFragment fragment = (MediaPlayerFragment) this.owner;
@@ -64,7 +64,7 @@ public final class ViewModelInitializer implements Function0 {
                 U_2 storeOwner = host.getViewModelStore();
                 ViewModelDefaults factory = host.getDefaultExtras();
                 DependencyScope extras = x1_2.d(host);
-                return (PlayerViewModel) ActivityUtils.getViewModel(ClassRefs.kotlinClass(PlayerViewModel.class), storeOwner, factory, extras);
+                return (PlayerViewModel) ActivityUtils.getViewModel(Reflection.getOrCreateKotlinClass(PlayerViewModel.class), storeOwner, factory, extras);
             }
             case 3: {
                 MainFragment fragment = (DeviceListDialog) this.owner;
@@ -73,7 +73,7 @@ public final class ViewModelInitializer implements Function0 {
                 U_2 storeOwner = host.getViewModelStore();
                 ViewModelDefaults factory = host.getDefaultExtras();
                 DependencyScope extras = x1_2.d(host);
-                return (PlayerViewModel) ActivityUtils.getViewModel(ClassRefs.kotlinClass(PlayerViewModel.class), storeOwner, factory, extras);
+                return (PlayerViewModel) ActivityUtils.getViewModel(Reflection.getOrCreateKotlinClass(PlayerViewModel.class), storeOwner, factory, extras);
             }
             // Kinds 0 to 3 return PlayerViewModel, while 4 and the default return ListViewModel.
             case 4: {
@@ -83,7 +83,7 @@ public final class ViewModelInitializer implements Function0 {
                 U_2 storeOwner = host.getViewModelStore();
                 ViewModelDefaults factory = host.getDefaultExtras();
                 DependencyScope extras = x1_2.d(host);
-                return (ListViewModel) ActivityUtils.getViewModel(ClassRefs.kotlinClass(ListViewModel.class), storeOwner, factory, extras);
+                return (ListViewModel) ActivityUtils.getViewModel(Reflection.getOrCreateKotlinClass(ListViewModel.class), storeOwner, factory, extras);
             }
             default: {
                 MainFragment fragment = (BrowserSheetFragment) this.owner;
@@ -92,7 +92,7 @@ public final class ViewModelInitializer implements Function0 {
                 U_2 storeOwner = host.getViewModelStore();
                 ViewModelDefaults factory = host.getDefaultExtras();
                 DependencyScope extras = x1_2.d(host);
-                return (ListViewModel) ActivityUtils.getViewModel(ClassRefs.kotlinClass(ListViewModel.class), storeOwner, factory, extras);
+                return (ListViewModel) ActivityUtils.getViewModel(Reflection.getOrCreateKotlinClass(ListViewModel.class), storeOwner, factory, extras);
             }
         }
     }
