@@ -11,6 +11,7 @@ import android.os.HandlerThread;
 import android.os.IBinder;
 import android.os.Looper;
 import android.os.Message;
+import android.view.View;
 import android.widget.RemoteViews;
 
 import androidx.lifecycle.A_2;
@@ -89,7 +90,7 @@ public final class CastWebService extends LifecycleService {
         int i = Build.VERSION.SDK_INT;
         // On API 31 and up the flag is FLAG_IMMUTABLE, which those versions require; earlier
         // versions use FLAG_UPDATE_CURRENT.
-        PendingIntent activity = PendingIntent.getActivity(this, 0, intent, i >= 31 ? 67108864 : 134217728);
+        PendingIntent activity = PendingIntent.getActivity(this, 0, intent, i >= 31 ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
         NullChecks.checkExpressionNotNull("getActivity(...)", activity);
         String str = getPackageName();
         RemoteViews notificationLayout = new RemoteViews(str, R.layout.custom_notification_layout);
@@ -97,28 +98,28 @@ public final class CastWebService extends LifecycleService {
         notificationLayout.setTextViewText(R.id.tvSubTitle, notificationText);
         if (NullChecks.areEqual(isStreaming.d(), Boolean.TRUE)) {
             // VISIBLE only while streaming is true; otherwise GONE, so the stop button is hidden.
-            notificationLayout.setViewVisibility(R.id.cl_stop, 0);
+            notificationLayout.setViewVisibility(R.id.cl_stop, View.VISIBLE);
         } else {
-            notificationLayout.setViewVisibility(R.id.cl_stop, 8);
+            notificationLayout.setViewVisibility(R.id.cl_stop, View.GONE);
         }
         Intent intent2 = new Intent(this, CastWebReceiver.class);
         // The receiver turns this extra into the stop flag for the service.
         intent2.putExtra("action", true);
-        PendingIntent pendingIntentAction = i >= 31 ? PendingIntent.getBroadcast(getApplicationContext(), 0, intent2, 67108864) : PendingIntent.getBroadcast(getApplicationContext(), 0, intent2, 134217728);
+        PendingIntent pendingIntentAction = i >= 31 ? PendingIntent.getBroadcast(getApplicationContext(), 0, intent2, PendingIntent.FLAG_IMMUTABLE) : PendingIntent.getBroadcast(getApplicationContext(), 0, intent2, PendingIntent.FLAG_UPDATE_CURRENT);
         NullChecks.checkNotNull(pendingIntentAction);
         notificationLayout.setOnClickPendingIntent(R.id.cl_stop, pendingIntentAction);
         Notification notification;
         // Channels exist only from API 26; creating an existing channel again is harmless.
         if (i >= 26) {
             M9.q();
-            String channelTitle = service.getString(2131886108);
+            String channelTitle = service.getString(R.string.cast_notification_channel);
             NotificationChannel channel = NotificationChannels.createChannel(channelName, channelTitle);
             if (notificationManager != null) {
                 notificationManager.createNotificationChannel(channel);
             }
-            notification = NotificationChannels.newBuilder(this, channelName).setSmallIcon(2131231074).setWhen(System.currentTimeMillis()).setCustomContentView(notificationLayout).setCustomBigContentView(notificationLayout).setContentIntent(activity).setAutoCancel(true).build();
+            notification = NotificationChannels.newBuilder(this, channelName).setSmallIcon(R.drawable.ic_cast_notification).setWhen(System.currentTimeMillis()).setCustomContentView(notificationLayout).setCustomBigContentView(notificationLayout).setContentIntent(activity).setAutoCancel(true).build();
         } else {
-            notification = new Notification.Builder(this).setSmallIcon(2131231074).setWhen(System.currentTimeMillis()).setCustomContentView(notificationLayout).setCustomBigContentView(notificationLayout).setContentIntent(activity).setAutoCancel(true).build();
+            notification = new Notification.Builder(this).setSmallIcon(R.drawable.ic_cast_notification).setWhen(System.currentTimeMillis()).setCustomContentView(notificationLayout).setCustomBigContentView(notificationLayout).setContentIntent(activity).setAutoCancel(true).build();
         }
         NullChecks.checkNotNull(notification);
         int notificationId = this.notificationId;
@@ -210,6 +211,6 @@ public final class CastWebService extends LifecycleService {
             stopStreaming();
         }
         // START_NOT_STICKY: the service is not recreated after being killed.
-        return 2;
+        return START_NOT_STICKY;
     }
 }

@@ -1,8 +1,0 @@
-package lazy;
-
-/** Kotlin's LazyThreadSafetyMode under another name (x1_2.l maps it by name). */
-public enum LazyMode {
-  SYNCHRONIZED,
-  PUBLICATION,
-  NONE
-}
