@@ -4,11 +4,10 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kotlin's SynchronizedLazyImpl under its minified name, and the value x1_2.l returns: callers
- * read it under each of Lazy's other names, so it is all of them.
+ * Kotlin's SynchronizedLazyImpl under its minified name, and the value x1_2.l returns; callers
+ * read it as kotlin.Lazy.
  */
-public class j<T> extends app.lazy.LazyValue<T>
-    implements d_2<T> {
+public class j<T> extends app.lazy.LazyValue<T> {
   public j(Function0<? extends T> initializer) {
     super(initializer);
   }

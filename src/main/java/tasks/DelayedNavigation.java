@@ -14,7 +14,7 @@ import com.lorrorix.casttotv_chromecast.ui.activity.MainActivity;
 import com.lorrorix.casttotv_chromecast.ui.activity.RulesActivity;
 import com.lorrorix.casttotv_chromecast.ui.activity.SplashScreenActivity;
 
-import f6.d_2;
+import kotlin.Lazy;
 
 /**
  * The splash screen's step after its delay (kind 6): the first onboarding screen not yet passed
@@ -45,7 +45,7 @@ public final class DelayedNavigation implements Runnable, AdFinishedCallback {
       next = IntroActivity.class;
     } else {
       next = MainActivity.class;
-      PreferencesStore store = (PreferencesStore) ((d_2) splash.preferences).getValue();
+      PreferencesStore store = (PreferencesStore) ((Lazy) splash.preferences).getValue();
       if (!store.prefs.getBoolean("isProVersion", false)) {
         MyApplication app = (MyApplication) splash.getApplication();
         OpenAd ad = app.interstitialAd;

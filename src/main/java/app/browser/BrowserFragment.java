@@ -45,7 +45,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import insets.InsetsHelper;
 import insets.InsetsHelperApi26;
 import lazy.LazyImpl;
-import lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import lazy.LazyValue;
 import app.feedback.IntroClickListener;
 import app.feedback.MediaObserver;
@@ -77,7 +77,7 @@ public final class BrowserFragment extends BaseBindingFragment<FragmentScreenBin
     public BrowserFragment() {
         this.actionViewModel = new LazyImpl(new ViewModelSupplier(this, 0));
         this.browserViewModel = new LazyImpl(new ViewModelSupplier(this, 1));
-        this.dialogHelper = x1_2.l(LazyMode.SYNCHRONIZED, new BindingFactory(18, this));
+        this.dialogHelper = x1_2.l(LazyThreadSafetyMode.SYNCHRONIZED, new BindingFactory(18, this));
         BrowserType browserType = BrowserType.BROWSER;
         this.url = "";
         // url stays empty until w() sets it from the arguments; setupViews only starts the WebView

@@ -18,8 +18,8 @@ import app.content.ContentViewModel;
 import app.content.LoadQuestionsJob;
 import decoration.SpacingItemDecoration;
 import f0.U_2;
-import f6.d_2;
-import f6.e_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import app.feedback.ObserverAdapter;
 import lazy.LazyInitializer;
 import app.picker.MultiTypeAdapter2;
@@ -49,7 +49,7 @@ public final class DeviceConnectFragment extends BaseBindingFragment<ButtonPanel
         int i = 3;
         // The view model is created lazily with NONE, the mode without synchronization, so it
         // should only be read from the main thread.
-        this.viewModel = x1_2.l(e_2.NONE, new LazyInitializer(this, i, producerLambda));
+        this.viewModel = x1_2.l(LazyThreadSafetyMode.NONE, new LazyInitializer(this, i, producerLambda));
     }
 
     @Override
@@ -125,7 +125,7 @@ public final class DeviceConnectFragment extends BaseBindingFragment<ButtonPanel
         }
 
         Object obj = this.viewModel;
-        ContentViewModel contentViewModel = (ContentViewModel) ((d_2) obj).getValue();
+        ContentViewModel contentViewModel = (ContentViewModel) ((Lazy) obj).getValue();
 
         androidx.lifecycle.A_2 questionState = contentViewModel.questionState;
         U_2 owner = n();
@@ -133,7 +133,7 @@ public final class DeviceConnectFragment extends BaseBindingFragment<ButtonPanel
         // Updates are tied to the view lifecycle owner, so they stop when the view is destroyed.
         questionState.e(owner, new ObserverAdapter(actionLambda, 6));
 
-        contentViewModel = (ContentViewModel) ((d_2) obj).getValue();
+        contentViewModel = (ContentViewModel) ((Lazy) obj).getValue();
         type = this.tutorialType;
         contentViewModel.getClass();
 

@@ -93,7 +93,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
         List list2 = (List) browserFragment.getListViewModel().results.d();
         if (list2 == null || list2.isEmpty()) {
             final Context context = browserFragment.K();
-            DialogFactory dialogFactory = (DialogFactory) ((f6.d_2) browserFragment.dialogHelper).getValue();
+            DialogFactory dialogFactory = (DialogFactory) ((kotlin.Lazy) browserFragment.dialogHelper).getValue();
             dialogFactory.getClass();
 
             View inflate = LayoutInflater.from(context)

@@ -21,7 +21,7 @@ import com.google.android.gms.internal.measurement.x1_2;
 
 import app.classpath.BindingFactory;
 
-import lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import androidx.viewbinding.ViewBindings;
 import com.lorrorix.casttotv_chromecast.R;
 
@@ -30,7 +30,7 @@ import com.lorrorix.casttotv_chromecast.R;
  * synchronized.
  */
 public final class OnboardingFragment extends BaseBindingFragment<ButtonDividerScreenBinding> {
-    public final Object lazyViewModel = x1_2.l(LazyMode.SYNCHRONIZED, new BindingFactory(16, this));
+    public final Object lazyViewModel = x1_2.l(LazyThreadSafetyMode.SYNCHRONIZED, new BindingFactory(16, this));
 
     @Override
     public final M0.a_2 createBinding(LayoutInflater inflater, ViewGroup container) {

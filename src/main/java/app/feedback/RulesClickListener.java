@@ -27,7 +27,7 @@ public final class RulesClickListener implements View.OnClickListener {
         RulesActivity rulesActivity = this.activity;
         switch (this.action) {
             case 0:
-                ((PreferencesStore) ((f6.d_2) rulesActivity.binding).getValue()).putBoolean("is allow privacy", true);
+                ((PreferencesStore) ((kotlin.Lazy) rulesActivity.preferences).getValue()).putBoolean("is allow privacy", true);
                 rulesActivity.startActivity(new Intent(rulesActivity, IntroActivity.class));
                 rulesActivity.finish();
                 return;

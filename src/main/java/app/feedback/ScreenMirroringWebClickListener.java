@@ -49,7 +49,7 @@ public final class ScreenMirroringWebClickListener implements View.OnClickListen
                         e.h_2 launcher = castWebService.delegate;
                         // Without a launcher the capture request is skipped silently.
                         if (launcher != null) {
-                            Intent createScreenCaptureIntent = ((MediaProjectionManager) ((f6.d_2) castWebService.lazyValue).getValue()).createScreenCaptureIntent();
+                            Intent createScreenCaptureIntent = ((MediaProjectionManager) ((kotlin.Lazy) castWebService.lazyValue).getValue()).createScreenCaptureIntent();
                             launcher.a(createScreenCaptureIntent);
                             return;
                         }

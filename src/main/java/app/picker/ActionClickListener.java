@@ -126,7 +126,7 @@ public final class ActionClickListener implements View.OnClickListener
                 IntroducingStoreActivity storeActivity = (IntroducingStoreActivity) target;
                 // The flag is stored before leaving, and this screen then finishes itself.
                 NullChecks.checkParameter("this$0", storeActivity);
-                ((PreferencesStore) ((LazyValue) storeActivity.transitionLock).getValue()).putBoolean("is allow introducing store", true);
+                ((PreferencesStore) ((LazyValue) storeActivity.preferences).getValue()).putBoolean("is allow introducing store", true);
                 Intent rulesIntent = new Intent(storeActivity, RulesActivity.class);
                 // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, so RulesActivity
                 // starts in a fresh task and back cannot return here.

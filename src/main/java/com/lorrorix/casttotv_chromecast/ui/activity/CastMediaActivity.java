@@ -70,7 +70,7 @@ import adutil.AdExecutors;
 import adutil.AdLog;
 
 import kotlin.Lazy;
-import lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import permissions.PermissionUtils;
 
@@ -96,12 +96,12 @@ public final class CastMediaActivity extends BaseActivity {
     public final Object viewModelLazy;
 
     /**
-     * Two lazy values are created with LazyMode.NONE, and only the first is kept, as the view
+     * Two lazy values are created with LazyThreadSafetyMode.NONE, and only the first is kept, as the view
      * model holder that getViewModel reads. The second result is discarded, so nothing in this
      * class can read it.
      */
     public CastMediaActivity() {
-        LazyMode mode = LazyMode.NONE;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         this.viewModelLazy = x1_2.l(mode, new ActivityViewModelLazy(this, 1));
         x1_2.l(mode, new ActivityViewModelLazy(this, 0));
     }

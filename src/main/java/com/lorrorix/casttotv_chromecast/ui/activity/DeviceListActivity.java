@@ -23,7 +23,7 @@ import app.content.DiscoveryStartJob;
 import app.bridge.DeviceListBinding;
 
 import kotlin.Lazy;
-import lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 
 import kotlinx.coroutines.CoroutineScope;
@@ -55,7 +55,7 @@ import androidx.viewbinding.ViewBinding;
 public final class DeviceListActivity extends BaseActivity {
     public static final int DEFAULT_INDEX = 0;
 
-    public final Object viewModelLazy = x1_2.l(LazyMode.NONE, new BindingFactory(6, this));
+    public final Object viewModelLazy = x1_2.l(LazyThreadSafetyMode.NONE, new BindingFactory(6, this));
     public MultiTypeAdapter deviceAdapter;
 
     @Override

@@ -26,7 +26,7 @@ import c.z_2;
 
 import com.google.android.gms.internal.measurement.x1_2;
 
-import f6.e_2;
+import kotlin.LazyThreadSafetyMode;
 
 import k7.b_2;
 
@@ -36,7 +36,7 @@ public final class IntroducingStoreActivity extends BaseActivity {
      * Initialised lazily in synchronized mode, so the first access from any thread creates it
      * once.
      */
-    public final Object transitionLock = x1_2.l(e_2.SYNCHRONIZED, new BindingFactory(7, this));
+    public final Object preferences = x1_2.l(LazyThreadSafetyMode.SYNCHRONIZED, new BindingFactory(7, this));
 
     static {
         FLAG_ENABLED = 0;

@@ -17,7 +17,7 @@ import app.feedback.RulesClickListener;
 import app.feedback.RulesPrivacyPolicyAction;
 import app.ui.textfield.ScreenResultCallback;
 import base.BaseActivity;
-import f6.e_2;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Onboarding step after the store intro: shows the terms of use with a link to the privacy
@@ -27,7 +27,7 @@ import f6.e_2;
 public final class RulesActivity extends BaseActivity {
     public static final int DEFAULT_FLAG = 0;
     /** The preferences store, created lazily from the Koin container. */
-    public final Object binding = x1_2.l(e_2.SYNCHRONIZED, new BindingFactory(8, this));
+    public final Object preferences = x1_2.l(LazyThreadSafetyMode.SYNCHRONIZED, new BindingFactory(8, this));
 
     @Override
     public final M0.a_2 inflateBinding() {

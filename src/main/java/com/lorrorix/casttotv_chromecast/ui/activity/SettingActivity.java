@@ -34,8 +34,8 @@ import f2.i;
 
 import app.billing.BillingManager;
 
-import f6.d_2;
-import f6.e_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import M0.a_2;
 
@@ -50,10 +50,10 @@ public final class SettingActivity extends BaseActivity<SettingBinding> implemen
     public boolean isLanguageChanged;
     /**
      * Built lazily under SYNCHRONIZED mode, so at most one PreferencesStore lookup runs even if
-     * several threads read it first; it is used in setupViews through the d_2 cast.
+     * several threads read it first; it is used in setupViews through the Lazy cast.
      */
     public final Object preferences = x1_2.l(
-            e_2.SYNCHRONIZED,
+            LazyThreadSafetyMode.SYNCHRONIZED,
             new BindingFactory(10, this)
     );
 
@@ -77,8 +77,8 @@ public final class SettingActivity extends BaseActivity<SettingBinding> implemen
         // This flag is read and then reset to false right away, so it is true for one setupViews
         // call only after a language change; moving the reset before the read would always give
         // false.
-        this.isLanguageChanged = ((PreferencesStore) ((d_2) lazy).getValue()).prefs.getBoolean("is change language", false);
-        ((PreferencesStore) ((d_2) lazy).getValue()).putBoolean("is change language", false);
+        this.isLanguageChanged = ((PreferencesStore) ((Lazy) lazy).getValue()).prefs.getBoolean("is change language", false);
+        ((PreferencesStore) ((Lazy) lazy).getValue()).putBoolean("is change language", false);
         SettingBinding binding = (SettingBinding) getBinding();
         // Each row that gets a listener below is passed to W1_2.c first; btnBack, btnPro and
         // btnAudio are not passed.

@@ -28,8 +28,8 @@ import app.billing.BillingManager;
 
 import app.cast.PreferencesStore;
 
-import f6.d_2;
-import f6.e_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import M0.a_2;
 
@@ -46,7 +46,7 @@ public final class SplashScreenActivity extends BaseActivity<FramedImageBinding>
     public boolean isIntroAllowed;
     public boolean isStoreIntroAllowed;
     public final Object preferences = x1_2.l(
-            e_2.SYNCHRONIZED,
+            LazyThreadSafetyMode.SYNCHRONIZED,
             new BindingFactory(11, this)
     );
 
@@ -57,11 +57,11 @@ public final class SplashScreenActivity extends BaseActivity<FramedImageBinding>
         BillingManager billing = new BillingManager(this, this, null);
         ((b_2) billing.billingClient).f(new TaggedDispatcher(8, billing));
         Object lazy = preferences;
-        this.isPrivacyAllowed = ((PreferencesStore) ((d_2) lazy).getValue())
+        this.isPrivacyAllowed = ((PreferencesStore) ((Lazy) lazy).getValue())
                 .prefs.getBoolean("is allow privacy", false);
-        this.isIntroAllowed = ((PreferencesStore) ((d_2) lazy).getValue())
+        this.isIntroAllowed = ((PreferencesStore) ((Lazy) lazy).getValue())
                 .prefs.getBoolean("is allow intro", false);
-        this.isStoreIntroAllowed = ((PreferencesStore) ((d_2) lazy).getValue())
+        this.isStoreIntroAllowed = ((PreferencesStore) ((Lazy) lazy).getValue())
                 .prefs.getBoolean("is allow introducing store", false);
         try {
             // Ads start only when both the store-intro and intro flags were stored as true; a

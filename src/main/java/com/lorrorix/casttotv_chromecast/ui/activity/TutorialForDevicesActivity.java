@@ -37,8 +37,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.measurement.x1_2;
 
-import f6.d_2;
-import f6.e_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import listeners.DurationListener;
 
@@ -59,7 +59,7 @@ public final class TutorialForDevicesActivity extends BaseActivity<ButtonListBin
      * thread.
      */
     public final Object viewModel = x1_2.l(
-            e_2.NONE,
+            LazyThreadSafetyMode.NONE,
             new BindingFactory(12, this)
     );
     public IconTextAdapter adapter;
@@ -91,11 +91,11 @@ public final class TutorialForDevicesActivity extends BaseActivity<ButtonListBin
 
         ((ButtonListBinding) getBinding()).image.setOnClickListener(new TutorialClickListener(this, 0));
         ((ButtonListBinding) getBinding()).button.setOnClickListener(new TutorialClickListener(this, 1));
-        A_2 questionState = ((ContentViewModel) ((d_2) viewModel).getValue()).tutorialState;
+        A_2 questionState = ((ContentViewModel) ((Lazy) viewModel).getValue()).tutorialState;
         // The observer is bound to this activity's lifecycle, so updates stop after the activity
         // is destroyed.
         questionState.e(this, new ObserverAdapter(new DurationListener(5, this), 3));
-        ContentViewModel value = (ContentViewModel) ((d_2) viewModel).getValue();
+        ContentViewModel value = (ContentViewModel) ((Lazy) viewModel).getValue();
         // The loading job runs in the view model's scope, so it is cancelled when the view model
         // is cleared, not when the activity is recreated.
         BuildersKt.launch(N_2.h(value), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadTutorialJob(value, deviceType, null));
