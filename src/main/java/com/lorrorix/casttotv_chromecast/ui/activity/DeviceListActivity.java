@@ -1,5 +1,6 @@
 package com.lorrorix.casttotv_chromecast.ui.activity;
 
+import com.lorrorix.casttotv_chromecast.R;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -64,7 +65,7 @@ public final class DeviceListActivity extends BaseActivity {
         // have an adapter to reach.
         this.deviceAdapter = new MultiTypeAdapter(MultiTypeAdapter.DEVICE_CALLBACK, 0);
 
-        int spacing = this.getResources().getDimensionPixelOffset(2131165194);
+        int spacing = this.getResources().getDimensionPixelOffset(R.dimen.device_row_spacing);
         // Only the second spacing value is non-zero, which gives the space between rows. The other
         // three values are zero.
         SpacingItemDecoration spaceDecoration = new SpacingItemDecoration(0, spacing, 0, 0);
@@ -118,41 +119,41 @@ public final class DeviceListActivity extends BaseActivity {
     public final ViewBinding inflateBinding() {
         // As in the other screen, missingId is stored before each lookup, so the exception names
         // the first absent view.
-        View inflated = this.getLayoutInflater().inflate(2131558430, null, false);
-        int missingId = 2131361918;
-        AppCompatButton btnHowToConnect = (AppCompatButton) ViewBindings.findChildViewById(inflated, 2131361918);
+        View inflated = this.getLayoutInflater().inflate(R.layout.activity_device_list, null, false);
+        int missingId = R.id.btnHowToConnect;
+        AppCompatButton btnHowToConnect = ViewBindings.findChildViewById(inflated, R.id.btnHowToConnect);
         if (btnHowToConnect != null) {
-            missingId = 2131361921;
-            AppCompatButton btnSendFeedback = (AppCompatButton) ViewBindings.findChildViewById(inflated, 2131361921);
+            missingId = R.id.btnSendFeedback;
+            AppCompatButton btnSendFeedback = ViewBindings.findChildViewById(inflated, R.id.btnSendFeedback);
             if (btnSendFeedback != null) {
-                missingId = 2131361972;
-                if ((ConstraintLayout) ViewBindings.findChildViewById(inflated, 2131361972) != null) {
-                    missingId = 2131361975;
-                    if ((ConstraintLayout) ViewBindings.findChildViewById(inflated, 2131361975) != null) {
-                        missingId = 2131361978;
-                        ConstraintLayout searchingPanel = (ConstraintLayout) ViewBindings.findChildViewById(inflated, 2131361978);
+                missingId = R.id.clContent;
+                if (ViewBindings.findChildViewById(inflated, R.id.clContent) != null) {
+                    missingId = R.id.clToolbarContent;
+                    if (ViewBindings.findChildViewById(inflated, R.id.clToolbarContent) != null) {
+                        missingId = R.id.clSearching;
+                        ConstraintLayout searchingPanel = ViewBindings.findChildViewById(inflated, R.id.clSearching);
                         if (searchingPanel != null) {
-                            missingId = 2131362154;
-                            AppCompatImageView imgBack = (AppCompatImageView) ViewBindings.findChildViewById(inflated, 2131362154);
+                            missingId = R.id.ivBack;
+                            AppCompatImageView imgBack = ViewBindings.findChildViewById(inflated, R.id.ivBack);
                             if (imgBack != null) {
-                                missingId = 2131362234;
-                                if ((LottieAnimationView) ViewBindings.findChildViewById(inflated, 2131362234) != null) {
-                                    missingId = 2131362267;
-                                    if ((LinearLayoutCompat) ViewBindings.findChildViewById(inflated, 2131362267) != null) {
+                                missingId = R.id.lottieSearching;
+                                if (ViewBindings.findChildViewById(inflated, R.id.lottieSearching) != null) {
+                                    missingId = R.id.llStepOne;
+                                    if (ViewBindings.findChildViewById(inflated, R.id.llStepOne) != null) {
                                         // The layout root must be a ConstraintLayout, or this cast
                                         // throws ClassCastException.
                                         ConstraintLayout rootLayout = (ConstraintLayout) inflated;
-                                        missingId = 2131362459;
-                                        if ((LinearProgressIndicator) ViewBindings.findChildViewById(inflated, 2131362459) != null) {
-                                            missingId = 2131362492;
-                                            RecyclerView deviceRecycler = (RecyclerView) ViewBindings.findChildViewById(inflated, 2131362492);
+                                        missingId = R.id.progressIndicator;
+                                        if (ViewBindings.findChildViewById(inflated, R.id.progressIndicator) != null) {
+                                            missingId = R.id.rvDevices;
+                                            RecyclerView deviceRecycler = ViewBindings.findChildViewById(inflated, R.id.rvDevices);
                                             if (deviceRecycler != null) {
-                                                missingId = 2131362593;
-                                                if ((Toolbar) ViewBindings.findChildViewById(inflated, 2131362593) != null) {
-                                                    missingId = 2131362636;
-                                                    if ((AppCompatTextView) ViewBindings.findChildViewById(inflated, 2131362636) != null) {
-                                                        missingId = 2131362668;
-                                                        if ((AppCompatTextView) ViewBindings.findChildViewById(inflated, 2131362668) != null) {
+                                                missingId = R.id.toolbar;
+                                                if (ViewBindings.findChildViewById(inflated, R.id.toolbar) != null) {
+                                                    missingId = R.id.tvToolbarTitle;
+                                                    if (ViewBindings.findChildViewById(inflated, R.id.tvToolbarTitle) != null) {
+                                                        missingId = R.id.tvHeading;
+                                                        if (ViewBindings.findChildViewById(inflated, R.id.tvHeading) != null) {
                                                             return new DeviceListBinding(rootLayout, btnHowToConnect, btnSendFeedback, searchingPanel, imgBack,
                                                                     deviceRecycler);
                                                         }

@@ -1,5 +1,7 @@
 package com.lorrorix.casttotv_chromecast.ui.activity;
 
+import androidx.viewbinding.ViewBindings;
+import com.lorrorix.casttotv_chromecast.R;
 import app.picker.ItemDiffCallback;
 import app.picker.MultiTypeAdapter;
 
@@ -78,7 +80,7 @@ public final class FeedbackActivity extends BaseActivity {
 
         // One spacing value is used on all four sides of each reason chip and for the bottom and
         // right gaps of image items.
-        int dimension = getResources().getDimensionPixelSize(2131165516);
+        int dimension = getResources().getDimensionPixelSize(R.dimen.feedback_item_spacing);
 
         SpacingItemDecoration feedbackDecoration = new SpacingItemDecoration(dimension, dimension, dimension, dimension);
 
@@ -95,11 +97,11 @@ public final class FeedbackActivity extends BaseActivity {
         // Five fixed reasons built from string resources; feedbackItems keeps the same list that
         // is handed to the adapter.
         ArrayList reasons = new ArrayList<>();
-        reasons.add(new Reason(getString(2131886560)));
-        reasons.add(new Reason(getString(2131886561)));
-        reasons.add(new Reason(getString(2131886562)));
-        reasons.add(new Reason(getString(2131886563)));
-        reasons.add(new Reason(getString(2131886564)));
+        reasons.add(new Reason(getString(R.string.feedback_reason_no_tv)));
+        reasons.add(new Reason(getString(R.string.feedback_reason_cast_fails)));
+        reasons.add(new Reason(getString(R.string.feedback_reason_lag)));
+        reasons.add(new Reason(getString(R.string.feedback_reason_mirroring)));
+        reasons.add(new Reason(getString(R.string.feedback_reason_other)));
 
         this.feedbackItems = reasons;
 
@@ -163,39 +165,39 @@ public final class FeedbackActivity extends BaseActivity {
 
     @Override
     public final M0.a_2 inflateBinding() {
-        View view = getLayoutInflater().inflate(2131558431, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_feedback, null, false);
         // missingId always holds the ID of the view being looked up, so a failed lookup reports
         // the first view that is absent from the layout.
-        int missingId = 2131361926;
-        AppCompatButton submitButton = (AppCompatButton) k7.b_2.j(view, 2131361926);
+        int missingId = R.id.btnSubmit;
+        AppCompatButton submitButton = ViewBindings.findChildViewById(view, R.id.btnSubmit);
         if (submitButton != null) {
-            missingId = 2131362080;
-            AppCompatEditText feedbackInput = (AppCompatEditText) k7.b_2.j(view, 2131362080);
+            missingId = R.id.etFeedback;
+            AppCompatEditText feedbackInput = ViewBindings.findChildViewById(view, R.id.etFeedback);
             if (feedbackInput != null) {
-                missingId = 2131362151;
-                if ((LottieAnimationView) k7.b_2.j(view, 2131362151) != null) {
-                    missingId = 2131362154;
-                    AppCompatImageView actionIcon = (AppCompatImageView) k7.b_2.j(view, 2131362154);
+                missingId = R.id.ivPreview;
+                if (ViewBindings.findChildViewById(view, R.id.ivPreview) != null) {
+                    missingId = R.id.ivBack;
+                    AppCompatImageView actionIcon = ViewBindings.findChildViewById(view, R.id.ivBack);
                     if (actionIcon != null) {
-                        missingId = 2131362210;
-                        if ((AppCompatImageView) k7.b_2.j(view, 2131362210) != null) {
-                            missingId = 2131362250;
-                            if ((LinearLayout) k7.b_2.j(view, 2131362250) != null) {
-                                missingId = 2131362491;
-                                RecyclerView reasonList = (RecyclerView) k7.b_2.j(view, 2131362491);
+                        missingId = R.id.ivCast;
+                        if (ViewBindings.findChildViewById(view, R.id.ivCast) != null) {
+                            missingId = R.id.llImages;
+                            if (ViewBindings.findChildViewById(view, R.id.llImages) != null) {
+                                missingId = R.id.rvList;
+                                RecyclerView reasonList = ViewBindings.findChildViewById(view, R.id.rvList);
                                 if (reasonList != null) {
-                                    missingId = 2131362494;
-                                    RecyclerView imageList = (RecyclerView) k7.b_2.j(view, 2131362494);
+                                    missingId = R.id.rvImages;
+                                    RecyclerView imageList = ViewBindings.findChildViewById(view, R.id.rvImages);
                                     if (imageList != null) {
-                                        missingId = 2131362593;
-                                        if ((Toolbar) k7.b_2.j(view, 2131362593) != null) {
-                                            missingId = 2131362636;
-                                            if ((AppCompatTextView) k7.b_2.j(view, 2131362636) != null) {
-                                                missingId = 2131362684;
+                                        missingId = R.id.toolbar;
+                                        if (ViewBindings.findChildViewById(view, R.id.toolbar) != null) {
+                                            missingId = R.id.tvToolbarTitle;
+                                            if (ViewBindings.findChildViewById(view, R.id.tvToolbarTitle) != null) {
+                                                missingId = R.id.divider;
                                                 // The binding keeps only the views this class uses;
                                                 // the other lookups just check that the layout holds
                                                 // them.
-                                                View footerView = k7.b_2.j(view, 2131362684);
+                                                View footerView = ViewBindings.findChildViewById(view, R.id.divider);
                                                 if (footerView != null) {
                                                     return new FeedbackBinding((ConstraintLayout) view, submitButton,
                                                             feedbackInput, actionIcon, reasonList, imageList, footerView);

@@ -1,5 +1,7 @@
 package com.lorrorix.casttotv_chromecast.ui.activity;
 
+import androidx.viewbinding.ViewBindings;
+import com.lorrorix.casttotv_chromecast.R;
 import A.i;
 
 import A0.U_2;
@@ -20,8 +22,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
-
-import k7.b_2;
 
 /**
  * Onboarding pager with a dots indicator under it.
@@ -51,18 +51,18 @@ public final class IntroActivity extends BaseActivity {
 
     @Override
     public final M0.a_2 inflateBinding() {
-        View view = getLayoutInflater().inflate(2131558432, null, false);
-        int missingId = 2131362143;
+        View view = getLayoutInflater().inflate(R.layout.activity_intro, null, false);
+        int missingId = R.id.dotsIndicator;
         // The indicator is checked before the pager; missingId is set to the pager ID only after
         // the pager lookup fails.
-        DotsIndicator indicator = (DotsIndicator) b_2.j(view, 2131362143);
+        DotsIndicator indicator = ViewBindings.findChildViewById(view, R.id.dotsIndicator);
         if (indicator != null) {
             ConstraintLayout layout = (ConstraintLayout) view;
-            ViewPager2 pager = (ViewPager2) b_2.j(view, 2131362699);
+            ViewPager2 pager = ViewBindings.findChildViewById(view, R.id.viewPager);
             if (pager != null) {
                 return new IntroBinding(layout, indicator, pager);
             }
-            missingId = 2131362699;
+            missingId = R.id.viewPager;
         }
         String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -1,5 +1,7 @@
 package com.lorrorix.casttotv_chromecast.ui.activity;
 
+import androidx.viewbinding.ViewBindings;
+import com.lorrorix.casttotv_chromecast.R;
 import app.classpath.BindingFactory;
 
 import base.BaseActivity;
@@ -28,8 +30,6 @@ import com.google.android.gms.internal.measurement.x1_2;
 
 import kotlin.LazyThreadSafetyMode;
 
-import k7.b_2;
-
 public final class IntroducingStoreActivity extends BaseActivity {
     public static final int FLAG_ENABLED;
     /**
@@ -45,13 +45,13 @@ public final class IntroducingStoreActivity extends BaseActivity {
     @Override
     public final void setupWindow() {
         Window window = this.getWindow();
-        // Feature 12 has to be requested before content is set, so this runs in setupWindow and
-        // not in initViews.
-        window.requestFeature(12);
+        // Content transitions have to be requested before content is set, so this runs in setupWindow and
+        // not in setupViews.
+        window.requestFeature(Window.FEATURE_CONTENT_TRANSITIONS);
 
         // The inflated transition is used for the shared element on entry; the listener only
         // watches its events.
-        Transition transition = TransitionInflater.from(this).inflateTransition(2132082688);
+        Transition transition = TransitionInflater.from(this).inflateTransition(R.transition.store_shared_enter);
         window.setSharedElementEnterTransition(transition);
         transition.addListener(new TransitionLogger());
     }
@@ -72,22 +72,22 @@ public final class IntroducingStoreActivity extends BaseActivity {
 
     @Override
     public final M0.a_2 inflateBinding() {
-        View view = getLayoutInflater().inflate(2131558433, null, false);
-        int missingId = 2131361923;
-        AppCompatButton actionButton = (AppCompatButton) b_2.j(view, 2131361923);
+        View view = getLayoutInflater().inflate(R.layout.activity_introducing_store, null, false);
+        int missingId = R.id.btnOk;
+        AppCompatButton actionButton = ViewBindings.findChildViewById(view, R.id.btnOk);
         if (actionButton != null) {
-            missingId = 2131361971;
-            if ((ConstraintLayout) b_2.j(view, 2131361971) != null) {
-                missingId = 2131362155;
-                if ((AppCompatImageView) b_2.j(view, 2131362155) != null) {
-                    missingId = 2131362180;
-                    if ((AppCompatImageView) b_2.j(view, 2131362180) != null) {
-                        missingId = 2131362644;
-                        if ((AppCompatTextView) b_2.j(view, 2131362644) != null) {
-                            missingId = 2131362645;
-                            if ((AppCompatTextView) b_2.j(view, 2131362645) != null) {
-                                missingId = 2131362678;
-                                if ((AppCompatTextView) b_2.j(view, 2131362678) != null) {
+            missingId = R.id.clSplashContent;
+            if (ViewBindings.findChildViewById(view, R.id.clSplashContent) != null) {
+                missingId = R.id.ivBackground;
+                if (ViewBindings.findChildViewById(view, R.id.ivBackground) != null) {
+                    missingId = R.id.ivLogo;
+                    if (ViewBindings.findChildViewById(view, R.id.ivLogo) != null) {
+                        missingId = R.id.tvPlanName;
+                        if (ViewBindings.findChildViewById(view, R.id.tvPlanName) != null) {
+                            missingId = R.id.tvPlanPrice;
+                            if (ViewBindings.findChildViewById(view, R.id.tvPlanPrice) != null) {
+                                missingId = R.id.tvStoreNote;
+                                if (ViewBindings.findChildViewById(view, R.id.tvStoreNote) != null) {
                                     // Only the action button is kept; the root is cast to
                                     // FrameLayout, so the layout's root must be one.
                                     return new IntroducingStoreBinding((FrameLayout) view, actionButton);

@@ -1,5 +1,7 @@
 package com.lorrorix.casttotv_chromecast.ui.activity;
 
+import androidx.viewbinding.ViewBindings;
+import com.lorrorix.casttotv_chromecast.R;
 import base.BaseActivity;
 
 import app.bridge.MainBinding;
@@ -28,8 +30,6 @@ import e.h_2;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import k7.b_2;
-
 /**
  * Home screen; the premium icon and both buttons send users either to pro features or to billing,
  * based on the stored pro flag.
@@ -51,7 +51,7 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void setupViews() {
         // Both trailing flags are passed as false to the loader.
-        ImageLoader.loadImageWithPlaceholder(((MainBinding) binding()).headerImage, this, 2131230987, false, false);
+        ImageLoader.loadImageWithPlaceholder(((MainBinding) binding()).headerImage, this, R.drawable.main_header, false, false);
 
         MainBinding mainBinding = (MainBinding) binding();
 
@@ -122,37 +122,37 @@ public final class MainActivity extends BaseActivity {
 
     @Override
     public final M0.a_2 inflateBinding() {
-        View view = getLayoutInflater().inflate(2131558434, null, false);
-        int missingId = 2131361915;
-        AppCompatButton primaryButton = (AppCompatButton) b_2.j(view, 2131361915);
+        View view = getLayoutInflater().inflate(R.layout.activity_main, null, false);
+        int missingId = R.id.btnCastMedia;
+        AppCompatButton primaryButton = ViewBindings.findChildViewById(view, R.id.btnCastMedia);
         if (primaryButton != null) {
-            missingId = 2131361924;
-            AppCompatButton secondaryButton = (AppCompatButton) b_2.j(view, 2131361924);
+            missingId = R.id.btnScreenMirroring;
+            AppCompatButton secondaryButton = ViewBindings.findChildViewById(view, R.id.btnScreenMirroring);
             if (secondaryButton != null) {
-                missingId = 2131361972;
-                if ((ConstraintLayout) b_2.j(view, 2131361972) != null) {
-                    missingId = 2131362181;
-                    AppCompatImageView headerImage = (AppCompatImageView) b_2.j(view, 2131362181);
+                missingId = R.id.clContent;
+                if (ViewBindings.findChildViewById(view, R.id.clContent) != null) {
+                    missingId = R.id.ivImage;
+                    AppCompatImageView headerImage = ViewBindings.findChildViewById(view, R.id.ivImage);
                     if (headerImage != null) {
-                        missingId = 2131362192;
-                        AppCompatImageView premiumIcon = (AppCompatImageView) b_2.j(view, 2131362192);
+                        missingId = R.id.ivPremium;
+                        AppCompatImageView premiumIcon = ViewBindings.findChildViewById(view, R.id.ivPremium);
                         if (premiumIcon != null) {
-                            missingId = 2131362199;
-                            AppCompatImageView optionIcon = (AppCompatImageView) b_2.j(view, 2131362199);
+                            missingId = R.id.ivSettings;
+                            AppCompatImageView optionIcon = ViewBindings.findChildViewById(view, R.id.ivSettings);
                             if (optionIcon != null) {
-                                missingId = 2131362234;
-                                if ((LottieAnimationView) b_2.j(view, 2131362234) != null) {
+                                missingId = R.id.lottieSearching;
+                                if (ViewBindings.findChildViewById(view, R.id.lottieSearching) != null) {
                                     // The root cast is done after the Lottie check; the root view
                                     // must be a ConstraintLayout.
                                     ConstraintLayout layout = (ConstraintLayout) view;
-                                    missingId = 2131362593;
-                                    if ((Toolbar) b_2.j(view, 2131362593) != null) {
-                                        missingId = 2131362636;
-                                        if ((AppCompatTextView) b_2.j(view, 2131362636) != null) {
-                                            missingId = 2131362648;
-                                            if ((AppCompatTextView) b_2.j(view, 2131362648) != null) {
-                                                missingId = 2131362656;
-                                                AppCompatTextView optionText = (AppCompatTextView) b_2.j(view, 2131362656);
+                                    missingId = R.id.toolbar;
+                                    if (ViewBindings.findChildViewById(view, R.id.toolbar) != null) {
+                                        missingId = R.id.tvToolbarTitle;
+                                        if (ViewBindings.findChildViewById(view, R.id.tvToolbarTitle) != null) {
+                                            missingId = R.id.tvMainTitle;
+                                            if (ViewBindings.findChildViewById(view, R.id.tvMainTitle) != null) {
+                                                missingId = R.id.tvOption;
+                                                AppCompatTextView optionText = ViewBindings.findChildViewById(view, R.id.tvOption);
                                                 if (optionText != null) {
                                                     return new MainBinding(layout, primaryButton, secondaryButton,
                                                             headerImage, premiumIcon, optionIcon, optionText);

@@ -1,5 +1,6 @@
 package com.lorrorix.casttotv_chromecast.ui.activity;
 
+import com.lorrorix.casttotv_chromecast.R;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
@@ -31,7 +32,7 @@ public final class RulesActivity extends BaseActivity {
 
     @Override
     public final M0.a_2 inflateBinding() {
-        return new RulesBinding(getLayoutInflater().inflate(2131558436, null, false));
+        return new RulesBinding(getLayoutInflater().inflate(R.layout.activity_rules, null, false));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.lorrorix.casttotv_chromecast.ui.activity;
 
+import com.lorrorix.casttotv_chromecast.R;
 import base.BaseActivity;
 
 import app.bridge.ScreenMirroringBinding;
@@ -57,33 +58,33 @@ public final class ScreenMirroringForSmartTVActivity extends BaseActivity implem
     public final ViewBinding inflateBinding() {
         // Inflates detached and checks every required child; i names the first missing one in the
         // exception.
-        View inflate = getLayoutInflater().inflate(2131558437, null, false);
-        int i = 2131361924;
-        AppCompatButton mirrorButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, 2131361924);
+        View inflate = getLayoutInflater().inflate(R.layout.activity_screen_mirroring_smart_tv, null, false);
+        int i = R.id.btnScreenMirroring;
+        AppCompatButton mirrorButton = ViewBindings.findChildViewById(inflate, R.id.btnScreenMirroring);
         if (mirrorButton != null) {
-            i = 2131361972;
-            if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131361972)) != null) {
-                i = 2131362052;
-                WormDotsIndicator indicator = (WormDotsIndicator) ViewBindings.findChildViewById(inflate, 2131362052);
+            i = R.id.clContent;
+            if (ViewBindings.findChildViewById(inflate, R.id.clContent) != null) {
+                i = R.id.wormIndicator;
+                WormDotsIndicator indicator = ViewBindings.findChildViewById(inflate, R.id.wormIndicator);
                 if (indicator != null) {
-                    i = 2131362154;
-                    AppCompatImageView backButton = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362154);
+                    i = R.id.ivBack;
+                    AppCompatImageView backButton = ViewBindings.findChildViewById(inflate, R.id.ivBack);
                     if (backButton != null) {
-                        i = 2131362234;
-                        if (((LottieAnimationView) ViewBindings.findChildViewById(inflate, 2131362234)) != null) {
-                            i = 2131362267;
-                            if (((LinearLayoutCompat) ViewBindings.findChildViewById(inflate, 2131362267)) != null) {
-                                i = 2131362268;
-                                if (((LinearLayoutCompat) ViewBindings.findChildViewById(inflate, 2131362268)) != null) {
-                                    i = 2131362269;
-                                    if (((LinearLayoutCompat) ViewBindings.findChildViewById(inflate, 2131362269)) != null) {
+                        i = R.id.lottieSearching;
+                        if (ViewBindings.findChildViewById(inflate, R.id.lottieSearching) != null) {
+                            i = R.id.llStepOne;
+                            if (ViewBindings.findChildViewById(inflate, R.id.llStepOne) != null) {
+                                i = R.id.llStepTwo;
+                                if (ViewBindings.findChildViewById(inflate, R.id.llStepTwo) != null) {
+                                    i = R.id.llStepThree;
+                                    if (ViewBindings.findChildViewById(inflate, R.id.llStepThree) != null) {
                                         ConstraintLayout root = (ConstraintLayout) inflate;
-                                        i = 2131362593;
-                                        if (((Toolbar) ViewBindings.findChildViewById(inflate, 2131362593)) != null) {
-                                            i = 2131362636;
-                                            if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, 2131362636)) != null) {
-                                                i = 2131362699;
-                                                ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(inflate, 2131362699);
+                                        i = R.id.toolbar;
+                                        if (ViewBindings.findChildViewById(inflate, R.id.toolbar) != null) {
+                                            i = R.id.tvToolbarTitle;
+                                            if (ViewBindings.findChildViewById(inflate, R.id.tvToolbarTitle) != null) {
+                                                i = R.id.viewPager;
+                                                ViewPager2 pager = ViewBindings.findChildViewById(inflate, R.id.viewPager);
                                                 if (pager != null) {
                                                     return new ScreenMirroringBinding(root, mirrorButton, indicator, backButton, pager);
                                                 }

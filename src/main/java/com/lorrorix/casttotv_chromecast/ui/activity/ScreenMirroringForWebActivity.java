@@ -30,7 +30,7 @@ public final class ScreenMirroringForWebActivity extends BaseActivity {
 
     @Override
     public final M0.a_2 inflateBinding() {
-        return new ScreenMirroringWebBinding(getLayoutInflater().inflate(2131558438, null, false));
+        return new ScreenMirroringWebBinding(getLayoutInflater().inflate(R.layout.activity_screen_mirroring_web, null, false));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.lorrorix.casttotv_chromecast.ui.activity;
 
+import com.lorrorix.casttotv_chromecast.R;
 import base.BaseActivity;
 
 import app.bridge.SelectLanguageBinding;
@@ -57,20 +58,20 @@ public final class SelectLanguageActivity extends BaseActivity {
     public final ViewBinding inflateBinding() {
         // Inflates detached and checks each required child; i names the first missing one in the
         // exception.
-        View inflate = getLayoutInflater().inflate(2131558439, null, false);
-        int i = 2131362154;
-        AppCompatImageView backButton = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362154);
+        View inflate = getLayoutInflater().inflate(R.layout.activity_select_language, null, false);
+        int i = R.id.ivBack;
+        AppCompatImageView backButton = ViewBindings.findChildViewById(inflate, R.id.ivBack);
         if (backButton != null) {
-            i = 2131362186;
-            AppCompatImageView applyButton = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362186);
+            i = R.id.ivApply;
+            AppCompatImageView applyButton = ViewBindings.findChildViewById(inflate, R.id.ivApply);
             if (applyButton != null) {
-                i = 2131362491;
-                RecyclerView languageList = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131362491);
+                i = R.id.rvList;
+                RecyclerView languageList = ViewBindings.findChildViewById(inflate, R.id.rvList);
                 if (languageList != null) {
-                    i = 2131362593;
-                    if (((Toolbar) ViewBindings.findChildViewById(inflate, 2131362593)) != null) {
-                        i = 2131362636;
-                        if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, 2131362636)) != null) {
+                    i = R.id.toolbar;
+                    if (ViewBindings.findChildViewById(inflate, R.id.toolbar) != null) {
+                        i = R.id.tvToolbarTitle;
+                        if (ViewBindings.findChildViewById(inflate, R.id.tvToolbarTitle) != null) {
                             return new SelectLanguageBinding((ConstraintLayout) inflate, backButton, applyButton, languageList);
                         }
                     }
@@ -94,7 +95,7 @@ public final class SelectLanguageActivity extends BaseActivity {
         }
         // Codes are two-letter language codes matched exactly against the saved code; a device
         // language outside this list matches nothing and keeps the given order.
-        LanguageItem[] items = {new LanguageItem(ContextCompat.getDrawable(this, 2131231059), "English", "en"), new LanguageItem(ContextCompat.getDrawable(this, 2131231061), "Français", "fr"), new LanguageItem(ContextCompat.getDrawable(this, 2131231066), "Português", "pt"), new LanguageItem(ContextCompat.getDrawable(this, 2131231060), "Español", "es"), new LanguageItem(ContextCompat.getDrawable(this, 2131231058), "Deutsch", "de"), new LanguageItem(ContextCompat.getDrawable(this, 2131231062), "Italiano", "it"), new LanguageItem(ContextCompat.getDrawable(this, 2131231057), "中文", "zh"), new LanguageItem(ContextCompat.getDrawable(this, 2131231068), "Türkçe", "tr"), new LanguageItem(ContextCompat.getDrawable(this, 2131231067), "ภาษาไทย", "th"), new LanguageItem(ContextCompat.getDrawable(this, 2131231069), "Tiếng Việt", "vi"), new LanguageItem(ContextCompat.getDrawable(this, 2131231063), "日本語", "ja"), new LanguageItem(ContextCompat.getDrawable(this, 2131231064), "한국어", "ko"), new LanguageItem(ContextCompat.getDrawable(this, 2131231065), "Polski", "pl")};
+        LanguageItem[] items = {new LanguageItem(ContextCompat.getDrawable(this, R.drawable.ic_flag_en), "English", "en"), new LanguageItem(ContextCompat.getDrawable(this, R.drawable.ic_flag_fr), "Français", "fr"), new LanguageItem(ContextCompat.getDrawable(this, R.drawable.ic_flag_pt), "Português", "pt"), new LanguageItem(ContextCompat.getDrawable(this, R.drawable.ic_flag_es), "Español", "es"), new LanguageItem(ContextCompat.getDrawable(this, R.drawable.ic_flag_de), "Deutsch", "de"), new LanguageItem(ContextCompat.getDrawable(this, R.drawable.ic_flag_it), "Italiano", "it"), new LanguageItem(ContextCompat.getDrawable(this, R.drawable.ic_flag_zh), "中文", "zh"), new LanguageItem(ContextCompat.getDrawable(this, R.drawable.ic_flag_tr), "Türkçe", "tr"), new LanguageItem(ContextCompat.getDrawable(this, R.drawable.ic_flag_th), "ภาษาไทย", "th"), new LanguageItem(ContextCompat.getDrawable(this, R.drawable.ic_flag_vi), "Tiếng Việt", "vi"), new LanguageItem(ContextCompat.getDrawable(this, R.drawable.ic_flag_ja), "日本語", "ja"), new LanguageItem(ContextCompat.getDrawable(this, R.drawable.ic_flag_ko), "한국어", "ko"), new LanguageItem(ContextCompat.getDrawable(this, R.drawable.ic_flag_pl), "Polski", "pl")};
         // Copied into a mutable ArrayList so the selected entry can be moved below.
         languages = new ArrayList(Arrays.asList(items));
         String currentLanguageCode = selectedLanguage;

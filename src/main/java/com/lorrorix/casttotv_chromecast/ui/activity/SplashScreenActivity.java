@@ -1,5 +1,6 @@
 package com.lorrorix.casttotv_chromecast.ui.activity;
 
+import com.lorrorix.casttotv_chromecast.R;
 import app.classpath.BindingFactory;
 
 import base.BaseActivity;
@@ -96,7 +97,7 @@ public final class SplashScreenActivity extends BaseActivity<FramedImageBinding>
      */
     @Override
     public final a_2 inflateBinding() {
-        View layoutInflater_inflate = getLayoutInflater().inflate(2131558441, null, false);
+        View layoutInflater_inflate = getLayoutInflater().inflate(R.layout.activity_splash, null, false);
         int i = 2131361971;
         ConstraintLayout constraintLayout = (ConstraintLayout) k7.b_2
                 .j(layoutInflater_inflate, 2131361971);

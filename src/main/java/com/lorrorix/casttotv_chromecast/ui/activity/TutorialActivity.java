@@ -1,5 +1,6 @@
 package com.lorrorix.casttotv_chromecast.ui.activity;
 
+import com.lorrorix.casttotv_chromecast.R;
 import A0.k0_2;
 
 import H4.i;
@@ -87,7 +88,7 @@ public final class TutorialActivity extends BaseActivity<TabPagerBinding> {
      */
     @Override
     public final a_2 inflateBinding() {
-        View layoutInflater_inflate = getLayoutInflater().inflate(2131558442, null, false);
+        View layoutInflater_inflate = getLayoutInflater().inflate(R.layout.activity_tutorial, null, false);
         int id = 2131362154;
         AppCompatImageView appCompatImageView = (AppCompatImageView) b_2
                 .j(layoutInflater_inflate, 2131362154);

@@ -1,5 +1,6 @@
 package com.lorrorix.casttotv_chromecast.ui.activity;
 
+import com.lorrorix.casttotv_chromecast.R;
 import kotlin.NoWhenBranchMatchedException;
 
 
@@ -81,10 +82,10 @@ public final class TutorialForDevicesActivity extends BaseActivity<ButtonListBin
         ((ButtonListBinding) getBinding()).title.setText(switch (deviceType.ordinal()) {
                     // Ordinals 0 to 3 share one title, ordinal 7 gets an empty title, and any new
                     // enum constant throws g_2 until a case is added for it.
-                    case 0, 1, 2, 3 -> getString(2131886524);
-                    case 4 -> getString(2131886509);
-                    case 5 -> getString(2131886488);
-                    case 6 -> getString(2131886623);
+                    case 0, 1, 2, 3 -> getString(R.string.tutorial_title_smart_tv);
+                    case 4 -> getString(R.string.tutorial_title_fire_tv);
+                    case 5 -> getString(R.string.tutorial_title_roku);
+                    case 6 -> getString(R.string.tutorial_title_chromecast);
                     case 7 -> "";
                     default -> throw new NoWhenBranchMatchedException();
                 });
@@ -109,7 +110,7 @@ public final class TutorialForDevicesActivity extends BaseActivity<ButtonListBin
      */
     @Override
     public final a_2 inflateBinding() {
-        View layoutInflater_inflate = getLayoutInflater().inflate(2131558443, null, false);
+        View layoutInflater_inflate = getLayoutInflater().inflate(R.layout.activity_tutorial_for_devices, null, false);
         int i = 2131361926;
         AppCompatButton appCompatButton = (AppCompatButton) b_2
                 .j(layoutInflater_inflate, 2131361926);
