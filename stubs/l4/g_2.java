@@ -9,13 +9,14 @@ import android.view.View;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.contract.ActivityResultContract;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
- * Minified Material BottomSheetDialogFragment. Q getTheme, R onCreateDialog (an l4.f_2), F
+ * Minified Material BottomSheetDialogFragment. Q getTheme, R onCreateDialog (a BottomSheetDialog), F
  * onViewCreated, f getLayoutInflater, J requireActivity, K requireContext, l getResources, m
  * getString, N setArguments, T show, U dismiss, I registerForActivityResult, S the tag.
  */
-public class g_2 extends BottomSheetDialogFragment implements app.fragment.MainFragment {
+public class g_2 extends BottomSheetDialogFragment {
   public String S;
 
   @Override
@@ -33,7 +34,7 @@ public class g_2 extends BottomSheetDialogFragment implements app.fragment.MainF
   }
 
   public Dialog R(Bundle savedInstanceState) {
-    return new f_2(requireContext(), getTheme());
+    return new BottomSheetDialog(requireContext(), getTheme());
   }
 
   @Override
@@ -49,7 +50,6 @@ public class g_2 extends BottomSheetDialogFragment implements app.fragment.MainF
     return getLayoutInflater();
   }
 
-  @Override
   public final h.h_2 J() {
     return (h.h_2) requireActivity();
   }
