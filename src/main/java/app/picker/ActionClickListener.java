@@ -12,7 +12,6 @@ import app.browser.PermissionRationaleDialog;
 import app.browser.SearchFragment;
 import checks.NullChecks;
 import androidx.activity.result.ActivityResultLauncher;
-import host.HostActivity;
 import lazy.LazyValue;
 import base.BaseActivity;
 import textfield.ClearTextDelegate;
@@ -126,7 +125,7 @@ public final class ActionClickListener implements View.OnClickListener
                 IntroducingStoreActivity storeActivity = (IntroducingStoreActivity) target;
                 // The flag is stored before leaving, and this screen then finishes itself.
                 NullChecks.checkParameter("this$0", storeActivity);
-                ((PreferencesStore) ((LazyValue) storeActivity.transitionLock).getValue()).putBoolean("is allow introducing store", true);
+                ((PreferencesStore) ((LazyValue) storeActivity.preferences).getValue()).putBoolean("is allow introducing store", true);
                 Intent rulesIntent = new Intent(storeActivity, RulesActivity.class);
                 // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, so RulesActivity
                 // starts in a fresh task and back cannot return here.
@@ -137,9 +136,9 @@ public final class ActionClickListener implements View.OnClickListener
 
             case 5:
                 int j = TutorialActivity.INITIAL_POSITION;
-                HostActivity tutorialActivity = (TutorialActivity) target;
+                TutorialActivity tutorialActivity = (TutorialActivity) target;
                 NullChecks.checkParameter("this$0", tutorialActivity);
-                tutorialActivity.backDispatcher().dispatchBack();
+                tutorialActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
 
             case 6:
@@ -204,7 +203,7 @@ public final class ActionClickListener implements View.OnClickListener
                     // passed.
                     inputManager.hideSoftInputFromWindow(view != null ? view.getWindowToken() : null, 0);
                 }
-                ((HostActivity) searchFragment.requireActivity()).backDispatcher().dispatchBack();
+                searchFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
 
             case 11:

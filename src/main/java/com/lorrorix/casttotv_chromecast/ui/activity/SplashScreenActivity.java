@@ -1,5 +1,6 @@
 package com.lorrorix.casttotv_chromecast.ui.activity;
 
+import com.lorrorix.casttotv_chromecast.R;
 import app.classpath.BindingFactory;
 
 import base.BaseActivity;
@@ -28,8 +29,8 @@ import app.billing.BillingManager;
 
 import app.cast.PreferencesStore;
 
-import f6.d_2;
-import f6.e_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import M0.a_2;
 
@@ -46,7 +47,7 @@ public final class SplashScreenActivity extends BaseActivity<FramedImageBinding>
     public boolean isIntroAllowed;
     public boolean isStoreIntroAllowed;
     public final Object preferences = x1_2.l(
-            e_2.SYNCHRONIZED,
+            LazyThreadSafetyMode.SYNCHRONIZED,
             new BindingFactory(11, this)
     );
 
@@ -57,11 +58,11 @@ public final class SplashScreenActivity extends BaseActivity<FramedImageBinding>
         BillingManager billing = new BillingManager(this, this, null);
         ((b_2) billing.billingClient).f(new TaggedDispatcher(8, billing));
         Object lazy = preferences;
-        this.isPrivacyAllowed = ((PreferencesStore) ((d_2) lazy).getValue())
+        this.isPrivacyAllowed = ((PreferencesStore) ((Lazy) lazy).getValue())
                 .prefs.getBoolean("is allow privacy", false);
-        this.isIntroAllowed = ((PreferencesStore) ((d_2) lazy).getValue())
+        this.isIntroAllowed = ((PreferencesStore) ((Lazy) lazy).getValue())
                 .prefs.getBoolean("is allow intro", false);
-        this.isStoreIntroAllowed = ((PreferencesStore) ((d_2) lazy).getValue())
+        this.isStoreIntroAllowed = ((PreferencesStore) ((Lazy) lazy).getValue())
                 .prefs.getBoolean("is allow introducing store", false);
         try {
             // Ads start only when both the store-intro and intro flags were stored as true; a
@@ -96,7 +97,7 @@ public final class SplashScreenActivity extends BaseActivity<FramedImageBinding>
      */
     @Override
     public final a_2 inflateBinding() {
-        View layoutInflater_inflate = getLayoutInflater().inflate(2131558441, null, false);
+        View layoutInflater_inflate = getLayoutInflater().inflate(R.layout.activity_splash, null, false);
         int i = 2131361971;
         ConstraintLayout constraintLayout = (ConstraintLayout) k7.b_2
                 .j(layoutInflater_inflate, 2131361971);
