@@ -1,5 +1,6 @@
 package com.lorrorix.casttotv_chromecast.ui.activity;
 
+import com.lorrorix.casttotv_chromecast.R;
 import kotlin.NoWhenBranchMatchedException;
 
 
@@ -37,8 +38,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.measurement.x1_2;
 
-import f6.d_2;
-import f6.e_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import listeners.DurationListener;
 
@@ -59,7 +60,7 @@ public final class TutorialForDevicesActivity extends BaseActivity<ButtonListBin
      * thread.
      */
     public final Object viewModel = x1_2.l(
-            e_2.NONE,
+            LazyThreadSafetyMode.NONE,
             new BindingFactory(12, this)
     );
     public IconTextAdapter adapter;
@@ -81,21 +82,21 @@ public final class TutorialForDevicesActivity extends BaseActivity<ButtonListBin
         ((ButtonListBinding) getBinding()).title.setText(switch (deviceType.ordinal()) {
                     // Ordinals 0 to 3 share one title, ordinal 7 gets an empty title, and any new
                     // enum constant throws g_2 until a case is added for it.
-                    case 0, 1, 2, 3 -> getString(2131886524);
-                    case 4 -> getString(2131886509);
-                    case 5 -> getString(2131886488);
-                    case 6 -> getString(2131886623);
+                    case 0, 1, 2, 3 -> getString(R.string.tutorial_title_smart_tv);
+                    case 4 -> getString(R.string.tutorial_title_fire_tv);
+                    case 5 -> getString(R.string.tutorial_title_roku);
+                    case 6 -> getString(R.string.tutorial_title_chromecast);
                     case 7 -> "";
                     default -> throw new NoWhenBranchMatchedException();
                 });
 
         ((ButtonListBinding) getBinding()).image.setOnClickListener(new TutorialClickListener(this, 0));
         ((ButtonListBinding) getBinding()).button.setOnClickListener(new TutorialClickListener(this, 1));
-        A_2 questionState = ((ContentViewModel) ((d_2) viewModel).getValue()).tutorialState;
+        A_2 questionState = ((ContentViewModel) ((Lazy) viewModel).getValue()).tutorialState;
         // The observer is bound to this activity's lifecycle, so updates stop after the activity
         // is destroyed.
         questionState.e(this, new ObserverAdapter(new DurationListener(5, this), 3));
-        ContentViewModel value = (ContentViewModel) ((d_2) viewModel).getValue();
+        ContentViewModel value = (ContentViewModel) ((Lazy) viewModel).getValue();
         // The loading job runs in the view model's scope, so it is cancelled when the view model
         // is cleared, not when the activity is recreated.
         BuildersKt.launch(N_2.h(value), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadTutorialJob(value, deviceType, null));
@@ -109,7 +110,7 @@ public final class TutorialForDevicesActivity extends BaseActivity<ButtonListBin
      */
     @Override
     public final a_2 inflateBinding() {
-        View layoutInflater_inflate = getLayoutInflater().inflate(2131558443, null, false);
+        View layoutInflater_inflate = getLayoutInflater().inflate(R.layout.activity_tutorial_for_devices, null, false);
         int i = 2131361926;
         AppCompatButton appCompatButton = (AppCompatButton) b_2
                 .j(layoutInflater_inflate, 2131361926);
