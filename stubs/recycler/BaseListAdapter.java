@@ -4,13 +4,14 @@ import android.view.ViewGroup;
 import support.AdapterObservable;
 import support.ListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.DiffUtil;
 
 /** Invented name for androidx ListAdapter: bindHolder, createHolder, submitItems, differ, mObservable. */
 public abstract class BaseListAdapter extends A0.L {
   public final ListDiffer differ = (ListDiffer) c;
   public final AdapterObservable mObservable = new AdapterObservable(this);
 
-  protected BaseListAdapter(DiffConfig config) {
+  protected BaseListAdapter(DiffUtil.ItemCallback<Object> config) {
     super(config);
   }
 

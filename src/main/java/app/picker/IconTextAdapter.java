@@ -4,7 +4,7 @@ import checks.NullChecks;
 import app.model.TutorialItem;
 import recycler.BaseListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import recycler.DiffConfig;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.core.text.HtmlCompat;
 import views.ViewFinder;
 import widgets.IconTextBinding;
@@ -83,7 +83,7 @@ public final class IconTextAdapter extends BaseListAdapter {
         throw new NullPointerException(concat);
     }
 
-    public IconTextAdapter(final DiffConfig config) {
+    public IconTextAdapter(final DiffUtil.ItemCallback<Object> config) {
         super(config);
     }
 }

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat;
 import app.model.MediaFile;
 import recycler.BaseListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import recycler.DiffConfig;
+import androidx.recyclerview.widget.DiffUtil;
 import app.cast.ImageLoader;
 import views.ViewFinder;
 
@@ -86,7 +86,7 @@ public final class MediaListAdapter extends BaseListAdapter {
         throw new NullPointerException(concat);
     }
 
-    public MediaListAdapter(final DiffConfig config) {
+    public MediaListAdapter(final DiffUtil.ItemCallback<Object> config) {
         super(config);
     }
 }
