@@ -162,9 +162,9 @@ public final class DurationListener implements Callback {
       case 7: {
         // A playlist row was picked: the player shows that file and the sheet closes.
         DeviceListDialog dialog = (DeviceListDialog) target;
-        app.event.DialogHolder pick = (app.event.DialogHolder) value;
-        MediaFile file = (MediaFile) pick.first;
-        ((PlayerViewModel) dialog.lazyValue.getValue()).pendingCount = (Integer) pick.second;
+        kotlin.Pair pick = (kotlin.Pair) value;
+        MediaFile file = (MediaFile) pick.getFirst();
+        ((PlayerViewModel) dialog.lazyValue.getValue()).pendingCount = (Integer) pick.getSecond();
         if (dialog.listener instanceof MediaPlayerFragment) {
           ((MediaPlayerFragment) dialog.listener).showMediaFile(file);
         }

@@ -99,7 +99,7 @@ import storage.HashServicesProvider;
 
 import text.StringConcat;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 import txt.TxtData;
 
@@ -816,8 +816,8 @@ public final class DiscoveryHelper implements Provider {
                             throw null;
                         }
                         Pair pair = (Pair) next;
-                        String name = (String) pair.first;
-                        String value = (String) pair.second;
+                        String name = (String) pair.getFirst();
+                        String value = (String) pair.getSecond();
                         if (index > 0) sb.append(", ");
                         sb.append(name);
                         sb.append(':');

@@ -6,7 +6,7 @@ import A0.s0_2;
 import android.view.View;
 
 import app.browser.MediaListFragment;
-import app.event.DialogHolder;
+import kotlin.Pair;
 import listeners.DurationListener;
 import app.model.MediaFile;
 
@@ -68,7 +68,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 s0_2 normalViewHolder = (DurationViewHolder) this.holder;
                 DurationListener durationListener = dialogAdapter.listener;
                 if (durationListener != null) {
-                    DialogHolder selection = new DialogHolder(mediaFile4, normalViewHolder.b());
+                    Pair selection = new Pair(mediaFile4, normalViewHolder.b());
                     durationListener.onItemSelected(selection);
                     break;
                 }
