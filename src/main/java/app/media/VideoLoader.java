@@ -17,13 +17,13 @@ import com.google.android.gms.internal.measurement.D1;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import s6.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine-style body that lists videos from MediaStore, newest first, keeping only rows whose
  * duration can be found.
  */
-public final class VideoLoader extends l6.f_2 implements p_2 {
+public final class VideoLoader extends l6.f_2 implements Function2<Object, Object, Object> {
     public final MediaContext loader;
 
     public VideoLoader(MediaContext mediaContext, j6.d_2 continuation) {
@@ -37,7 +37,7 @@ public final class VideoLoader extends l6.f_2 implements p_2 {
     }
 
     @Override
-    public final Object f(final Object obj, final Object obj2) {
+    public final Object invoke(final Object obj, final Object obj2) {
         final q_2 scope = (q_2) obj;
         final VideoLoader videoLoader = (VideoLoader) a((j6.d_2) obj2, scope);
         final f6.l_2 instance = f6.l_2.a;
