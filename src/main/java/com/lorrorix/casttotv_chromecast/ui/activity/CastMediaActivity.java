@@ -1,5 +1,6 @@
 package com.lorrorix.casttotv_chromecast.ui.activity;
 
+import com.lorrorix.casttotv_chromecast.R;
 import base.BaseActivity;
 
 import app.bridge.CastMediaBinding;
@@ -386,7 +387,7 @@ public final class CastMediaActivity extends BaseActivity {
     public final ViewBinding inflateBinding() {
         // Each required view id is stored in missingId just before it is looked up. The exception
         // at the end therefore names the first view that is absent from the layout.
-        View inflated = this.getLayoutInflater().inflate(2131558429, null, false);
+        View inflated = this.getLayoutInflater().inflate(R.layout.activity_cast_media, null, false);
         int missingId = 2131361917;
         AppCompatButton btnConnectTv = (AppCompatButton) ViewBindings.findChildViewById(inflated, 2131361917);
         if (btnConnectTv != null) {

@@ -21,18 +21,14 @@ import app.feedback.MediaObserver;
 
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.gms.internal.measurement.W1_2;
 
@@ -58,11 +54,11 @@ public final class FeedbackActivity extends BaseActivity {
      * before the activity is started; each callback gets its own index (0 to 3) to tell the
      * results apart.
      */
-    public final h_2 pickImageLauncher = (h_2) p(new ActivityResultContracts.StartActivityForResult(), new FeedbackResultCallback(this, 1));
+    public final h_2 pickImageLauncher = p(new ActivityResultContracts.StartActivityForResult(), new FeedbackResultCallback(this, 1));
     public final androidx.lifecycle.A_2 submitState = new androidx.lifecycle.A_2();
-    public final h_2 cameraLauncher = (h_2) p(new ActivityResultContracts.StartActivityForResult(), new FeedbackResultCallback(this, 0));
-    public final h_2 galleryLauncher = (h_2) p(new ActivityResultContracts.StartActivityForResult(), new FeedbackResultCallback(this, 2));
-    public final h_2 permissionLauncher = (h_2) p(new ActivityResultContracts.RequestPermission(), new FeedbackResultCallback(this, 3));
+    public final h_2 cameraLauncher = p(new ActivityResultContracts.StartActivityForResult(), new FeedbackResultCallback(this, 0));
+    public final h_2 galleryLauncher = p(new ActivityResultContracts.StartActivityForResult(), new FeedbackResultCallback(this, 2));
+    public final h_2 permissionLauncher = p(new ActivityResultContracts.RequestPermission(), new FeedbackResultCallback(this, 3));
 
     static {
         INIT_FLAG = 0;

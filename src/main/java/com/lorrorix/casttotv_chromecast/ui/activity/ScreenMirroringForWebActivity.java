@@ -23,8 +23,8 @@ import androidx.activity.result.contract.ActivityResultContracts;
 public final class ScreenMirroringForWebActivity extends BaseActivity {
     public static final int DEFAULT_FLAG = 0;
     public CastWebService castService;
-    public final h_2 resultLauncher = (h_2) p(new ActivityResultContracts.StartActivityForResult(), new ScreenMirroringWebResultCallback(this, 0));
-    public final h_2 permissionLauncher = (h_2) p(new ActivityResultContracts.RequestPermission(), new ScreenMirroringWebResultCallback(this, 1));
+    public final h_2 resultLauncher = p(new ActivityResultContracts.StartActivityForResult(), new ScreenMirroringWebResultCallback(this, 0));
+    public final h_2 permissionLauncher = p(new ActivityResultContracts.RequestPermission(), new ScreenMirroringWebResultCallback(this, 1));
     public final CastServiceConnection connection = new CastServiceConnection(0, this);
     public boolean bound;
 

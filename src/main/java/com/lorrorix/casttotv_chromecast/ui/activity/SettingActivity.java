@@ -1,5 +1,6 @@
 package com.lorrorix.casttotv_chromecast.ui.activity;
 
+import com.lorrorix.casttotv_chromecast.R;
 import app.classpath.BindingFactory;
 
 import app.ui.textfield.ScreenResultCallback;
@@ -63,8 +64,7 @@ public final class SettingActivity extends BaseActivity<SettingBinding> implemen
         // The launcher is registered in the constructor because result launchers have to be
         // registered before the activity reaches STARTED; registering later in setupViews would
         // throw.
-        h_2 register = (h_2) p(new ActivityResultContracts.StartActivityForResult(), new ScreenResultCallback(8, this));
-        this.activityResultLauncher = register;
+        this.activityResultLauncher = p(new ActivityResultContracts.StartActivityForResult(), new ScreenResultCallback(8, this));
     }
 
     @Override  // BaseActivity
@@ -176,7 +176,7 @@ public final class SettingActivity extends BaseActivity<SettingBinding> implemen
         // The starting value is the ID of the one check that has no else branch, so a miss there
         // is still reported with the right resource name.
         int id = 2131361975;
-        View layoutInflater_inflate = getLayoutInflater().inflate(2131558440, null, false);
+        View layoutInflater_inflate = getLayoutInflater().inflate(R.layout.activity_setting, null, false);
         AppCompatButton appCompatButton = (AppCompatButton) k7.b_2.j(layoutInflater_inflate, 2131361928);
         if (appCompatButton != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) k7.b_2.j(layoutInflater_inflate, 2131361968);
