@@ -20,9 +20,6 @@ import android.view.Window;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.activity.OnBackPressedDispatcher;
 
