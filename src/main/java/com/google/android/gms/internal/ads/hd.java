@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * A class merged from several small ones; this part is the view binding of three rows and a
- * sheet: the rating sheet (2131558478), a language row (2131558501) and a music row (2131558509).
+ * sheet: the rating sheet (layout dialog_rating), a language row (layout item_language) and a music row (layout item_music).
  * k is the root, s, u and x the views in the order given (fields typed as the merged class shares
  * them); the int names the layout.
  */
