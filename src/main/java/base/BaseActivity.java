@@ -23,8 +23,6 @@ import viewmodel.ViewModelFactory;
  * screens and listeners share.
  */
 public abstract class BaseActivity<B extends ViewBinding> extends h.h_2 {
-  public static final int DEFAULT_FLAG = 0;
-
   /** Runs posted work on the main thread. */
   public final Executor dispatcher = new Handler(Looper.getMainLooper())::post;
 

@@ -47,7 +47,6 @@ import listeners.DurationListener;
  * lifecycle callbacks; the callbacks only enforce non-null arguments.
  */
 public class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
-    public static final int DEFAULT_FLAG = 0;
     public OpenAd interstitialAd;
 
     /**

@@ -40,7 +40,6 @@ import app.classpath.BindingFactory;
 
 import androidx.core.app.ServiceCompat;
 
-
 import servicebinding.ServiceBinder;
 import servicebinding.ProjectionStopCallback;
 import android.content.pm.ServiceInfo;
@@ -50,7 +49,6 @@ import android.content.pm.ServiceInfo;
  * isStreaming.
  */
 public final class CastWebService extends LifecycleService {
-    public static final int DEFAULT_FLAG = 0;
     public final String channelName;
     public final int notificationId;
     public String notificationTitle;

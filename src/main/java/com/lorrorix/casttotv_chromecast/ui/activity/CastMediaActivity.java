@@ -92,8 +92,6 @@ import app.refs.ActivityHolder;
  * and opens the media, browser and permission screens in its fragment containers.
  */
 public final class CastMediaActivity extends BaseActivity {
-    public static final int DEFAULT_INDEX = 0;
-
     public final Object viewModelLazy;
 
     /**

@@ -7,7 +7,6 @@ import kotlinx.coroutines.Dispatchers;
 
 import app.classpath.BindingFactory;
 
-
 import app.picker.MultiTypeAdapter;
 
 import base.BaseActivity;
@@ -25,7 +24,6 @@ import app.bridge.DeviceListBinding;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -49,8 +47,6 @@ import androidx.viewbinding.ViewBinding;
  * Screen that lists discovered cast devices, with back, refresh and manual-connect actions.
  */
 public final class DeviceListActivity extends BaseActivity {
-    public static final int DEFAULT_INDEX = 0;
-
     public final Object viewModelLazy = x1_2.l(LazyThreadSafetyMode.NONE, new BindingFactory(6, this));
     public MultiTypeAdapter deviceAdapter;
 

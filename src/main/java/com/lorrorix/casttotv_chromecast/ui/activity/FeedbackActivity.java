@@ -44,7 +44,6 @@ import java.util.List;
  * FeedbackBinding built in inflateBinding.
  */
 public final class FeedbackActivity extends BaseActivity {
-    public static final int INIT_FLAG;
     public MultiTypeAdapter feedbackAdapter;
     public MultiTypeAdapter imageAdapter;
     public final androidx.lifecycle.A_2 selectedImages = new androidx.lifecycle.A_2(new ArrayList());
@@ -59,10 +58,6 @@ public final class FeedbackActivity extends BaseActivity {
     public final h_2 cameraLauncher = p(new ActivityResultContracts.StartActivityForResult(), new FeedbackResultCallback(this, 0));
     public final h_2 galleryLauncher = p(new ActivityResultContracts.StartActivityForResult(), new FeedbackResultCallback(this, 2));
     public final h_2 permissionLauncher = p(new ActivityResultContracts.RequestPermission(), new FeedbackResultCallback(this, 3));
-
-    static {
-        INIT_FLAG = 0;
-    }
 
     @Override
     public final void setupViews() {

@@ -23,7 +23,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-
 import e.h_2;
 
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -33,7 +32,6 @@ import androidx.activity.result.contract.ActivityResultContracts;
  * based on the stored pro flag.
  */
 public final class MainActivity extends BaseActivity {
-    public static final int DEFAULT_ID;
     /**
      * Launchers are registered as fields so registration comes before the activity starts; the
      * index passed tells the callbacks apart.
@@ -41,10 +39,6 @@ public final class MainActivity extends BaseActivity {
     public final h_2 permissionLauncher = (h_2) p(new ActivityResultContracts.StartActivityForResult(), new MainActivityResultCallback(this, 0));
     public final h_2 billingLauncher = (h_2) p(new ActivityResultContracts.StartActivityForResult(), new MainActivityResultCallback(this, 1));
     public final h_2 proBillingLauncher = (h_2) p(new ActivityResultContracts.StartActivityForResult(), new MainActivityResultCallback(this, 2));
-
-    static {
-        DEFAULT_ID = 0;
-    }
 
     @Override
     public final void setupViews() {

@@ -26,7 +26,6 @@ import kotlin.LazyThreadSafetyMode;
  * flow, so consent is gathered before the splash starts ads on a later launch.
  */
 public final class RulesActivity extends BaseActivity {
-    public static final int DEFAULT_FLAG = 0;
     /** The preferences store, created lazily from the Koin container. */
     public final Object preferences = x1_2.l(LazyThreadSafetyMode.SYNCHRONIZED, new BindingFactory(8, this));
 

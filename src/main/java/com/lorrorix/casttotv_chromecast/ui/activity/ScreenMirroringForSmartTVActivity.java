@@ -12,7 +12,6 @@ import app.feedback.ScreenMirroringSmartTvClickListener;
 
 import app.classpath.BindingFactory;
 
-
 import app.pager.ViewPager2Pager;
 
 import app.picker.PagerFragmentAdapter;
@@ -40,7 +39,6 @@ import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
  * attached, using a DisplayManager listener.
  */
 public final class ScreenMirroringForSmartTVActivity extends BaseActivity implements DisplayManager.DisplayListener {
-    public static final int DEFAULT_CODE = 0;
     /**
      * Holds a Boolean: true when a secondary display is seen. It is set from onResume,
      * onDisplayAdded and onDisplayRemoved.

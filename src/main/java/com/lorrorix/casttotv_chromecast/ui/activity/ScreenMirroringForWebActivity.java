@@ -21,7 +21,6 @@ import androidx.activity.result.contract.ActivityResultContracts;
  * and starts or stops the capture.
  */
 public final class ScreenMirroringForWebActivity extends BaseActivity {
-    public static final int DEFAULT_FLAG = 0;
     public CastWebService castService;
     public final h_2 resultLauncher = p(new ActivityResultContracts.StartActivityForResult(), new ScreenMirroringWebResultCallback(this, 0));
     public final h_2 permissionLauncher = p(new ActivityResultContracts.RequestPermission(), new ScreenMirroringWebResultCallback(this, 1));

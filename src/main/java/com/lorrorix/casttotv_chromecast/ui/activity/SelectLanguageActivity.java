@@ -133,6 +133,4 @@ public final class SelectLanguageActivity extends BaseActivity {
         ((SelectLanguageBinding) getBinding()).applyButton.setOnClickListener(new LanguageSelectClickListener(this, 0));
         ((SelectLanguageBinding) getBinding()).backButton.setOnClickListener(new LanguageSelectClickListener(this, 1));
     }
-
-    public static final int DEFAULT_CODE = 0;
 }

@@ -89,8 +89,6 @@ public final class SplashScreenActivity extends BaseActivity<FramedImageBinding>
                 .postDelayed(new DelayedNavigation(6, this), 2000L);
     }
 
-    public static final int INITIAL_STATE = 0;
-
     /**
      * Required-view check as in the other screens; i always holds the ID that was looked up most
      * recently.

@@ -3,7 +3,6 @@ package com.lorrorix.casttotv_chromecast.ui.activity;
 import com.lorrorix.casttotv_chromecast.R;
 import kotlin.NoWhenBranchMatchedException;
 
-
 import app.classpath.BindingFactory;
 
 import app.picker.IconTextAdapter;
@@ -101,8 +100,6 @@ public final class TutorialForDevicesActivity extends BaseActivity<ButtonListBin
         // is cleared, not when the activity is recreated.
         BuildersKt.launch(N_2.h(value), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadTutorialJob(value, deviceType, null));
     }
-
-    public static final int DEFAULT_POSITION = 0;
 
     /**
      * Required-view check; the progress view is wrapped in RequestConfigBuilder before it is
