@@ -40,7 +40,7 @@ public final class RatingButtonListener implements View.OnClickListener {
          app.helper.WindowInsetsHelper callback = dialog.windowController;
          if (callback != null) {
             float rating = dialog.rating;
-            SettingActivity activity = (SettingActivity)callback.k;
+            SettingActivity activity = (SettingActivity)callback.target;
             // Only a full five-star rating leads to the store page; any lower rating, including 0,
             // opens the feedback screen.
             if (rating >= 5.0F) {

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class WindowInsetsHelper implements Function0 {
   public final int kind;
-  public final Object k;
+  public final Object target;
   public Object items;
 
   public WindowInsetsHelper(View view) {
@@ -36,19 +36,19 @@ public final class WindowInsetsHelper implements Function0 {
 
   public WindowInsetsHelper(int kind, Object target) {
     this.kind = kind;
-    this.k = target;
+    this.target = target;
   }
 
   @Override
   public final Object invoke() {
     switch (kind) {
       case 12: {
-        Activity activity = (Activity) k;
+        Activity activity = (Activity) target;
         activity.startActivity(new Intent(activity, DeviceListActivity.class));
         break;
       }
       case 14: {
-        MediaListFragment fragment = (MediaListFragment) k;
+        MediaListFragment fragment = (MediaListFragment) target;
         if (fragment.getActivity() instanceof CastMediaActivity) {
           ((CastMediaActivity) fragment.getActivity()).showMediaFragment(fragment.selectedItem, fragment.selectedPosition, fragment.mediaType);
         }
