@@ -73,15 +73,11 @@ public final class CastWebService extends LifecycleService {
         // A null or false streaming state shows the connecting text; anything else shows the
         // server address.
         if (NullChecks.areEqual(this.isStreaming.d(), Boolean.FALSE)) {
-            String string = getString(R.string.initializing_connection_to_server);
-            this.notificationTitle = string;
-            String string2 = getString(R.string.keep_cast_alive);
-            this.notificationText = string2;
+            this.notificationTitle = getString(R.string.initializing_connection_to_server);
+            this.notificationText = getString(R.string.keep_cast_alive);
         } else {
-            String string3 = getString(R.string.server_connected);
-            this.notificationTitle = string3;
-            String c = AppData.INSTANCE.getServerAddress();
-            this.notificationText = c;
+            this.notificationTitle = getString(R.string.server_connected);
+            this.notificationText = AppData.INSTANCE.getServerAddress();
         }
         NotificationManager notificationManager = (NotificationManager) getSystemService("notification");
         Intent intent = new Intent(this, ScreenMirroringForWebActivity.class);
@@ -90,8 +86,7 @@ public final class CastWebService extends LifecycleService {
         // versions use FLAG_UPDATE_CURRENT.
         PendingIntent activity = PendingIntent.getActivity(this, 0, intent, i >= 31 ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
         NullChecks.checkExpressionNotNull("getActivity(...)", activity);
-        String str = getPackageName();
-        RemoteViews notificationLayout = new RemoteViews(str, R.layout.custom_notification_layout);
+        RemoteViews notificationLayout = new RemoteViews(getPackageName(), R.layout.custom_notification_layout);
         notificationLayout.setTextViewText(R.id.tvTitle, notificationTitle);
         notificationLayout.setTextViewText(R.id.tvSubTitle, notificationText);
         if (NullChecks.areEqual(isStreaming.d(), Boolean.TRUE)) {
