@@ -33,7 +33,7 @@ public final class AnimationFragment extends BaseBindingFragment<ButtonDividerBi
         // missingId is updated before each lookup, so the thrown message names the first view that
         // was absent.
         int missingId = R.id.btnNext;
-        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btnNext);
+        AppCompatButton appCompatButton = ViewBindings.findChildViewById(view, R.id.btnNext);
         if (appCompatButton != null) {
             missingId = R.id.clPageContent;
             if (((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clPageContent)) != null) {

@@ -46,10 +46,10 @@ public final class ConfirmDialogFragment extends l4.g_2 {
         // missingId is the ID checked last, so the exception below can name the first one missing
         // from the layout.
         int missingId = R.id.btnSmartTv;
-        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.btnSmartTv);
+        AppCompatButton appCompatButton = ViewBindings.findChildViewById(inflate, R.id.btnSmartTv);
         if (appCompatButton != null) {
             missingId = R.id.btnScreenMirroring;
-            AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.btnScreenMirroring);
+            AppCompatButton appCompatButton2 = ViewBindings.findChildViewById(inflate, R.id.btnScreenMirroring);
             if (appCompatButton2 != null) {
                 missingId = R.id.ivImage;
                 // The image and title views are only checked to exist, not kept; a layout without

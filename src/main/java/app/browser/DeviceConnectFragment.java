@@ -59,7 +59,7 @@ public final class DeviceConnectFragment extends BaseBindingFragment<ButtonPanel
         // missingId holds the view ID checked last so the exception can name the first missing
         // view.
         int missingId = R.id.btnSubmit;
-        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.btnSubmit);
+        AppCompatButton appCompatButton = ViewBindings.findChildViewById(inflate, R.id.btnSubmit);
         if (appCompatButton != null) {
             missingId = R.id.progressLoading;
             View progressView = ViewBindings.findChildViewById(inflate, R.id.progressLoading);
@@ -69,7 +69,7 @@ public final class DeviceConnectFragment extends BaseBindingFragment<ButtonPanel
                 // This layout is only checked to exist and is not kept in the binding.
                 if (((LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.llTutorial)) != null) {
                     missingId = R.id.rvConnectSteps;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvConnectSteps);
+                    RecyclerView recyclerView = ViewBindings.findChildViewById(inflate, R.id.rvConnectSteps);
                     if (recyclerView != null) {
                         return new ButtonPanelListBinding((ConstraintLayout) inflate, appCompatButton, progressBinding, recyclerView);
                     }

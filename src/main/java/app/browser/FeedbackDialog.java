@@ -48,13 +48,13 @@ public final class FeedbackDialog extends BottomSheetBase {
         // missingId always holds the id of the view being looked up next, so the exception below
         // names the first required view that was absent.
         int missingId = R.id.btnSecondary;
-        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.btnSecondary);
+        AppCompatButton appCompatButton = ViewBindings.findChildViewById(inflate, R.id.btnSecondary);
         if (appCompatButton != null) {
             missingId = R.id.btnGallery;
-            AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.btnGallery);
+            AppCompatButton appCompatButton2 = ViewBindings.findChildViewById(inflate, R.id.btnGallery);
             if (appCompatButton2 != null) {
                 missingId = R.id.btnDismiss;
-                AppCompatButton appCompatButton3 = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.btnDismiss);
+                AppCompatButton appCompatButton3 = ViewBindings.findChildViewById(inflate, R.id.btnDismiss);
                 if (appCompatButton3 != null) {
                     missingId = R.id.clFeedbackOptions;
                     // This view is only checked for presence and is not kept in the binding, yet

@@ -102,7 +102,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
             // missingId holds the view ID checked last so the exception can name the first missing
             // view.
             int missingId = R.id.btnOk;
-            AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, missingId);
+            AppCompatButton appCompatButton = ViewBindings.findChildViewById(inflate, missingId);
             if (appCompatButton != null) {
                 missingId = R.id.clDialogContent;
                 if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, missingId) != null) {

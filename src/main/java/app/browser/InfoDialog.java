@@ -46,7 +46,7 @@ public final class InfoDialog extends BottomSheetBase {
         View inflate = getLayoutInflater().inflate(R.layout.dialog_info, null, false);
         // missingId follows each lookup, so the error names the first view the layout lacks.
         int missingId = R.id.btnOk;
-        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.btnOk);
+        AppCompatButton appCompatButton = ViewBindings.findChildViewById(inflate, R.id.btnOk);
         if (appCompatButton != null) {
             missingId = R.id.ivImage;
             if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivImage)) != null) {

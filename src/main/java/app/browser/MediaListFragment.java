@@ -107,7 +107,7 @@ public final class MediaListFragment extends BaseBindingFragment<ListTextBinding
         if (progressView != null) {
             RequestConfigBuilder builder = new RequestConfigBuilder(6, (ProgressBar) progressView);
             missingId = R.id.rvMedia;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvMedia);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(inflate, R.id.rvMedia);
             if (recyclerView != null) {
                 missingId = R.id.tvEmpty;
                 AppCompatTextView appCompatTextView =

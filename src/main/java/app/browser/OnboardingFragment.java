@@ -38,7 +38,7 @@ public final class OnboardingFragment extends BaseBindingFragment<ButtonDividerS
         View viewInflate = inflater.inflate(R.layout.fragment_onboarding, container, false);
         // Holds the id of the first required view that is missing
         int id = R.id.btnNext;
-        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(viewInflate, R.id.btnNext);
+        AppCompatButton appCompatButton = ViewBindings.findChildViewById(viewInflate, R.id.btnNext);
         if (appCompatButton != null) {
             id = R.id.clPageContent;
             if (((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.clPageContent)) != null) {

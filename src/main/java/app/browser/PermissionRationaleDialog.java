@@ -75,7 +75,7 @@ public final class PermissionRationaleDialog extends BottomSheetBase {
         // Holds the id of the first required view that is missing
         int id = R.id.btnPositive;
         // Only the button is kept in the binding; the other views are only checked for presence.
-        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(viewInflate, R.id.btnPositive);
+        AppCompatButton appCompatButton = ViewBindings.findChildViewById(viewInflate, R.id.btnPositive);
         if (appCompatButton != null) {
             id = R.id.ivImage;
             if (((AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.ivImage)) != null) {

@@ -48,16 +48,16 @@ public final class RatingDialog extends g_2 {
       // viewId always holds the ID being checked, so the exception below names the first view that
       // is missing.
       int viewId = R.id.btnPositive;
-      AppCompatButton dismissButton = (AppCompatButton)ViewBindings.findChildViewById(view, R.id.btnPositive);
+      AppCompatButton dismissButton = ViewBindings.findChildViewById(view, R.id.btnPositive);
       if (dismissButton != null) {
          viewId = R.id.btnSecondary;
-         AppCompatButton submitButton = (AppCompatButton)ViewBindings.findChildViewById(view, R.id.btnSecondary);
+         AppCompatButton submitButton = ViewBindings.findChildViewById(view, R.id.btnSecondary);
          if (submitButton != null) {
             viewId = R.id.ivImage;
             // These views are only checked for presence; the binding does not keep them.
             if ((AppCompatImageView)ViewBindings.findChildViewById(view, R.id.ivImage) != null) {
                viewId = R.id.ratingBar;
-               SvgRatingBar ratingBar = (SvgRatingBar)ViewBindings.findChildViewById(view, R.id.ratingBar);
+               SvgRatingBar ratingBar = ViewBindings.findChildViewById(view, R.id.ratingBar);
                if (ratingBar != null) {
                   viewId = R.id.tvContent;
                   if ((AppCompatTextView)ViewBindings.findChildViewById(view, R.id.tvContent) != null) {

@@ -53,13 +53,13 @@ public final class SearchFragment extends BaseBindingFragment<InputListBinding> 
         View viewInflate = inflater.inflate(R.layout.fragment_search, container, false);
         // Holds the id of the first required view that is missing
         int id = R.id.etSearch;
-        AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(viewInflate, R.id.etSearch);
+        AppCompatEditText appCompatEditText = ViewBindings.findChildViewById(viewInflate, R.id.etSearch);
         if (appCompatEditText != null) {
             id = R.id.ivSearch;
-            AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.ivSearch);
+            AppCompatImageView imageView = ViewBindings.findChildViewById(viewInflate, R.id.ivSearch);
             if (imageView != null) {
                 id = R.id.rvSuggestions;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.rvSuggestions);
+                RecyclerView recyclerView = ViewBindings.findChildViewById(viewInflate, R.id.rvSuggestions);
                 if (recyclerView != null) {
                     id = R.id.toolbar;
                     if (((Toolbar) ViewBindings.findChildViewById(viewInflate, R.id.toolbar)) != null) {

@@ -66,18 +66,18 @@ public final class DurationAdapter extends L {
      */
     @Override
     public final s0_2 e(ViewGroup viewGroup) {
-        View row = LayoutInflater.from((Context)viewGroup.getContext()).inflate(R.layout.item_playlist_media, viewGroup, false);
+        View row = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_playlist_media, viewGroup, false);
         int missingId = R.id.ivSelectedMark;
-        AppCompatImageView selectedMark = (AppCompatImageView) ViewBindings.findChildViewById(row, R.id.ivSelectedMark);
+        AppCompatImageView selectedMark = ViewBindings.findChildViewById(row, R.id.ivSelectedMark);
         if (selectedMark != null) {
             missingId = R.id.ivVideoThumb;
-            AppCompatImageView thumbnail = (AppCompatImageView) ViewBindings.findChildViewById(row, R.id.ivVideoThumb);
+            AppCompatImageView thumbnail = ViewBindings.findChildViewById(row, R.id.ivVideoThumb);
             if (thumbnail != null) {
                 missingId = R.id.tvDuration;
-                AppCompatTextView durationText = (AppCompatTextView) ViewBindings.findChildViewById(row, R.id.tvDuration);
+                AppCompatTextView durationText = ViewBindings.findChildViewById(row, R.id.tvDuration);
                 if (durationText != null) {
                     missingId = R.id.tvName;
-                    AppCompatTextView nameText = (AppCompatTextView) ViewBindings.findChildViewById(row, R.id.tvName);
+                    AppCompatTextView nameText = ViewBindings.findChildViewById(row, R.id.tvName);
                     if (nameText != null) {
                         PlaylistMediaBinding binding = new PlaylistMediaBinding((ConstraintLayout)row, selectedMark, thumbnail, durationText, nameText, 7);
                         return new DurationViewHolder(this, binding);

@@ -66,13 +66,13 @@ public final class StringAdapter extends L {
     public final s0_2 e(ViewGroup viewGroup) {
         View row = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_suggestion, viewGroup, false);
         int missingId = R.id.ivSuggestIcon;
-        AppCompatImageView suggestIcon = (AppCompatImageView)ViewBindings.findChildViewById(row, R.id.ivSuggestIcon);
+        AppCompatImageView suggestIcon = ViewBindings.findChildViewById(row, R.id.ivSuggestIcon);
         if (suggestIcon != null) {
             missingId = R.id.ivFillIn;
-            AppCompatImageView fillInIcon = (AppCompatImageView)ViewBindings.findChildViewById(row, R.id.ivFillIn);
+            AppCompatImageView fillInIcon = ViewBindings.findChildViewById(row, R.id.ivFillIn);
             if (fillInIcon != null) {
                 missingId = R.id.tvSuggestion;
-                AppCompatTextView suggestionText = (AppCompatTextView)ViewBindings.findChildViewById(row, R.id.tvSuggestion);
+                AppCompatTextView suggestionText = ViewBindings.findChildViewById(row, R.id.tvSuggestion);
                 if (suggestionText != null) {
                     MediaBinding bindingComponent2 = new MediaBinding((ConstraintLayout)row, suggestIcon, fillInIcon, suggestionText, 5);
                     return new StringViewHolder(this, bindingComponent2);
