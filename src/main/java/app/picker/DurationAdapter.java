@@ -41,23 +41,23 @@ public final class DurationAdapter extends L {
         MediaFile mediaFile = (MediaFile) this.c.f.get(position);
 
         PlaylistMediaBinding binding = normalViewHolder2.binding;
-        AppCompatImageView thumbnail = (AppCompatImageView) binding.thumbnailView;
+        AppCompatImageView thumbnail = binding.thumbnailView;
         Context context = normalViewHolder2.a.getContext();
 
         ImageLoader.loadImageWithPlaceholderDefault(thumbnail, context, mediaFile.pathFile, 12);
 
-        ((AppCompatTextView)binding.nameView).setText(mediaFile.name);
+        binding.nameView.setText(mediaFile.name);
         // Duration is in milliseconds; 125000 gives 125 seconds, shown as "02:05". Minutes are not
         // capped, so 3600000 shows "60:00".
         long seconds = mediaFile.duration / 1000;
         Object[] arrobject = new Object[]{seconds / 60, seconds % 60};
         String messageText = String.format("%02d:%02d", arrobject);
-        ((AppCompatTextView)binding.durationView).setText(messageText);
+        binding.durationView.setText(messageText);
         // Only the selected row shows the mark.
         int visibility = normalViewHolder2.b() == normalViewHolder2.adapter.selectedPosition ? View.VISIBLE : View.GONE;
 
-        ((AppCompatImageView)binding.selectedView).setVisibility(visibility);
-        ((ConstraintLayout)binding.root).setOnClickListener(new ItemClickListener(normalViewHolder2.adapter, mediaFile, normalViewHolder2,3));
+        binding.selectedView.setVisibility(visibility);
+        binding.root.setOnClickListener(new ItemClickListener(normalViewHolder2.adapter, mediaFile, normalViewHolder2,3));
     }
 
     /**

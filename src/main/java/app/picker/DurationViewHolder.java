@@ -2,8 +2,6 @@ package app.picker;
 
 import A0.s0_2;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-
 import app.dialog.PlaylistMediaBinding;
 
 /**
@@ -18,7 +16,7 @@ public final class DurationViewHolder extends s0_2 {
      * The adapter reference gives bind code access to selectedPosition and the listener.
      */
     public DurationViewHolder(DurationAdapter adapter, PlaylistMediaBinding binding) {
-        super((ConstraintLayout) binding.root);
+        super(binding.root);
         this.adapter = adapter;
         this.binding = binding;
     }

@@ -41,25 +41,25 @@ public final class IconTextAdapter extends BaseListAdapter {
         // Both branches set visibility because a recycled row may have hidden the view for an
         // earlier item with no text.
         if (text != null) {
-            ((AppCompatTextView)binding.text).setVisibility(View.VISIBLE);
+            binding.text.setVisibility(View.VISIBLE);
             Log.d("duckaaaText", text);
             final Spanned spanned = HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_COMPACT);
             NullChecks.checkExpression("fromHtml(...)", spanned);
-            ((AppCompatTextView)binding.text).setText(spanned);
+            binding.text.setText(spanned);
         }
         else {
-            ((AppCompatTextView)binding.text).setVisibility(View.GONE);
+            binding.text.setVisibility(View.GONE);
         }
         final Number icon = entry.idDrawable;
         // The same rule applies to the icon. Null hides it (8 is GONE), and a value shows that
         // drawable resource.
         if (icon != null) {
             final int intValue = icon.intValue();
-            ((AppCompatImageView)binding.icon).setVisibility(View.VISIBLE);
-            ((AppCompatImageView)binding.icon).setImageResource(intValue);
+            binding.icon.setVisibility(View.VISIBLE);
+            binding.icon.setImageResource(intValue);
         }
         else {
-            ((AppCompatImageView)binding.icon).setVisibility(View.GONE);
+            binding.icon.setVisibility(View.GONE);
         }
     }
 

@@ -48,14 +48,14 @@ public final class StringAdapter extends L {
         String string = (String) this.c.f.get(position);
 
         MediaBinding bindingComponent = stringViewHolder2.binding;
-        AppCompatImageView appCompatImageView3 = (AppCompatImageView)bindingComponent.iconView;
+        AppCompatImageView appCompatImageView3 = bindingComponent.iconView;
         Context context = stringViewHolder2.a.getContext();
         Drawable drawable = ContextCompat.getDrawable(context, stringViewHolder2.adapter.enabled ? R.drawable.ic_search_history : R.drawable.ic_search_suggestion);
 
         appCompatImageView3.setImageDrawable(drawable);
-        ((AppCompatTextView)bindingComponent.labelView).setText(string);
-        ((AppCompatImageView)bindingComponent.actionView).setOnClickListener(new LanguageActionListener(stringViewHolder2.adapter, string, 0));
-        ((ConstraintLayout)bindingComponent.root).setOnClickListener(new LanguageActionListener(stringViewHolder2.adapter, string, 1));
+        bindingComponent.labelView.setText(string);
+        bindingComponent.actionView.setOnClickListener(new LanguageActionListener(stringViewHolder2.adapter, string, 0));
+        bindingComponent.root.setOnClickListener(new LanguageActionListener(stringViewHolder2.adapter, string, 1));
     }
 
     /**
