@@ -4,31 +4,17 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.U_2;
-import androidx.lifecycle.u_2;
 import app.extras.ViewModelDefaults;
-import c.z_2;
 
 /**
- * Minified FragmentActivity (an AppCompatActivity here). a its lifecycle, r support fragment
- * manager, n back dispatcher, h view-model store, g default extras, p registerForActivityResult.
+ * Minified FragmentActivity (an AppCompatActivity here). r support fragment
+ * manager, h view-model store, g default extras, p registerForActivityResult.
  */
-public class h_2 extends AppCompatActivity implements c.n_2, host.HostActivity, app.host.HostActivity,
-    app.component.HostComponent {
-  public final u_2 a = new u_2(getLifecycle());
+public class h_2 extends AppCompatActivity implements c.n_2, app.component.HostComponent {
   private U_2 store;
 
   public final f0.K_2 r() {
     return new f0.K_2(getSupportFragmentManager());
-  }
-
-  @Override
-  public final z_2 n() {
-    return new z_2(getOnBackPressedDispatcher());
-  }
-
-  @Override
-  public final z_2 backDispatcher() {
-    return n();
   }
 
   @Override

@@ -32,7 +32,7 @@ import app.model.WebVideo;
 import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.Job;
 import app.base.BaseBindingFragment;
-import bindings.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 import app.util.ActivityUtils;
 import androidx.activity.result.contract.ActivityResultContracts;
 import app.helper.WindowInsetsHelper;
@@ -44,8 +44,9 @@ import kotlin.NoWhenBranchMatchedException;
 import androidx.activity.result.ActivityResultLauncher;
 import insets.InsetsHelper;
 import insets.InsetsHelperApi26;
-import lazy.LazyImpl;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import lazy.LazyValue;
 import app.feedback.IntroClickListener;
 import app.feedback.MediaObserver;
@@ -62,7 +63,7 @@ import com.lorrorix.casttotv_chromecast.R;
  */
 public final class BrowserFragment extends BaseBindingFragment<FragmentScreenBinding> {
 
-    public final LazyImpl actionViewModel;
+    public final Lazy actionViewModel;
 
     public String url;
 
@@ -70,14 +71,14 @@ public final class BrowserFragment extends BaseBindingFragment<FragmentScreenBin
 
     public final ActivityResultLauncher fileChooserLauncher;
 
-    public final LazyImpl browserViewModel;
+    public final Lazy browserViewModel;
 
     public WebVideo webVideo = null;
 
     public BrowserFragment() {
-        this.actionViewModel = new LazyImpl(new ViewModelSupplier(this, 0));
-        this.browserViewModel = new LazyImpl(new ViewModelSupplier(this, 1));
-        this.dialogHelper = x1_2.l(LazyMode.SYNCHRONIZED, new BindingFactory(18, this));
+        this.actionViewModel = LazyKt.lazy(new ViewModelSupplier(this, 0));
+        this.browserViewModel = LazyKt.lazy(new ViewModelSupplier(this, 1));
+        this.dialogHelper = x1_2.l(LazyThreadSafetyMode.SYNCHRONIZED, new BindingFactory(18, this));
         BrowserType browserType = BrowserType.BROWSER;
         this.url = "";
         // url stays empty until w() sets it from the arguments; setupViews only starts the WebView
@@ -86,7 +87,7 @@ public final class BrowserFragment extends BaseBindingFragment<FragmentScreenBin
     }
 
     @Override
-    public final BindingRoot createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         NullChecks.checkNotNullParameter("inflater", inflater);
         View root = inflater.inflate(R.layout.fragment_browser, container, false);
         int id = 2131361983;
@@ -195,7 +196,7 @@ public final class BrowserFragment extends BaseBindingFragment<FragmentScreenBin
             setupWebView();
         }
 
-        BindingRoot viewBinding = this.binding;
+        ViewBinding viewBinding = this.binding;
         NullChecks.checkNotNull(viewBinding);
         FragmentScreenBinding bindingvb = (FragmentScreenBinding) viewBinding;
 
@@ -213,7 +214,7 @@ public final class BrowserFragment extends BaseBindingFragment<FragmentScreenBin
         W1_2.c(bindingvb.icon6);
         W1_2.c(bindingvb.icon2);
 
-        BindingRoot viewBinding1 = this.binding;
+        ViewBinding viewBinding1 = this.binding;
         NullChecks.checkNotNull(viewBinding1);
         FragmentScreenBinding bindingvb1 = (FragmentScreenBinding) viewBinding1;
 
@@ -242,7 +243,7 @@ public final class BrowserFragment extends BaseBindingFragment<FragmentScreenBin
         PlayerViewModel playerViewModel = (PlayerViewModel) this.actionViewModel.getValue();
         playerViewModel.connected.e(n(), new MediaObserver(new ObserverLambda(this, 2), 4));
 
-        this.J().n().a(this.n(), new IntroClickListener(3, this));
+        this.J().getOnBackPressedDispatcher().addCallback(this.n(), new IntroClickListener(3, this));
     }
 
     public final ListViewModel getListViewModel() {
@@ -253,7 +254,7 @@ public final class BrowserFragment extends BaseBindingFragment<FragmentScreenBin
      * Disabled buttons are dimmed to half alpha as well as made non-clickable.
      */
     public final void updateNavigationButtons(boolean canBack, boolean canNext) {
-        BindingRoot viewBinding = this.binding;
+        ViewBinding viewBinding = this.binding;
         NullChecks.checkNotNull(viewBinding);
         FragmentScreenBinding bindingvb = (FragmentScreenBinding) viewBinding;
 
@@ -281,7 +282,7 @@ public final class BrowserFragment extends BaseBindingFragment<FragmentScreenBin
      * through the new client's constructor.
      */
     public final void setupWebView() {
-        BindingRoot viewBinding = this.binding;
+        ViewBinding viewBinding = this.binding;
         NullChecks.checkNotNull(viewBinding);
         FragmentScreenBinding bindingvb = (FragmentScreenBinding) viewBinding;
 

@@ -17,10 +17,10 @@ import app.content.PlayerViewModel;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import bindings.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 import androidx.core.content.ContextCompat;
 import runtime.NullChecks;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import com.lorrorix.casttotv_chromecast.R;
 import android.view.View;
 
@@ -39,7 +39,7 @@ public final class BrowserWebViewClient extends WebViewClient {
     public BrowserWebViewClient(BrowserFragment browserFragment, FragmentScreenBinding binding) {
         this.browserFragment = browserFragment;
         this.binding = binding;
-        BindingRoot viewBinding = browserFragment.binding;
+        ViewBinding viewBinding = browserFragment.binding;
         NullChecks.checkNotNull(viewBinding);
         // Seeds the last seen page URL so the first resource of the current page does not count as
         // a URL change.
@@ -65,7 +65,7 @@ public final class BrowserWebViewClient extends WebViewClient {
                 fragment.getListViewModel().ready = false;
 
                 // Reset the media button background when a new URL is loaded
-                BindingRoot viewBinding = fragment.binding;
+                ViewBinding viewBinding = fragment.binding;
                 NullChecks.checkNotNull(viewBinding);
                 FragmentScreenBinding bindingvb = (FragmentScreenBinding) viewBinding;
                 Drawable hideBg = ContextCompat.getDrawable(fragment.K(), R.drawable.bg_videos_none);
@@ -99,7 +99,7 @@ public final class BrowserWebViewClient extends WebViewClient {
     public final void onPageFinished(WebView view, String url) {
         BrowserFragment fragment = this.browserFragment;
         if (fragment.q()) {
-            BindingRoot viewBinding = fragment.binding;
+            ViewBinding viewBinding = fragment.binding;
             NullChecks.checkNotNull(viewBinding);
             FragmentScreenBinding bindingvb = (FragmentScreenBinding) viewBinding;
             // Hides the progress bar and refreshes back/forward buttons; a null view counts as no
@@ -116,7 +116,7 @@ public final class BrowserWebViewClient extends WebViewClient {
     public final void onPageStarted(WebView view, String url, Bitmap favicon) {
         BrowserFragment fragment = this.browserFragment;
         if (fragment.q()) {
-            BindingRoot viewBinding = fragment.binding;
+            ViewBinding viewBinding = fragment.binding;
             NullChecks.checkNotNull(viewBinding);
             FragmentScreenBinding bindingvb = (FragmentScreenBinding) viewBinding;
             bindingvb.progress.setVisibility(View.VISIBLE);
@@ -138,7 +138,7 @@ public final class BrowserWebViewClient extends WebViewClient {
             // Any URL starting with "intent" is blocked: the WebView reloads the fragment's
             // current URL and the request is reported as handled. A null request takes the same
             // path.
-            if (!StringUtils.startsWith(requestUrl, "intent", false)) {
+            if (!StringsKt.startsWith(requestUrl, "intent", false)) {
                 return super.shouldOverrideUrlLoading(view, request);
             }
         }

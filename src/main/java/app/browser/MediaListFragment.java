@@ -34,9 +34,10 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.activity.result.ActivityResultLauncher;
 import app.helper.WindowInsetsHelper;
 import config.RequestConfigBuilder;
-import app.host.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 import app.intrinsics.NullChecks;
-import app.lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import media.MediaType;
 import app.model.MediaFile;
 import app.picker.MultiTypeAdapter2;
@@ -64,13 +65,13 @@ public final class MediaListFragment extends BaseBindingFragment<ListTextBinding
 
     public MediaType mediaType = MediaType.VIDEO;
 
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
 
     public final ActivityResultLauncher permissionLauncher;
 
     public MediaListFragment() {
         ViewModelInitializer viewModelInitializer = new ViewModelInitializer(0, this);
-        this.viewModel = new LazyValue(viewModelInitializer);
+        this.viewModel = LazyKt.lazy(viewModelInitializer);
         // The result launcher is registered in the constructor because registration has to happen
         // before the fragment is created.
         this.permissionLauncher = I(new ActivityResultContracts.StartActivityForResult(), new ScreenResultCallback(11, this));
@@ -84,7 +85,7 @@ public final class MediaListFragment extends BaseBindingFragment<ListTextBinding
         // unchanged.
         String title = this.title;
         if (title != null) {
-            HostActivity host = (HostActivity) requireActivity();
+            FragmentActivity host = requireActivity();
             BaseActivity baseActivity;
             if (host instanceof CastMediaActivity) {
                 baseActivity = (CastMediaActivity) host;
@@ -180,7 +181,7 @@ public final class MediaListFragment extends BaseBindingFragment<ListTextBinding
         // Opens the media screen only while connected. When not connected, only images trigger the
         // fallback action, and other types do nothing.
         if (NullChecks.areEqual(((PlayerViewModel) this.viewModel.getValue()).connected.d(), Boolean.TRUE)) {
-            HostActivity host = (HostActivity) requireActivity();
+            FragmentActivity host = requireActivity();
             CastMediaActivity castMediaActivity;
             if (host instanceof CastMediaActivity) {
                 castMediaActivity = (CastMediaActivity) host;
@@ -214,7 +215,7 @@ public final class MediaListFragment extends BaseBindingFragment<ListTextBinding
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        HostActivity host = (HostActivity) requireActivity();
+        FragmentActivity host = requireActivity();
         BaseActivity baseActivity;
         if (host instanceof CastMediaActivity) {
             baseActivity = (CastMediaActivity) host;

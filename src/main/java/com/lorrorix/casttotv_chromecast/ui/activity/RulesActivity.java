@@ -1,5 +1,6 @@
 package com.lorrorix.casttotv_chromecast.ui.activity;
 
+import com.lorrorix.casttotv_chromecast.R;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
@@ -17,7 +18,7 @@ import app.feedback.RulesClickListener;
 import app.feedback.RulesPrivacyPolicyAction;
 import app.ui.textfield.ScreenResultCallback;
 import base.BaseActivity;
-import f6.e_2;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Onboarding step after the store intro: shows the terms of use with a link to the privacy
@@ -27,11 +28,11 @@ import f6.e_2;
 public final class RulesActivity extends BaseActivity {
     public static final int DEFAULT_FLAG = 0;
     /** The preferences store, created lazily from the Koin container. */
-    public final Object binding = x1_2.l(e_2.SYNCHRONIZED, new BindingFactory(8, this));
+    public final Object preferences = x1_2.l(LazyThreadSafetyMode.SYNCHRONIZED, new BindingFactory(8, this));
 
     @Override
     public final M0.a_2 inflateBinding() {
-        return new RulesBinding(getLayoutInflater().inflate(2131558436, null, false));
+        return new RulesBinding(getLayoutInflater().inflate(R.layout.activity_rules, null, false));
     }
 
     @Override
@@ -44,7 +45,7 @@ public final class RulesActivity extends BaseActivity {
         text.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                policyAction.b();
+                policyAction.invoke();
             }
         }, start, Math.min(text.length(), start + link.length()), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         rules.rulesText.setText(text);
