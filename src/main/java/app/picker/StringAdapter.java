@@ -48,14 +48,14 @@ public final class StringAdapter extends L {
         String string = (String) this.c.f.get(position);
 
         MediaBinding bindingComponent = stringViewHolder2.binding;
-        AppCompatImageView appCompatImageView3 = (AppCompatImageView)bindingComponent.iconView;
+        AppCompatImageView appCompatImageView3 = bindingComponent.iconView;
         Context context = stringViewHolder2.a.getContext();
         Drawable drawable = ContextCompat.getDrawable(context, stringViewHolder2.adapter.enabled ? R.drawable.ic_search_history : R.drawable.ic_search_suggestion);
 
         appCompatImageView3.setImageDrawable(drawable);
-        ((AppCompatTextView)bindingComponent.labelView).setText(string);
-        ((AppCompatImageView)bindingComponent.actionView).setOnClickListener(new LanguageActionListener(stringViewHolder2.adapter, string, 0));
-        ((ConstraintLayout)bindingComponent.root).setOnClickListener(new LanguageActionListener(stringViewHolder2.adapter, string, 1));
+        bindingComponent.labelView.setText(string);
+        bindingComponent.actionView.setOnClickListener(new LanguageActionListener(stringViewHolder2.adapter, string, 0));
+        bindingComponent.root.setOnClickListener(new LanguageActionListener(stringViewHolder2.adapter, string, 1));
     }
 
     /**
@@ -66,13 +66,13 @@ public final class StringAdapter extends L {
     public final s0_2 e(ViewGroup viewGroup) {
         View row = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_suggestion, viewGroup, false);
         int missingId = R.id.ivSuggestIcon;
-        AppCompatImageView suggestIcon = (AppCompatImageView)ViewBindings.findChildViewById(row, R.id.ivSuggestIcon);
+        AppCompatImageView suggestIcon = ViewBindings.findChildViewById(row, R.id.ivSuggestIcon);
         if (suggestIcon != null) {
             missingId = R.id.ivFillIn;
-            AppCompatImageView fillInIcon = (AppCompatImageView)ViewBindings.findChildViewById(row, R.id.ivFillIn);
+            AppCompatImageView fillInIcon = ViewBindings.findChildViewById(row, R.id.ivFillIn);
             if (fillInIcon != null) {
                 missingId = R.id.tvSuggestion;
-                AppCompatTextView suggestionText = (AppCompatTextView)ViewBindings.findChildViewById(row, R.id.tvSuggestion);
+                AppCompatTextView suggestionText = ViewBindings.findChildViewById(row, R.id.tvSuggestion);
                 if (suggestionText != null) {
                     MediaBinding bindingComponent2 = new MediaBinding((ConstraintLayout)row, suggestIcon, fillInIcon, suggestionText, 5);
                     return new StringViewHolder(this, bindingComponent2);

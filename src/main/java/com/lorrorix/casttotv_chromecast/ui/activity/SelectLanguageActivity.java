@@ -22,8 +22,6 @@ import app.picker.LanguageAdapter;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -135,6 +133,4 @@ public final class SelectLanguageActivity extends BaseActivity {
         ((SelectLanguageBinding) getBinding()).applyButton.setOnClickListener(new LanguageSelectClickListener(this, 0));
         ((SelectLanguageBinding) getBinding()).backButton.setOnClickListener(new LanguageSelectClickListener(this, 1));
     }
-
-    public static final int DEFAULT_CODE = 0;
 }
