@@ -41,23 +41,23 @@ public final class DurationAdapter extends L {
         MediaFile mediaFile = (MediaFile) this.c.f.get(position);
 
         PlaylistMediaBinding binding = normalViewHolder2.binding;
-        AppCompatImageView thumbnail = (AppCompatImageView) binding.thumbnailView;
+        AppCompatImageView thumbnail = binding.thumbnailView;
         Context context = normalViewHolder2.a.getContext();
 
         ImageLoader.loadImageWithPlaceholderDefault(thumbnail, context, mediaFile.pathFile, 12);
 
-        ((AppCompatTextView)binding.nameView).setText(mediaFile.name);
+        binding.nameView.setText(mediaFile.name);
         // Duration is in milliseconds; 125000 gives 125 seconds, shown as "02:05". Minutes are not
         // capped, so 3600000 shows "60:00".
         long seconds = mediaFile.duration / 1000;
         Object[] arrobject = new Object[]{seconds / 60, seconds % 60};
         String messageText = String.format("%02d:%02d", arrobject);
-        ((AppCompatTextView)binding.durationView).setText(messageText);
+        binding.durationView.setText(messageText);
         // Only the selected row shows the mark.
         int visibility = normalViewHolder2.b() == normalViewHolder2.adapter.selectedPosition ? View.VISIBLE : View.GONE;
 
-        ((AppCompatImageView)binding.selectedView).setVisibility(visibility);
-        ((ConstraintLayout)binding.root).setOnClickListener(new ItemClickListener(normalViewHolder2.adapter, mediaFile, normalViewHolder2,3));
+        binding.selectedView.setVisibility(visibility);
+        binding.root.setOnClickListener(new ItemClickListener(normalViewHolder2.adapter, mediaFile, normalViewHolder2,3));
     }
 
     /**
@@ -66,18 +66,18 @@ public final class DurationAdapter extends L {
      */
     @Override
     public final s0_2 e(ViewGroup viewGroup) {
-        View row = LayoutInflater.from((Context)viewGroup.getContext()).inflate(R.layout.item_playlist_media, viewGroup, false);
+        View row = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_playlist_media, viewGroup, false);
         int missingId = R.id.ivSelectedMark;
-        AppCompatImageView selectedMark = (AppCompatImageView) ViewBindings.findChildViewById(row, R.id.ivSelectedMark);
+        AppCompatImageView selectedMark = ViewBindings.findChildViewById(row, R.id.ivSelectedMark);
         if (selectedMark != null) {
             missingId = R.id.ivVideoThumb;
-            AppCompatImageView thumbnail = (AppCompatImageView) ViewBindings.findChildViewById(row, R.id.ivVideoThumb);
+            AppCompatImageView thumbnail = ViewBindings.findChildViewById(row, R.id.ivVideoThumb);
             if (thumbnail != null) {
                 missingId = R.id.tvDuration;
-                AppCompatTextView durationText = (AppCompatTextView) ViewBindings.findChildViewById(row, R.id.tvDuration);
+                AppCompatTextView durationText = ViewBindings.findChildViewById(row, R.id.tvDuration);
                 if (durationText != null) {
                     missingId = R.id.tvName;
-                    AppCompatTextView nameText = (AppCompatTextView) ViewBindings.findChildViewById(row, R.id.tvName);
+                    AppCompatTextView nameText = ViewBindings.findChildViewById(row, R.id.tvName);
                     if (nameText != null) {
                         PlaylistMediaBinding binding = new PlaylistMediaBinding((ConstraintLayout)row, selectedMark, thumbnail, durationText, nameText, 7);
                         return new DurationViewHolder(this, binding);

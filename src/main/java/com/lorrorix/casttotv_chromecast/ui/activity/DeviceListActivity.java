@@ -7,7 +7,6 @@ import kotlinx.coroutines.Dispatchers;
 
 import app.classpath.BindingFactory;
 
-
 import app.picker.MultiTypeAdapter;
 
 import base.BaseActivity;
@@ -26,26 +25,20 @@ import app.bridge.DeviceListBinding;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-
 import kotlinx.coroutines.CoroutineScope;
 
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.A_2;
 import androidx.lifecycle.N_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.internal.measurement.W1_2;
 import com.google.android.gms.internal.measurement.x1_2;
-import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
@@ -54,8 +47,6 @@ import androidx.viewbinding.ViewBinding;
  * Screen that lists discovered cast devices, with back, refresh and manual-connect actions.
  */
 public final class DeviceListActivity extends BaseActivity {
-    public static final int DEFAULT_INDEX = 0;
-
     public final Object viewModelLazy = x1_2.l(LazyThreadSafetyMode.NONE, new BindingFactory(6, this));
     public MultiTypeAdapter deviceAdapter;
 

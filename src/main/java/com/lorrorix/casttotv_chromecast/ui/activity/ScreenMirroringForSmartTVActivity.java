@@ -12,7 +12,6 @@ import app.feedback.ScreenMirroringSmartTvClickListener;
 
 import app.classpath.BindingFactory;
 
-
 import app.pager.ViewPager2Pager;
 
 import app.picker.PagerFragmentAdapter;
@@ -25,17 +24,12 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.internal.measurement.D1;
 import com.google.android.gms.internal.measurement.W1_2;
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
@@ -45,7 +39,6 @@ import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
  * attached, using a DisplayManager listener.
  */
 public final class ScreenMirroringForSmartTVActivity extends BaseActivity implements DisplayManager.DisplayListener {
-    public static final int DEFAULT_CODE = 0;
     /**
      * Holds a Boolean: true when a secondary display is seen. It is set from onResume,
      * onDisplayAdded and onDisplayRemoved.
