@@ -7,12 +7,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * View binding of the settings screen (layout activity_setting). The back arrow (ivBack) is
- * btnAudio, whose click goes back; the upgrade button (btnUpgrade) is btnBack, which opens the paywall
+ * btnBack, whose click goes back; the upgrade button btnUpgrade opens the paywall
  * and sits in the btnProUp banner that non-pro users see. Each row gets the action its text names.
  */
 public final class SettingBinding implements M0.a_2 {
   public final ConstraintLayout root;
-  public final AppCompatButton btnBack;
+  public final AppCompatButton btnUpgrade;
   public final ConstraintLayout btnProUp;
   public final ConstraintLayout btnPro;
   public final ConstraintLayout btnContactUs;
@@ -22,11 +22,11 @@ public final class SettingBinding implements M0.a_2 {
   public final ConstraintLayout btnPrivacy;
   public final ConstraintLayout btnFeedback;
   public final ConstraintLayout btnLanguage;
-  public final AppCompatImageView btnAudio;
+  public final AppCompatImageView btnBack;
 
-  public SettingBinding(ConstraintLayout root, AppCompatButton btnBack, ConstraintLayout btnProUp, ConstraintLayout btnPro, ConstraintLayout btnContactUs, ConstraintLayout icPro, ConstraintLayout personalizationPro, ConstraintLayout btnAbout, ConstraintLayout btnPrivacy, ConstraintLayout btnFeedback, ConstraintLayout btnLanguage, AppCompatImageView btnAudio) {
+  public SettingBinding(ConstraintLayout root, AppCompatButton btnUpgrade, ConstraintLayout btnProUp, ConstraintLayout btnPro, ConstraintLayout btnContactUs, ConstraintLayout icPro, ConstraintLayout personalizationPro, ConstraintLayout btnAbout, ConstraintLayout btnPrivacy, ConstraintLayout btnFeedback, ConstraintLayout btnLanguage, AppCompatImageView btnBack) {
     this.root = root;
-    this.btnBack = btnBack;
+    this.btnUpgrade = btnUpgrade;
     this.btnProUp = btnProUp;
     this.btnPro = btnPro;
     this.btnContactUs = btnContactUs;
@@ -36,7 +36,7 @@ public final class SettingBinding implements M0.a_2 {
     this.btnPrivacy = btnPrivacy;
     this.btnFeedback = btnFeedback;
     this.btnLanguage = btnLanguage;
-    this.btnAudio = btnAudio;
+    this.btnBack = btnBack;
   }
 
   @Override

@@ -80,8 +80,8 @@ public final class SettingActivity extends BaseActivity<SettingBinding> implemen
         this.isLanguageChanged = ((PreferencesStore) ((Lazy) lazy).getValue()).prefs.getBoolean("is change language", false);
         ((PreferencesStore) ((Lazy) lazy).getValue()).putBoolean("is change language", false);
         SettingBinding binding = (SettingBinding) getBinding();
-        // Each row that gets a listener below is passed to W1_2.c first; btnBack, btnPro and
-        // btnAudio are not passed.
+        // Each row that gets a listener below is passed to W1_2.c first; btnUpgrade, btnPro and
+        // btnBack are not passed.
         W1_2.c(binding.btnLanguage);
         W1_2.c(binding.icPro);
         W1_2.c(binding.personalizationPro);
@@ -92,7 +92,7 @@ public final class SettingActivity extends BaseActivity<SettingBinding> implemen
         SettingBinding binding1 = (SettingBinding) getBinding();
         // The second argument chooses the action inside SettingClickListener, so each row needs
         // its own value; the values run 0 to 9 and none is repeated.
-        binding1.btnBack.setOnClickListener(new SettingClickListener(this, 1));
+        binding1.btnUpgrade.setOnClickListener(new SettingClickListener(this, 1));
         binding1.btnPro.setOnClickListener(new SettingClickListener(this, 2));
         binding1.btnLanguage.setOnClickListener(new SettingClickListener(this, 3));
         binding1.icPro.setOnClickListener(new SettingClickListener(this, 4));
@@ -101,7 +101,7 @@ public final class SettingActivity extends BaseActivity<SettingBinding> implemen
         binding1.btnPrivacy.setOnClickListener(new SettingClickListener(this, 7));
         binding1.btnContactUs.setOnClickListener(new SettingClickListener(this, 8));
         binding1.btnFeedback.setOnClickListener(new SettingClickListener(this, 9));
-        binding1.btnAudio.setOnClickListener(new SettingClickListener(this, 0));
+        binding1.btnBack.setOnClickListener(new SettingClickListener(this, 0));
         // The back callback goes on the activity's back dispatcher, so system back runs
         // IntroClickListener instead of finishing the activity straight away.
         OnBackPressedDispatcher onBackDispatcher = getOnBackPressedDispatcher();
