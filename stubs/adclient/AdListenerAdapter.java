@@ -1,7 +1,6 @@
 package adclient;
 
 import app.adsdk.AdEventListener;
-import app.adsdk.AdLoadError;
 
 // Stand-in for Google Mobile Ads (not served here; ads are not rebuilt): hands the loader's outcome to the app's AdListener.
 public class AdListenerAdapter {
@@ -13,9 +12,5 @@ public class AdListenerAdapter {
 
   public void onAdLoaded() {
     listener.onLoaded();
-  }
-
-  public void onAdFailedToLoad(AdLoadError error) {
-    listener.onFailedToLoad(error);
   }
 }

@@ -46,7 +46,6 @@ public class StandInTv extends DeviceService implements MediaPlayer, MediaContro
 
   private volatile boolean connected;
   private volatile String fetchedUrl;
-  private volatile long receivedByteCount;
   private volatile byte[] receivedContent = new byte[0];
   private String mediaUrl;
   private String mediaTitle;
@@ -121,15 +120,13 @@ public class StandInTv extends DeviceService implements MediaPlayer, MediaContro
         throw new IOException("HTTP " + code);
       }
       ByteArrayOutputStream kept = new ByteArrayOutputStream();
-      long total = 0;
       try (InputStream in = connection.getInputStream()) {
         byte[] buffer = new byte[8192];
-        for (int n; (n = in.read(buffer)) != -1; total += n) {
+        for (int n; (n = in.read(buffer)) != -1; ) {
           kept.write(buffer, 0, Math.max(0, Math.min(n, KEPT_BYTES - kept.size())));
         }
       }
       fetchedUrl = url;
-      receivedByteCount = total;
       receivedContent = kept.toByteArray();
       return receivedContent;
     } finally {
@@ -362,20 +359,12 @@ public class StandInTv extends DeviceService implements MediaPlayer, MediaContro
 
   // --- what the TV shows, for tests ---
 
-  public String getMediaUrl() {
-    return mediaUrl;
-  }
-
   public String getMediaTitle() {
     return mediaTitle;
   }
 
   public String getFetchedUrl() {
     return fetchedUrl;
-  }
-
-  public long getReceivedByteCount() {
-    return receivedByteCount;
   }
 
   public byte[] getReceivedContent() {
