@@ -2,5 +2,4 @@ package files;
 
 // Minified or invented name of a okio/OkHttp/Lifecycle internal; only library-internal code that no job reaches uses it: plainest form with the called members.
 public class ZipPath {
-  public static String SEPARATOR;
 }

@@ -1,6 +1,0 @@
-package view;
-
-// Minified or invented name of a AndroidX/Material/measurement/Play Billing internal; only library-internal code that no job reaches uses it: plainest form with the called members.
-public class ViewHelper {
-  public static java.util.WeakHashMap viewMap;
-}
